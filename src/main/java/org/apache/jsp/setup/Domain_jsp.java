@@ -8,6 +8,22 @@
  */
 package org.apache.jsp.setup;
 
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.JspTag;
+import javax.servlet.jsp.tagext.Tag;
+import org.apache.jasper.runtime.HttpJspBase;
+import org.apache.jasper.runtime.JspRuntimeLibrary;
+import org.apache.jasper.runtime.JspSourceDependent;
+import org.apache.jasper.runtime.JspSourceImports;
+import org.apache.jasper.runtime.TagHandlerPool;
+import org.apache.struts.taglib.html.CheckboxTag;
+import org.apache.struts.taglib.html.PasswordTag;
+import org.apache.struts.taglib.html.TextTag;
+import org.apache.struts.taglib.html.TextareaTag;
+import org.apache.struts.taglib.logic.PresentTag;
+
 /**
  * Implementing JspSourceDependent and JspSourceImports lets the container ask this servlet for its
  * fragment list and its import lists through the three getters below.
@@ -243,4 +259,481 @@ public final class Domain_jsp extends org.apache.jasper.runtime.HttpJspBase
     _005fjspx_005ftagPool_005fhtml_005fsubmit_0026_005fvalue_005ftitleKey_005fstyleId_005fstyleClass_005fproperty_005fonclick.release();
   }
 
+
+  /**
+   * Writes the hidden id field only when the request-scope attribute domainID exists, so a form
+   * for a new domain gets no id; returns true to make the caller abandon the rest of the page.
+   */
+  private boolean _jspx_meth_logic_005fpresent_005f1(javax.servlet.jsp.tagext.JspTag _jspx_th_html_form_0,javax.servlet.jsp.PageContext _jspx_page_context) throws Throwable {
+    javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  logic:present
+    org.apache.struts.taglib.logic.PresentTag _jspx_th_logic_present_0 = (org.apache.struts.taglib.logic.PresentTag) _005fjspx_005ftagPool_005flogic_005fpresent_0026_005fscope_005fname.get(org.apache.struts.taglib.logic.PresentTag.class);
+    // Stays false until the handler is back in its pool; releaseTag in the finally block reads it
+    // to decide how to dispose of the handler.
+    boolean _jspx_th_logic_present_0_reused = false;
+    try {
+      _jspx_th_logic_present_0.setPageContext(_jspx_page_context);
+      _jspx_th_logic_present_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
+      _jspx_th_logic_present_0.setName("domainID");
+      _jspx_th_logic_present_0.setScope("request");
+      int _jspx_eval_logic_present_0 = _jspx_th_logic_present_0.doStartTag();
+      // PresentTag skips its body when the attribute is missing, so nothing inside the loop runs
+      // for a new domain.
+      if (_jspx_eval_logic_present_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        do {
+          out.write("\n      ");
+          // A SKIP_PAGE from the nested hidden tag is passed straight up, without finishing this
+          // tag's lifecycle.
+          if (_jspx_meth_html_005fhidden_005f0(_jspx_th_logic_present_0, _jspx_page_context))
+            return true;
+          out.write("\n    ");
+          int evalDoAfterBody = _jspx_th_logic_present_0.doAfterBody();
+          // The body repeats only while doAfterBody asks for it again; for example, two
+          // EVAL_BODY_AGAIN answers followed by SKIP_BODY write the body three times.
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+            break;
+        } while (true);
+      }
+      // On SKIP_PAGE the method returns before reuse, so the flag stays false and the finally
+      // block releases the handler instead of keeping it pooled.
+      if (_jspx_th_logic_present_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      // The handler must go back to its pool before the flag is set, otherwise releaseTag would
+      // treat a pooled handler as abandoned.
+      _005fjspx_005ftagPool_005flogic_005fpresent_0026_005fscope_005fname.reuse(_jspx_th_logic_present_0);
+      _jspx_th_logic_present_0_reused = true;
+    } finally {
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_logic_present_0, _jsp_getInstanceManager(), _jspx_th_logic_present_0_reused);
+    }
+    return false;
+  }
+
+  /**
+   * Emits the form bean's id property as a hidden input inside the domainID check, passing a
+   * SKIP_PAGE result back through the PresentTag helper.
+   */
+  private boolean _jspx_meth_html_005fhidden_005f0(javax.servlet.jsp.tagext.JspTag _jspx_th_logic_present_0,javax.servlet.jsp.PageContext _jspx_page_context) throws Throwable {
+    javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    //  html:hidden
+    org.apache.struts.taglib.html.HiddenTag _jspx_th_html_hidden_1 = (org.apache.struts.taglib.html.HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fproperty_005fnobody.get(org.apache.struts.taglib.html.HiddenTag.class);
+    boolean _jspx_th_html_hidden_1_reused = false;
+    try {
+      _jspx_th_html_hidden_1.setPageContext(_jspx_page_context);
+      _jspx_th_html_hidden_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_logic_present_0);
+      _jspx_th_html_hidden_1.setProperty("id");
+      // The result of doStartTag is not checked because this tag has no body; only doEndTag can
+      // end the page.
+      _jspx_th_html_hidden_1.doStartTag();
+      if (_jspx_th_html_hidden_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_1);
+      _jspx_th_html_hidden_1_reused = true;
+    } finally {
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_1, _jsp_getInstanceManager(), _jspx_th_html_hidden_1_reused);
+    }
+    return false;
+  }
+
+  /**
+   * Always emits the form bean's divToShow property as a hidden input, directly under the form
+   * tag.
+   */
+  private boolean _jspx_meth_html_005fhidden_005f1(javax.servlet.jsp.tagext.JspTag _jspx_th_html_form_0,javax.servlet.jsp.PageContext _jspx_page_context) throws Throwable {
+    javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    //  html:hidden
+    org.apache.struts.taglib.html.HiddenTag _jspx_th_html_hidden_2 = (org.apache.struts.taglib.html.HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fproperty_005fnobody.get(org.apache.struts.taglib.html.HiddenTag.class);
+    boolean _jspx_th_html_hidden_2_reused = false;
+    try {
+      _jspx_th_html_hidden_2.setPageContext(_jspx_page_context);
+      _jspx_th_html_hidden_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
+      _jspx_th_html_hidden_2.setProperty("divToShow");
+      _jspx_th_html_hidden_2.doStartTag();
+      if (_jspx_th_html_hidden_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_2);
+      _jspx_th_html_hidden_2_reused = true;
+    } finally {
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_2, _jsp_getInstanceManager(), _jspx_th_html_hidden_2_reused);
+    }
+    return false;
+  }
+
+  /**
+   * Writes its body, an HTML comment, only when the MSPCheckTag start tag lets the body run; the
+   * tag decides whether that output reaches the page.
+   */
+  private boolean _jspx_meth_msp_005fisMSP_005f1(javax.servlet.jsp.tagext.JspTag _jspx_th_html_form_0,javax.servlet.jsp.PageContext _jspx_page_context) throws Throwable {
+    javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
+    javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
+    //  msp:isMSP
+    com.adventnet.assetexplorer.msp.taglib.MSPCheckTag _jspx_th_msp_isMsp_0 = (com.adventnet.assetexplorer.msp.taglib.MSPCheckTag) _005fjspx_005ftagPool_005fmsp_005fisMSP.get(com.adventnet.assetexplorer.msp.taglib.MSPCheckTag.class);
+    boolean _jspx_th_msp_isMsp_0_reused = false;
+    try {
+      _jspx_th_msp_isMsp_0.setPageContext(_jspx_page_context);
+      _jspx_th_msp_isMsp_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
+      int _jspx_eval_msp_isMsp_0 = _jspx_th_msp_isMsp_0.doStartTag();
+      if (_jspx_eval_msp_isMsp_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        // Any answer other than EVAL_BODY_INCLUDE here means a buffered body, so output goes to a
+        // body buffer that the tag can read, not to the page writer.
+        if (_jspx_eval_msp_isMsp_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+          out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_msp_isMsp_0);
+        }
+        do {
+          out.write("\n      ");
+          out.write("<!-- This file will be used for MSP -->");
+          out.write("\n   ");
+          // The loop again follows doAfterBody, so the comment is written once for each
+          // EVAL_BODY_AGAIN answer plus once more.
+          int evalDoAfterBody = _jspx_th_msp_isMsp_0.doAfterBody();
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+            break;
+        } while (true);
+        // Popping the body restores the enclosing writer; without it, later tags would keep
+        // writing into this tag's buffer.
+        if (_jspx_eval_msp_isMsp_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+          out = _jspx_page_context.popBody();
+        }
+      }
+      if (_jspx_th_msp_isMsp_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      _005fjspx_005ftagPool_005fmsp_005fisMSP.reuse(_jspx_th_msp_isMsp_0);
+      _jspx_th_msp_isMsp_0_reused = true;
+    } finally {
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_msp_isMsp_0, _jsp_getInstanceManager(), _jspx_th_msp_isMsp_0_reused);
+    }
+    return false;
+  }
+
+  /**
+   * Renders the name property as a 250-pixel text input with HTML id domainNameID and CSS class
+   * formStyle.
+   */
+  private boolean _jspx_meth_html_005ftext_005f0(javax.servlet.jsp.tagext.JspTag _jspx_th_html_form_0,javax.servlet.jsp.PageContext _jspx_page_context) throws Throwable {
+    javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    //  html:text
+    org.apache.struts.taglib.html.TextTag _jspx_th_html_text_5 = (org.apache.struts.taglib.html.TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fnobody.get(org.apache.struts.taglib.html.TextTag.class);
+    boolean _jspx_th_html_text_5_reused = false;
+    try {
+      _jspx_th_html_text_5.setPageContext(_jspx_page_context);
+      _jspx_th_html_text_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
+      _jspx_th_html_text_5.setStyleId("domainNameID");
+      _jspx_th_html_text_5.setProperty("name");
+      _jspx_th_html_text_5.setStyle("width:250px");
+      _jspx_th_html_text_5.setStyleClass("formStyle");
+      _jspx_th_html_text_5.doStartTag();
+      if (_jspx_th_html_text_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fnobody.reuse(_jspx_th_html_text_5);
+      _jspx_th_html_text_5_reused = true;
+    } finally {
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_html_text_5, _jsp_getInstanceManager(), _jspx_th_html_text_5_reused);
+    }
+    return false;
+  }
+
+  /**
+   * Renders the isPublicDomain property as a checkbox whose HTML id is wcag-isPDomain, so page
+   * scripts and labels can refer to it by that id.
+   */
+  private boolean _jspx_meth_html_005fcheckbox_005f0(javax.servlet.jsp.tagext.JspTag _jspx_th_html_form_0,javax.servlet.jsp.PageContext _jspx_page_context) throws Throwable {
+    javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    //  html:checkbox
+    org.apache.struts.taglib.html.CheckboxTag _jspx_th_html_checkbox_0 = (org.apache.struts.taglib.html.CheckboxTag) _005fjspx_005ftagPool_005fhtml_005fcheckbox_0026_005fstyleId_005fproperty_005fnobody.get(org.apache.struts.taglib.html.CheckboxTag.class);
+    boolean _jspx_th_html_checkbox_0_reused = false;
+    try {
+      _jspx_th_html_checkbox_0.setPageContext(_jspx_page_context);
+      _jspx_th_html_checkbox_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
+      _jspx_th_html_checkbox_0.setProperty("isPublicDomain");
+      _jspx_th_html_checkbox_0.setStyleId("wcag-isPDomain");
+      _jspx_th_html_checkbox_0.doStartTag();
+      if (_jspx_th_html_checkbox_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      _005fjspx_005ftagPool_005fhtml_005fcheckbox_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_checkbox_0);
+      _jspx_th_html_checkbox_0_reused = true;
+    } finally {
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_html_checkbox_0, _jsp_getInstanceManager(), _jspx_th_html_checkbox_0_reused);
+    }
+    return false;
+  }
+
+  /**
+   * Renders the domainController property as a text input with the same width and class as the
+   * name field.
+   */
+  private boolean _jspx_meth_html_005ftext_005f1(javax.servlet.jsp.tagext.JspTag _jspx_th_html_form_0,javax.servlet.jsp.PageContext _jspx_page_context) throws Throwable {
+    javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    //  html:text
+    org.apache.struts.taglib.html.TextTag _jspx_th_html_text_6 = (org.apache.struts.taglib.html.TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fonblur_005fnobody.get(org.apache.struts.taglib.html.TextTag.class);
+    boolean _jspx_th_html_text_6_reused = false;
+    try {
+      _jspx_th_html_text_6.setPageContext(_jspx_page_context);
+      _jspx_th_html_text_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
+      _jspx_th_html_text_6.setStyleClass("formStyle");
+      _jspx_th_html_text_6.setStyleId("domainControllerId");
+      _jspx_th_html_text_6.setProperty("domainController");
+      _jspx_th_html_text_6.setStyle("width:250px");
+      // When the field loses focus the browser calls the page function isIP and passes the input
+      // element itself.
+      _jspx_th_html_text_6.setOnblur("isIP(this)");
+      _jspx_th_html_text_6.doStartTag();
+      if (_jspx_th_html_text_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        return true;
+      }
+      // Reuse happens only after a normal doEndTag; a SKIP_PAGE return above leaves the handler to
+      // be released in finally.
+      _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fonblur_005fnobody.reuse(_jspx_th_html_text_6);
+      _jspx_th_html_text_6_reused = true;
+    } finally {
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_html_text_6, _jsp_getInstanceManager(), _jspx_th_html_text_6_reused);
+    }
+    return false;
+  }
+
+    /**
+     * Writes a checkbox bound to form property isAgentMode with element id wcag-isAgentMode;
+     * returns true only if doEndTag returns SKIP_PAGE.
+     */
+    private boolean _jspx_meth_html_005fcheckbox_005f1 (javax.servlet.jsp.tagext.JspTag parentTag, PageContext _jspx_page_context)
+                throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        CheckboxTag _jspx_th_html_checkbox_6 = (CheckboxTag) _005fjspx_005ftagPool_005fhtml_005fcheckbox_0026_005fstyleId_005fproperty_005fnobody.get(CheckboxTag.class);
+        boolean _jspx_th_html_checkbox_6_reused = false;
+
+        try {
+            _jspx_th_html_checkbox_6.setPageContext(_jspx_page_context);
+            // The parent is cast to Tag, so a parentTag that is not a classic Tag fails here with
+            // a ClassCastException before anything is written.
+            _jspx_th_html_checkbox_6.setParent((Tag) parentTag);
+            _jspx_th_html_checkbox_6.setProperty("isAgentMode");
+            _jspx_th_html_checkbox_6.setStyleId("wcag-isAgentMode");
+
+            // The start result is never examined because this tag has no body; only doEndTag
+            // decides whether rendering continues.
+            int _jspx_eval_html_checkbox_6 = _jspx_th_html_checkbox_6.doStartTag();
+
+            // Returning here skips the reuse call below, so the reused flag stays false when the
+            // finally block runs.
+            if (_jspx_th_html_checkbox_6.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            
+            _005fjspx_005ftagPool_005fhtml_005fcheckbox_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_checkbox_6);
+            _jspx_th_html_checkbox_6_reused = true;
+        } finally {
+            // The flag tells releaseTag whether the handler was returned to the pool; after an
+            // early return or an exception it is still false, so releaseTag handles a handler that
+            // is not in the pool.
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_checkbox_6, _jsp_getInstanceManager(),
+                _jspx_th_html_checkbox_6_reused);
+        }
+
+        return false;
+    }
+    /**
+     * Writes a 250px text input with class formStyle and id addnew2, bound to form property
+     * loginName; returns true only on SKIP_PAGE.
+     */
+    private boolean _jspx_meth_html_005ftext_005f2 (javax.servlet.jsp.tagext.JspTag parentTag, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        TextTag _jspx_th_html_text_5 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_5_reused = false;
+
+        try {
+            _jspx_th_html_text_5.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_5.setParent((Tag) parentTag);
+            _jspx_th_html_text_5.setStyleClass("formStyle");
+            _jspx_th_html_text_5.setStyleId("addnew2");
+            _jspx_th_html_text_5.setProperty("loginName");
+            _jspx_th_html_text_5.setStyle("width:250px");
+
+            int _jspx_eval_html_text_5 = _jspx_th_html_text_5.doStartTag();
+
+            // Same ordering rule as the checkbox helper: reuse happens only when the page
+            // continues.
+            if (_jspx_th_html_text_5.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fnobody.reuse(_jspx_th_html_text_5);
+            _jspx_th_html_text_5_reused = true;
+        } finally {
+
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_5, _jsp_getInstanceManager(),
+                _jspx_th_html_text_5_reused);
+        }
+
+        return false;
+    }
+    /**
+     * Writes a password input bound to property password with id paddnew2 and class formStyle.
+     */
+    private boolean _jspx_meth_html_005fpassword_005f0(javax.servlet.jsp.tagext.JspTag parentTag, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        PasswordTag _jspx_th_html_password_0 = (PasswordTag) _005fjspx_005ftagPool_005fhtml_005fpassword_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fnobody.get(PasswordTag.class);
+        boolean _jspx_th_html_password_0_reused = false;
+        try {
+            _jspx_th_html_password_0.setPageContext(_jspx_page_context);
+            _jspx_th_html_password_0.setParent((Tag) parentTag);
+            _jspx_th_html_password_0.setStyleClass("formStyle");
+            _jspx_th_html_password_0.setStyleId("paddnew2");
+            _jspx_th_html_password_0.setProperty("password");
+            // The style value contains embedded quote characters, so the text passed on is more
+            // than a width rule.
+            _jspx_th_html_password_0.setStyle("width:250px\" autocomplete=\"off");
+
+            int _jspx_eval_html_password_0 = _jspx_th_html_password_0.doStartTag();
+            if (_jspx_th_html_password_0.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+
+            _005fjspx_005ftagPool_005fhtml_005fpassword_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fnobody.reuse(_jspx_th_html_password_0);
+            _jspx_th_html_password_0_reused = true;
+        } finally {
+             JspRuntimeLibrary.releaseTag(_jspx_th_html_password_0, _jsp_getInstanceManager(),
+                 _jspx_th_html_password_0_reused);
+        }
+        return false;
+    }
+
+    /**
+     * Uses the same pool, property and style as the previous password helper and differs only in
+     * element id wcag-addPas, so both fields carry the same form property.
+     */
+    private boolean _jspx_meth_html_005fpassword_005f1(javax.servlet.jsp.tagext.JspTag parentTag, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        PasswordTag _jspx_th_html_password_0 = (PasswordTag) _005fjspx_005ftagPool_005fhtml_005fpassword_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fnobody.get(PasswordTag.class);
+        boolean _jspx_th_html_password_0_reused = false;
+        try {
+            _jspx_th_html_password_0.setPageContext(_jspx_page_context);
+            _jspx_th_html_password_0.setParent((Tag) parentTag);
+            _jspx_th_html_password_0.setStyleClass("formStyle");
+            _jspx_th_html_password_0.setStyleId("wcag-addPas");
+            _jspx_th_html_password_0.setProperty("password");
+            _jspx_th_html_password_0.setStyle("width:250px\" autocomplete=\"off");
+
+            int _jspx_eval_html_password_0 = _jspx_th_html_password_0.doStartTag();
+            if (_jspx_th_html_password_0.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            
+            _005fjspx_005ftagPool_005fhtml_005fpassword_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fnobody.reuse(_jspx_th_html_password_0);
+            _jspx_th_html_password_0_reused = true;
+        } finally {
+             JspRuntimeLibrary.releaseTag(_jspx_th_html_password_0, _jsp_getInstanceManager(),
+                 _jspx_th_html_password_0_reused);
+        }
+        return false;
+    }
+
+    /**
+     * Writes a textarea bound to property description with class formStyleTextarea and id
+     * wcag-adddesc, 250px wide.
+     */
+    private boolean _jspx_meth_html_005ftextarea_005f0(javax.servlet.jsp.tagext.JspTag parentTag, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        TextareaTag _jspx_th_html_textarea_6 = (TextareaTag) _005fjspx_005ftagPool_005fhtml_005ftextarea_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fnobody.get(TextareaTag.class);
+        boolean _jspx_th_html_textarea_6_reused = false;
+
+        try {
+            _jspx_th_html_textarea_6.setPageContext(_jspx_page_context);
+            _jspx_th_html_textarea_6.setParent((Tag) parentTag);
+            _jspx_th_html_textarea_6.setStyleClass("formStyleTextarea");
+            _jspx_th_html_textarea_6.setStyleId("wcag-adddesc");
+            _jspx_th_html_textarea_6.setProperty("description");
+            _jspx_th_html_textarea_6.setStyle("width:250px");
+
+            int _jspx_eval_html_textarea_6 = _jspx_th_html_textarea_6.doStartTag();
+
+            // Returning true here leaves the handler out of the pool, as in the other helpers.
+            if (_jspx_th_html_textarea_6.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+
+            _005fjspx_005ftagPool_005fhtml_005ftextarea_0026_005fstyleId_005fstyleClass_005fstyle_005fproperty_005fnobody.reuse(_jspx_th_html_textarea_6);
+            _jspx_th_html_textarea_6_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_textarea_6, _jsp_getInstanceManager(),
+                _jspx_th_html_textarea_6_reused);
+        }
+
+        return false;
+    }
+
+    /**
+     * When "closeWindow" is present in the request, writes a script that passes
+     * the added domain back to the opener window and closes this window.
+     */
+    private boolean _jspx_meth_logic_005fpresent_005f2(javax.servlet.jsp.tagext.JspTag parentTag, PageContext _jspx_page_context)
+        throws Throwable {
+
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        PresentTag _jspx_th_logic_present_2 = (PresentTag) _005fjspx_005ftagPool_005flogic_005fpresent_0026_005fscope_005fname.get(PresentTag.class);
+        boolean _jspx_th_logic_present_2_reused = false;
+
+        try {
+            _jspx_th_logic_present_2.setPageContext(_jspx_page_context);
+            _jspx_th_logic_present_2.setParent((Tag) parentTag);
+            // The lookup is limited to request scope, so a closeWindow attribute stored in the
+            // session or application does not trigger the script.
+            _jspx_th_logic_present_2.setName("closeWindow");
+            _jspx_th_logic_present_2.setScope("request");
+
+            int _jspx_eval_logic_present_2 = _jspx_th_logic_present_2.doStartTag();
+
+            // doStartTag returns SKIP_BODY when the attribute is absent, and in that case no
+            // script is written.
+            if (_jspx_eval_logic_present_2 != Tag.SKIP_BODY) { 
+                do {
+                   // The script reads the target element's name from the EditDomain form's element
+                   // field, the new id from addedDomainID and the name from the form's name field.
+                   // It resolves that element on the opener window, sets its text and value, and
+                   // then closes this window, so all three fields must exist on the page.
+                   out.write("\n     <script>\n       ele = document.EditDomain.element.value;\n       id = document.getElementById('addedDomainID').value;\n       name = document.EditDomain.name.value;\n       domain = eval('top.window.opener.'+ele);\n       domain.text = name;\n       domain.value = id;\n       window.close();\n     </script>\n  ");
+                   int evalDoAfterBody = _jspx_th_logic_present_2.doAfterBody();
+                    // The body is written again only while doAfterBody returns EVAL_BODY_AGAIN;
+                    // any other result ends the loop after one pass.
+                    if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
+                        break;
+                    }
+                } while (true);
+            }
+
+            // A SKIP_PAGE result tells the caller to stop rendering the page and leaves the
+            // handler out of the pool.
+            if (_jspx_th_logic_present_2.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            
+            _005fjspx_005ftagPool_005flogic_005fpresent_0026_005fscope_005fname.reuse(_jspx_th_logic_present_2);
+            _jspx_th_logic_present_2_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_logic_present_2, _jsp_getInstanceManager(),
+                 _jspx_th_logic_present_2_reused);
+        }
+
+        // False means rendering continues with whatever follows this tag.
+        return false;
+    }
 }
