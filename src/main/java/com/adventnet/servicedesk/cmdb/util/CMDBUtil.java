@@ -25,6 +25,140 @@ public class CMDBUtil {
 
   // ---- issue 9: CMDB, contract, jsp pages ----
 
+  /** The name of a CI type, by id (null when there is none). */
+  public String getCIType(Long typeId) {
+    return getCITypeName(typeId);
+  }
+
+  /** The name of a CI type, by id (null when there is none). */
+  public static String getCITypeName(Long typeId) {
+    return (String) queryValue("SELECT TYPENAME FROM CIType WHERE TYPEID = ?", typeId);
+  }
+
+  /** The id of the CI type of that name. */
+  public Long getCITypeId(String typeName) {
+    return (Long) queryValue("SELECT TYPEID FROM CIType WHERE TYPENAME = ?", typeName);
+  }
+
+  /** The type id of a CI, by the CI's id. */
+  public Long getCITypeId(Long ciId) {
+    return (Long) queryValue("SELECT CITYPEID FROM CI WHERE CIID = ?", ciId);
+  }
+
+  /** The name a built-in CI type has now (an admin may have renamed it), by its built-in name. */
+  public String getEditedCIType(String defaultName) {
+    return (String) queryValue("SELECT TYPENAME FROM CIType WHERE DEFAULTNAME = ?", defaultName);
+  }
+
+  /** All CI types, in the table CIType. */
+  public com.adventnet.persistence.DataObject getAllCITypes() throws com.adventnet.persistence.DataAccessException {
+    return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("CIType", (com.adventnet.ds.query.Criteria) null);
+  }
+
+  /** Whether the type is the built-in Server type or below it. */
+  public boolean isServerForCIType(Long typeId) {
+    return isOfBuiltInType(typeId, "Server");
+  }
+
+  /** Whether the type is the built-in Workstation type or below it (servers are workstations). */
+  public boolean isWSORServerType(Long typeId) {
+    return isOfBuiltInType(typeId, "Workstation");
+  }
+
+  public boolean isScannableCIType(Long typeId) {
+    return Boolean.TRUE.equals(queryValue("SELECT ISSCANNABLE FROM CIType WHERE TYPEID = ?", typeId));
+  }
+
+  public boolean isChildOfPeople(Long typeId) {
+    return !typeId.equals(getCITypeId(getEditedCIType("People"))) && isOfBuiltInType(typeId, "People");
+  }
+
+  public boolean checkIfCITypeIsSoftware(Long typeId) {
+    return isOfBuiltInType(typeId, "Software");
+  }
+
+  public boolean checkIfCITypeIsGroup(Long typeId) {
+    return "groups".equals(queryValue("SELECT OTHERMAPTO FROM CIType WHERE TYPEID = ?", typeId));
+  }
+
+  /** Whether the CIs of the type are assets: the type maps to a product type, or is a workstation. */
+  public boolean isAsset(Long typeId) {
+    return queryValue("SELECT MAPTO FROM CIType WHERE TYPEID = ?", typeId) != null || isWSORServerType(typeId);
+  }
+
+  /** Whether the CIs of the type are IT resources (workstations, servers and the types below them). */
+  public boolean isITResources(Long typeId) {
+    return isWSORServerType(typeId);
+  }
+
+  /** "Asset" for a type whose CIs are assets, else null. */
+  public String getResourceTypeForCITypeId(Long typeId) {
+    return isAsset(typeId) ? "Asset" : null;
+  }
+
+  /** The ids of the type and of all the types below it. */
+  public java.util.Vector getChildCITypeIds(Long typeId, Object unused) {
+    java.util.Vector ids = new java.util.Vector();
+    ids.add(typeId);
+    for (int i = 0; i < ids.size(); i++) {
+      ids.addAll(queryList("SELECT TYPEID FROM CIType WHERE PARENTTYPEID = ? ORDER BY TYPEID", ids.get(i)));
+    }
+    return ids;
+  }
+
+  /** The ids of the type and of the types above it, nearest first. */
+  public java.util.Vector getParentCITypeIds(Long typeId, Object unused) {
+    java.util.Vector ids = new java.util.Vector();
+    for (Object id = typeId; id != null && !ids.contains(id);
+        id = queryValue("SELECT PARENTTYPEID FROM CIType WHERE TYPEID = ?", id)) {
+      ids.add(id);
+    }
+    return ids;
+  }
+
+  /** The CIs of a software CI type, id to name, for the list's software filter. */
+  public java.util.HashMap<Long, String> getCITypeSW(Long typeId) {
+    java.util.HashMap<Long, String> sw = new java.util.HashMap<Long, String>();
+    try (java.sql.Connection c = com.adventnet.db.api.RelationalAPI.getInstance().getConnection();
+        java.sql.PreparedStatement ps = c.prepareStatement("SELECT CIID, CINAME FROM CI WHERE CITYPEID = ?")) {
+      ps.setObject(1, typeId);
+      try (java.sql.ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          sw.put(rs.getLong(1), rs.getString(2));
+        }
+      }
+    } catch (java.sql.SQLException e) {
+      throw new IllegalStateException(e);
+    }
+    return sw;
+  }
+
+  private boolean isOfBuiltInType(Long typeId, String defaultName) {
+    Object builtIn = queryValue("SELECT TYPEID FROM CIType WHERE DEFAULTNAME = ?", defaultName);
+    return builtIn != null && getParentCITypeIds(typeId, null).contains(builtIn);
+  }
+
+  private static Object queryValue(String sql, Object param) {
+    java.util.List values = queryList(sql, param);
+    return values.isEmpty() ? null : values.get(0);
+  }
+
+  private static java.util.List queryList(String sql, Object param) {
+    java.util.List values = new java.util.ArrayList();
+    try (java.sql.Connection c = com.adventnet.db.api.RelationalAPI.getInstance().getConnection();
+        java.sql.PreparedStatement ps = c.prepareStatement(sql)) {
+      ps.setObject(1, param);
+      try (java.sql.ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          values.add(rs.getObject(1));
+        }
+      }
+    } catch (java.sql.SQLException e) {
+      throw new IllegalStateException(e);
+    }
+    return values;
+  }
+
   // ---- end of issue 9 ----
 
   // ---- issue 10: purchase pages ----
