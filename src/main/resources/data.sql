@@ -5,6 +5,16 @@
 -- issue 5: uploads, client views, licence
 
 -- issue 7: asset pages, part 1
+MERGE INTO ResourceCategory KEY(RESOURCECATEGORYID) VALUES (701, 'IT'), (702, 'Non-IT');
+MERGE INTO ResourceType KEY(RESOURCETYPEID) VALUES (701, 'Asset'), (702, 'Component');
+MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, RESOURCECATEGORYID, RESOURCETYPEID) KEY(COMPONENTTYPEID) VALUES
+ (701, 'Workstation', 'Workstation', 701, 701), (702, 'Server', 'Server', 701, 701), (703, 'Printer', 'Printer', 701, 701),
+ (704, 'Router', 'Router', 701, 701), (705, 'Switch', 'Switch', 701, 701), (706, 'Access Point', 'Access Point', 701, 701),
+ (707, 'Projector', 'Projector', 702, 701), (708, 'Keyboard', 'Keyboard', NULL, 702), (709, 'Mouse', 'Mouse', NULL, 702);
+MERGE INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE, STATEDESC, MAINTAINOWNERSHIP, ISOWNERSHIPMANDATORY, ISSCANENABLED) KEY(RESOURCESTATEID) VALUES
+ (701, 'In Use', 'Assets in use', TRUE, TRUE, TRUE), (702, 'In Store', 'Assets in store', FALSE, FALSE, TRUE),
+ (703, 'In Repair', 'Assets under repair', FALSE, FALSE, FALSE), (704, 'Expired', 'Expired assets', FALSE, FALSE, FALSE),
+ (705, 'Disposed', 'Disposed assets', FALSE, FALSE, FALSE);
 
 -- issue 8: asset pages, part 2, loans, barcodes
 
