@@ -21,16 +21,17 @@ MERGE INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE, STATEDESC, MAINTAINOWNE
 -- issue 9: CMDB, contract, jsp pages
 -- Built-in CI types (the CMDB screen opens on Business Service; the pages look up the others by
 -- their built-in names) and relationship types.
-MERGE INTO CIType (TYPEID, TYPENAME, DEFAULTNAME, PARENTTYPEID, OTHERMAPTO, VIEWNAME, ISSCANNABLE) KEY(TYPEID) VALUES
-  (901, 'Business Service', 'Business Service', NULL, NULL, 'CITypeView', FALSE),
-  (902, 'IT Service', 'IT Service', 901, NULL, 'CITypeView', FALSE),
-  (903, 'Workstation', 'Workstation', NULL, NULL, 'CITypeView', TRUE),
-  (904, 'Server', 'Server', 903, NULL, 'CITypeView', TRUE),
-  (905, 'People', 'People', NULL, NULL, 'CITypeView', FALSE),
-  (906, 'User', 'User', 905, 'User', 'CITypeView', FALSE),
-  (907, 'Department', 'Department', 905, 'Department', 'CITypeView', FALSE),
-  (908, 'Software', 'Software', NULL, 'Software Installation', 'CITypeView', FALSE),
-  (909, 'Group', 'Group', NULL, 'groups', 'CITypeView', FALSE);
+-- Workstation and Server map to the product types of those names (issue 7's rows).
+MERGE INTO CIType (TYPEID, TYPENAME, DEFAULTNAME, PARENTTYPEID, MAPTO, OTHERMAPTO, VIEWNAME, ISSCANNABLE) KEY(TYPEID) VALUES
+  (901, 'Business Service', 'Business Service', NULL, NULL, NULL, 'CITypeView', FALSE),
+  (902, 'IT Service', 'IT Service', 901, NULL, NULL, 'CITypeView', FALSE),
+  (903, 'Workstation', 'Workstation', NULL, 701, NULL, 'CITypeView', TRUE),
+  (904, 'Server', 'Server', 903, 702, NULL, 'CITypeView', TRUE),
+  (905, 'People', 'People', NULL, NULL, NULL, 'CITypeView', FALSE),
+  (906, 'User', 'User', 905, NULL, 'User', 'CITypeView', FALSE),
+  (907, 'Department', 'Department', 905, NULL, 'Department', 'CITypeView', FALSE),
+  (908, 'Software', 'Software', NULL, NULL, 'Software Installation', 'CITypeView', FALSE),
+  (909, 'Group', 'Group', NULL, NULL, 'groups', 'CITypeView', FALSE);
 MERGE INTO RelationshipType (RELATIONSHIPTYPEID, RELATIONSHIP, DEFAULTNAME, INVERSETYPEID) KEY(RELATIONSHIPTYPEID) VALUES
   (901, 'Runs', 'Runs', 902),
   (902, 'Runs On', 'Runs On', 901),

@@ -81,9 +81,9 @@ public class CMDBUtil {
     return "groups".equals(queryValue("SELECT OTHERMAPTO FROM CIType WHERE TYPEID = ?", typeId));
   }
 
-  /** Whether the CIs of the type are assets: the type maps to a product type, or is a workstation. */
+  /** Whether the CIs of the type are assets: the type maps to a product type. */
   public boolean isAsset(Long typeId) {
-    return queryValue("SELECT MAPTO FROM CIType WHERE TYPEID = ?", typeId) != null || isWSORServerType(typeId);
+    return queryValue("SELECT MAPTO FROM CIType WHERE TYPEID = ?", typeId) != null;
   }
 
   /** Whether the CIs of the type are IT resources (workstations, servers and the types below them). */
@@ -91,9 +91,10 @@ public class CMDBUtil {
     return isWSORServerType(typeId);
   }
 
-  /** "Asset" for a type whose CIs are assets, else null. */
+  /** The resource type (Asset, Component) of the product type the CI type maps to, else null. */
   public String getResourceTypeForCITypeId(Long typeId) {
-    return isAsset(typeId) ? "Asset" : null;
+    return (String) queryValue("SELECT rt.TYPENAME FROM CIType t JOIN ComponentType ct ON ct.COMPONENTTYPEID = t.MAPTO"
+        + " JOIN ResourceType rt ON rt.RESOURCETYPEID = ct.RESOURCETYPEID WHERE t.TYPEID = ?", typeId);
   }
 
   /** The ids of the type and of all the types below it. */
