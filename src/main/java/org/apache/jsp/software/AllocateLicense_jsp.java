@@ -243,7 +243,7 @@ public final class AllocateLicense_jsp extends org.apache.jasper.runtime.HttpJsp
 				forwardfrom = "ESM";
 			}
 
-String isRTL =  ResourcesUtil.getInstance().getLocale(request);	
+String isRTL =  String.valueOf(ResourcesUtil.getInstance().getLocale(request));	
  // The request attribute JS_CSS_LOADED is a guard. When another JSP in the same request has
  // already written the shared scripts and styles, this whole block is skipped so they are not
  // loaded twice. The attribute is set at the end of the block.

@@ -214,8 +214,7 @@ public final class reloadadditionalfields_jsp extends org.apache.jasper.runtime.
 
       out.write("\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\t");
 
-		// The parameter only picks the branch. This branch then loads its field metadata using the
-		// request attribute tableName, not the parameter.
+		// The parameter picks the branch and names the field group loaded for it.
 		if(request.getParameter("tableName").equals("LicenseAgreement_Fields")){
 	
       out.write("\n\t");
@@ -254,7 +253,7 @@ public final class reloadadditionalfields_jsp extends org.apache.jasper.runtime.
 			// here only when that attribute is absent.
 			DataObject dObj = (DataObject) request.getAttribute("additionalFields");
 			if (dObj == null) {
-				dObj = CommonAssetUtil.getInstance().getAdditionalFields(((String)request.getAttribute("tableName")));
+				dObj = CommonAssetUtil.getInstance().getAdditionalFields(request.getParameter("tableName"));
 			}
 			
 			// With no metadata or no ColumnAliases table, no rows are written, but the enclosing
@@ -263,7 +262,7 @@ public final class reloadadditionalfields_jsp extends org.apache.jasper.runtime.
 			
       out.write("\n\t\t");
 
-		DataObject pickValues = new SoftwareUtil().getAdditionalFieldPickValues(((String)request.getAttribute("tableName")));
+		DataObject pickValues = new SoftwareUtil().getAdditionalFieldPickValues(request.getParameter("tableName"));
 		Criteria cri = null;
 		Row row = null;
 		String defValue = null;

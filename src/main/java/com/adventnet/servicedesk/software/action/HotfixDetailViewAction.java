@@ -1,0 +1,99 @@
+package com.adventnet.servicedesk.software.action;
+
+import com.adventnet.db.api.RelationalAPI;
+import com.adventnet.servicedesk.helpdesk.CommonListForm;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.DynaActionForm;
+
+/**
+ * One service pack (/HotfixDetailView.do, the hotfix's id in criteria or hotfixId): action=view shows
+ * it with its software; action=edit opens its form; action=changeSwType shows the form again with the
+ * software of the chosen category.
+ */
+public class HotfixDetailViewAction extends Action {
+
+  private static final String SOFTWARE_TO_INSTALL = "(SELECT COUNT(*) FROM SoftwareWorkstation w WHERE w.SOFTWAREID = s.SOFTWAREID"
+      + " AND NOT EXISTS (SELECT 1 FROM WorkstationHotfix wh WHERE wh.RESOURCEID = w.RESOURCEID AND wh.HOTFIXID = hs.HOTFIXID))";
+
+  @Override
+  public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
+    DynaActionForm hotfixForm = (DynaActionForm) form;
+    String action = request.getParameter("action");
+    String criteria = request.getParameter("criteria");
+    Long hotfixId = Long.valueOf(criteria != null ? criteria : (String) hotfixForm.get("hotfixId"));
+    SoftwareLists.inventoryHeader(request, "Service Packs");
+    request.setAttribute("hotfixId", hotfixId);
+    request.setAttribute("hotfixInfo", hotfixInfo(hotfixId));
+    if ("view".equals(action)) {
+      request.setAttribute("swDetails", softwareDetails(hotfixId));
+      return mapping.findForward("view");
+    }
+    if (!"changeSwType".equals(action)) {
+      Properties info = hotfixInfo(hotfixId);
+      hotfixForm.set("hotfixId", hotfixId.toString());
+      hotfixForm.set("hotfixName", info.getProperty("HOTFIXNAME"));
+      hotfixForm.set("hotfixDesc", info.getProperty("HOTFIXDESC"));
+      hotfixForm.set("hotfixType", info.getProperty("HOTFIXTYPE"));
+      hotfixForm.set("swTypeId", "-1");
+    }
+    long category = Long.parseLong((String) hotfixForm.get("swTypeId"));
+    request.setAttribute("SW_LIST", SoftwareLists.list("SELECT SOFTWAREID, SOFTWARENAME FROM SoftwareInfo WHERE ? IN (-1, SOFTWARECATEGORYID) ORDER BY SOFTWARENAME", category));
+    request.setAttribute("SW_CATEGORY", SoftwareLists.list("SELECT SOFTWARECATEGORYID, SOFTWARECATEGORY FROM SoftwareCategory ORDER BY SOFTWARECATEGORY"));
+    List<CommonListForm> applicable = SoftwareLists.list("SELECT s.SOFTWAREID, s.SOFTWARENAME FROM HotfixSoftware hs JOIN SoftwareInfo s ON s.SOFTWAREID = hs.SOFTWAREID WHERE hs.HOTFIXID = ?", hotfixId);
+    request.setAttribute("APP_SW_LIST", applicable);
+    return mapping.findForward("edit");
+  }
+
+  /** The service pack's name, type, description and the workstations it is installed on. */
+  private static Properties hotfixInfo(Long hotfixId) throws Exception {
+    Properties info = new Properties();
+    String sql = "SELECT HOTFIXNAME, HOTFIXTYPE, COALESCE(HOTFIXDESC, ''), (SELECT COUNT(*) FROM WorkstationHotfix wh WHERE wh.HOTFIXID = h.HOTFIXID) FROM Hotfix h WHERE HOTFIXID = ?";
+    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
+      ps.setLong(1, hotfixId);
+      try (ResultSet rs = ps.executeQuery()) {
+        if (!rs.next()) {
+          throw new IllegalArgumentException("No service pack with id " + hotfixId);
+        }
+        info.setProperty("HOTFIXNAME", rs.getString(1));
+        info.setProperty("HOTFIXTYPE", rs.getString(2));
+        info.setProperty("HOTFIXDESC", rs.getString(3));
+        info.setProperty("HOTFIX_INSTALLATION_COUNT", rs.getString(4));
+      }
+    }
+    return info;
+  }
+
+  /** Per software the service pack applies to: its name, its installations and those still without the service pack. */
+  private static List<Properties> softwareDetails(Long hotfixId) throws Exception {
+    List<Properties> details = new ArrayList<>();
+    String sql = "SELECT s.SOFTWARENAME, (SELECT COUNT(*) FROM SoftwareWorkstation w WHERE w.SOFTWAREID = s.SOFTWAREID), " + SOFTWARE_TO_INSTALL
+        + " FROM HotfixSoftware hs JOIN SoftwareInfo s ON s.SOFTWAREID = hs.SOFTWAREID WHERE hs.HOTFIXID = ? ORDER BY s.SOFTWARENAME";
+    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
+      ps.setLong(1, hotfixId);
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          Properties sw = new Properties();
+          sw.setProperty("SWNAME", rs.getString(1));
+          sw.setProperty("SW_INSTALLATION_COUNT", rs.getString(2));
+          sw.setProperty("SW_TO_INSTALL_COUNT", rs.getString(3));
+          details.add(sw);
+        }
+      }
+    }
+    return details;
+  }
+}

@@ -1,0 +1,61 @@
+package com.adventnet.servicedesk.software.action;
+
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
+import com.adventnet.servicedesk.utils.SDResourceBundle;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * The software list (/SoftwareListView.do): the filters' options and the chosen site, manufacturer
+ * and search text; with consoleFilter=newlyDiscovered... the newly discovered software console.
+ */
+public class SWListViewAction extends Action {
+
+  @Override
+  public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
+    SoftwareLists.inventoryHeader(request, "Software");
+    Long siteId = SoftwareLists.longParam(request, "site", -1L);
+    request.setAttribute("siteId", siteId);
+    String searchText = request.getParameter("searchText");
+    request.setAttribute("forwardedFrom", searchText == null || searchText.trim().isEmpty() ? "NIL" : searchText.trim());
+    request.setAttribute("SoftwareType", SoftwareLists.softwareTypes());
+    request.setAttribute("SWComplianceType", SoftwareLists.list("SELECT COMPLIANCETYPEID, COMPLIANCETYPE FROM SWComplianceType ORDER BY COMPLIANCETYPEID"));
+    Long swType = SoftwareLists.longParam(request, "swType", -1L);
+    request.setAttribute("OtherSoftwareType", SoftwareLists.list("SELECT SOFTWARETYPEID, TYPENAME FROM SoftwareType WHERE SOFTWARETYPEID <> ? ORDER BY TYPENAME", swType));
+    request.setAttribute("swmanufacturers", manufacturers());
+    Long manufacturerId = SoftwareLists.longParam(request, "softwareManufacturer", -1L);
+    Object mfgName = SoftwareLists.value("SELECT NAME FROM SoftwareManufacturer WHERE SWMANUFACTURERID = ?", manufacturerId);
+    if (mfgName != null) {
+      request.setAttribute("softwareManufacturer", manufacturerId.toString());
+    }
+    SDResourceBundle bnd = new SDResourceBundle(request);
+    request.setAttribute("selectedMfgName", mfgName != null ? mfgName : bnd.getString("sdp.admin.product.addproduct.manufacturer"));
+    if (ServiceDeskUtil.getInstance().showSiteListing()) {
+      request.setAttribute("showSiteComponent", "true");
+      Object siteName = SoftwareLists.value("SELECT NAME FROM SDOrganization WHERE ORG_ID = ?", siteId);
+      request.setAttribute("selectedSiteName", siteName != null ? siteName : bnd.getString("sdp.admin.org.technician.allsite"));
+    }
+    String console = request.getParameter("consoleFilter");
+    return mapping.findForward(console != null && console.startsWith("newlyDiscovered") ? "console" : "list");
+  }
+
+  /** The software manufacturers, as rows of SoftwareManufacturer, by name. */
+  private static List<Row> manufacturers() throws DataAccessException {
+    List<Row> rows = new ArrayList<>();
+    DataAccessUtil.getInstance().get("SoftwareManufacturer", null).getRows("SoftwareManufacturer").forEachRemaining(rows::add);
+    rows.sort((a, b) -> String.valueOf(a.get("NAME")).compareToIgnoreCase(String.valueOf(b.get("NAME"))));
+    return rows;
+  }
+}

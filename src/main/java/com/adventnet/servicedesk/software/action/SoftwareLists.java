@@ -1,0 +1,64 @@
+package com.adventnet.servicedesk.software.action;
+
+import com.adventnet.db.api.RelationalAPI;
+import com.adventnet.servicedesk.helpdesk.CommonListForm;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+
+/** What the software actions share: lists of (id, name) read from the database, and the inventory header's attributes. */
+final class SoftwareLists {
+
+  private SoftwareLists() {
+  }
+
+  /** The (id, name) pairs of a select whose first two columns are an id and a name. */
+  static List<CommonListForm> list(String sql, Object... params) throws SQLException {
+    List<CommonListForm> list = new ArrayList<>();
+    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
+      for (int i = 0; i < params.length; i++) {
+        ps.setObject(i + 1, params[i]);
+      }
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          list.add(new CommonListForm(rs.getLong(1), rs.getString(2)));
+        }
+      }
+    }
+    return list;
+  }
+
+  /** The first column of the select's first row, or null. */
+  static Object value(String sql, Object... params) throws SQLException {
+    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
+      for (int i = 0; i < params.length; i++) {
+        ps.setObject(i + 1, params[i]);
+      }
+      try (ResultSet rs = ps.executeQuery()) {
+        return rs.next() ? rs.getObject(1) : null;
+      }
+    }
+  }
+
+  static List<CommonListForm> softwareTypes() throws SQLException {
+    return list("SELECT SOFTWARETYPEID, TYPENAME FROM SoftwareType ORDER BY TYPENAME");
+  }
+
+  /** The inventory tab of the header, and the left navigation's selected link. */
+  static void inventoryHeader(HttpServletRequest request, String leftPanelView) {
+    request.setAttribute("TAB_SELECT", "sdp.header.software");
+    request.setAttribute("leftPanelView", leftPanelView);
+  }
+
+  /** A parameter as a number, or the default when it is absent or empty. */
+  static Long longParam(HttpServletRequest request, String name, Long def) {
+    String value = request.getParameter(name);
+    return value == null || value.isEmpty() ? def : Long.valueOf(value);
+  }
+}
