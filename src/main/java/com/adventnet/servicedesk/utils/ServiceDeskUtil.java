@@ -17,6 +17,19 @@ public class ServiceDeskUtil {
 
   // ---- issue 7: asset pages, part 1 ----
 
+  /** Sites beyond this many are picked through the searchable site picker instead of a list. */
+  static final int SITE_LISTING_LIMIT = 50;
+
+  /** Whether the sites are few enough to be shown as a plain list. */
+  public boolean showSiteListing() throws com.adventnet.persistence.DataAccessException {
+    return com.adventnet.servicedesk.asset.util.AssetUtil.getInstance().getAllSites().size() <= SITE_LISTING_LIMIT;
+  }
+
+  /** A date (milliseconds) as text in the assets' date format (dd/MM/yyyy), or the given text for none. */
+  public static String getDateAsString(Long date, String ifNone) {
+    return date == null ? ifNone : new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(date));
+  }
+
   // ---- end of issue 7 ----
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----

@@ -1,0 +1,75 @@
+package com.adventnet.servicedesk.asset.action;
+
+import java.util.List;
+import java.util.Map;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.DynaActionForm;
+
+/**
+ * The add/edit asset form (asset/AssetDefForWS.jsp): the products of asset types, what an asset can be
+ * allocated to, and the owners of the chosen kind. With assetID it edits that asset. The form re-posts
+ * (mode=submit) when "allocate to" changes, and gets the owners of the new kind.
+ */
+public class AssetDefForWSAction extends Action {
+
+  static final String PRODUCTS = "SELECT cd.COMPONENTID, cd.COMPONENTNAME FROM ComponentDefinition cd"
+      + " JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID JOIN ResourceType rt ON rt.RESOURCETYPEID = ct.RESOURCETYPEID"
+      + " WHERE rt.TYPENAME = 'Asset' ORDER BY cd.COMPONENTNAME";
+
+  @Override
+  public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+      throws Exception {
+    request.setAttribute("TAB_SELECT", "sdp.header.inventory");
+    DynaActionForm form = (DynaActionForm) actionForm;
+    List<Map<String, Object>> products = AssetLists.options(PRODUCTS);
+    if (!products.isEmpty()) {
+      Long assetId = AssetLists.toLong(request.getParameter("assetID"));
+      Map<String, Object> asset = assetId == null ? null : AssetLists.row("SELECT r.RESOURCENAME, cd.COMPONENTNAME, r.ASSETTAG,"
+          + " r.ASSETSERIALNO, o.USERID, o.DEPTID, a.PARENTRESOURCEID FROM Resources r LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
+          + " LEFT JOIN ResourceOwner o ON o.RESOURCEID = r.RESOURCEID LEFT JOIN ResourceAssociation a ON a.RESOURCEID = r.RESOURCEID"
+          + " WHERE r.RESOURCEID = ?", assetId);
+      if (asset != null) {
+        request.setAttribute("assetID", assetId);
+      }
+      if (asset != null && !"submit".equals(request.getParameter("mode"))) {
+        form.set("assetID", assetId.toString());
+        form.set("assetName", asset.get("RESOURCENAME"));
+        form.set("componentID", asset.get("COMPONENTNAME"));
+        form.set("assetTag", asset.get("ASSETTAG"));
+        form.set("assetSerialNo", asset.get("ASSETSERIALNO"));
+        String[] owner = asset.get("PARENTRESOURCEID") != null ? new String[] {"Workstation", "PARENTRESOURCEID"}
+            : asset.get("USERID") != null ? new String[] {"User", "USERID"} : new String[] {"Department", "DEPTID"};
+        form.set("allocatedTo", owner[0]);
+        form.set("ownerID", String.valueOf(asset.get(owner[1])));
+      }
+      String allocatedTo = (String) form.get("allocatedTo");
+      if (allocatedTo == null || allocatedTo.isEmpty()) {
+        allocatedTo = "User";
+        form.set("allocatedTo", allocatedTo);
+      }
+      request.setAttribute("componentArrayList", products);
+      request.setAttribute("allocateArrayList", List.of(AssetLists.option("User", "User"),
+          AssetLists.option("Department", "Department"), AssetLists.option("Workstation", "Workstation")));
+      request.setAttribute("ownerArrayList", owners(allocatedTo));
+    }
+    return mapping.findForward("success");
+  }
+
+  /** The users, departments or workstations an asset can be allocated to. */
+  static List<Map<String, Object>> owners(String allocatedTo) throws Exception {
+    switch (allocatedTo) {
+      case "Department":
+        return AssetLists.options("SELECT DEPTID, DEPTNAME FROM DepartmentDefinition ORDER BY DEPTNAME");
+      case "Workstation":
+        return AssetLists.options("SELECT r.RESOURCEID, r.RESOURCENAME FROM Resources r JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
+            + " JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID WHERE ct.DEFAULTNAME = 'Workstation' ORDER BY r.RESOURCENAME");
+      default:
+        return AssetLists.options("SELECT USER_ID, FIRST_NAME FROM AaaUser ORDER BY FIRST_NAME");
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package com.adventnet.servicedesk.asset.action;
+
+import com.adventnet.db.api.RelationalAPI;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * The selects behind the asset pages' option lists and tables, with their values bound as parameters.
+ * An option is a map with the keys "id" and "name", which the pages' bean:define and bean:write read.
+ */
+final class AssetLists {
+
+  private AssetLists() {
+  }
+
+  /** The rows of a select, each a map from the column's label (as the select spells it) to its value. */
+  static List<Map<String, Object>> rows(String sql, Object... params) throws SQLException {
+    List<Map<String, Object>> rows = new ArrayList<>();
+    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = prepare(con, sql, params);
+        ResultSet rs = ps.executeQuery()) {
+      ResultSetMetaData md = rs.getMetaData();
+      while (rs.next()) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (int i = 1; i <= md.getColumnCount(); i++) {
+          row.put(md.getColumnLabel(i), rs.getObject(i));
+        }
+        rows.add(row);
+      }
+    }
+    return rows;
+  }
+
+  /** The first row of a select, or null. */
+  static Map<String, Object> row(String sql, Object... params) throws SQLException {
+    List<Map<String, Object>> rows = rows(sql, params);
+    return rows.isEmpty() ? null : rows.get(0);
+  }
+
+  /** Options from a select whose first column is the id and whose second is the name. */
+  static List<Map<String, Object>> options(String sql, Object... params) throws SQLException {
+    List<Map<String, Object>> options = new ArrayList<>();
+    for (Map<String, Object> row : rows(sql, params)) {
+      Object[] values = row.values().toArray();
+      options.add(option(values[0], values[1]));
+    }
+    return options;
+  }
+
+  static Map<String, Object> option(Object id, Object name) {
+    Map<String, Object> option = new LinkedHashMap<>();
+    option.put("id", id);
+    option.put("name", name);
+    return option;
+  }
+
+  /** A table model of a select's rows, its column names the select's labels. */
+  static DefaultTableModel table(String sql, Object... params) throws SQLException {
+    DefaultTableModel model = new DefaultTableModel();
+    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = prepare(con, sql, params);
+        ResultSet rs = ps.executeQuery()) {
+      ResultSetMetaData md = rs.getMetaData();
+      for (int i = 1; i <= md.getColumnCount(); i++) {
+        model.addColumn(md.getColumnLabel(i));
+      }
+      while (rs.next()) {
+        Vector<Object> row = new Vector<>();
+        for (int i = 1; i <= md.getColumnCount(); i++) {
+          row.add(rs.getObject(i));
+        }
+        model.addRow(row);
+      }
+    }
+    return model;
+  }
+
+  /** Runs an insert, update or delete; returns the update count. */
+  static int update(String sql, Object... params) throws SQLException {
+    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = prepare(con, sql, params)) {
+      return ps.executeUpdate();
+    }
+  }
+
+  static Long toLong(String value) {
+    try {
+      return value == null || value.isEmpty() ? null : Long.valueOf(value);
+    } catch (NumberFormatException e) {
+      return null;
+    }
+  }
+
+  private static PreparedStatement prepare(Connection con, String sql, Object... params) throws SQLException {
+    PreparedStatement ps = con.prepareStatement(sql);
+    for (int i = 0; i < params.length; i++) {
+      ps.setObject(i + 1, params[i]);
+    }
+    return ps;
+  }
+}

@@ -1,0 +1,55 @@
+package com.adventnet.servicedesk.asset.action;
+
+import com.adventnet.persistence.DataObject;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.asset.util.AssetUtil;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.DynaActionForm;
+
+/**
+ * The dialog that moves assets to a site, and with assignToDept=true also to a department
+ * (asset/AssignToDepartment.jsp): the sites and the departments. mode=save moves the assets in
+ * resourceIds (comma-separated) to the chosen site and department.
+ */
+public class AssignToDepartmentAction extends Action {
+
+  @Override
+  public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+      throws Exception {
+    DynaActionForm form = (DynaActionForm) actionForm;
+    if ("save".equals(request.getParameter("mode"))) {
+      Long site = AssetLists.toLong((String) form.get("site"));
+      Long dept = AssetLists.toLong((String) form.get("departmentName"));
+      for (String id : String.valueOf(form.get("resourceIds")).split(",")) {
+        Long resourceId = AssetLists.toLong(id.trim());
+        if (resourceId != null && site != null) {
+          AssetLists.update("UPDATE Resources SET SITEID = ? WHERE RESOURCEID = ?", site > 0 ? site : null, resourceId);
+        }
+        if (resourceId != null && dept != null && dept > 0) {
+          AssetLists.update("DELETE FROM ResourceOwner WHERE RESOURCEID = ?", resourceId);
+          AssetLists.update("INSERT INTO ResourceOwner (RESOURCEID, DEPTID) VALUES (?, ?)", resourceId, dept);
+        }
+      }
+    }
+    request.setAttribute("usersites", AssetUtil.getInstance().getAllSites());
+    if (request.getParameter("assignToDept") != null) {
+      DataObject depts = DataAccessUtil.getInstance().get("DepartmentDefinition", null);
+      List<Row> departments = new ArrayList<>();
+      for (Iterator<Row> rows = depts.getRows("DepartmentDefinition"); rows.hasNext();) {
+        departments.add(rows.next());
+      }
+      request.setAttribute("departments", departments);
+    }
+    return mapping.findForward("success");
+  }
+}

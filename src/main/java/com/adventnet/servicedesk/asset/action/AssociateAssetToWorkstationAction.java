@@ -1,0 +1,61 @@
+package com.adventnet.servicedesk.asset.action;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.DynaActionForm;
+
+/**
+ * Attaching assets to a workstation (asset/AssociateAssetToWorkstation.jsp): the assets of the chosen
+ * kind (productType: asset or component) and product type (displayType, -1 for all) that are attached
+ * nowhere, and those attached to the workstation (workstationId or wsId). mode=save with save=true
+ * attaches exactly the assets in associatedAssetList; with disassociateAll=true it detaches them all.
+ */
+public class AssociateAssetToWorkstationAction extends Action {
+
+  @Override
+  public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+      throws Exception {
+    DynaActionForm form = (DynaActionForm) actionForm;
+    String ws = request.getParameter("workstationId") != null ? request.getParameter("workstationId") : (String) form.get("wsId");
+    Long wsId = AssetLists.toLong(ws);
+    form.set("wsId", ws);
+    if ("save".equals(request.getParameter("mode")) && wsId != null) {
+      AssetLists.update("DELETE FROM ResourceAssociation WHERE PARENTRESOURCEID = ?", wsId);
+      if (request.getParameter("save") != null && form.get("associatedAssetList") != null) {
+        for (String id : (String[]) form.get("associatedAssetList")) {
+          AssetLists.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", Long.valueOf(id), wsId);
+        }
+      }
+      request.setAttribute("operation_success", "The workstation's assets were saved.");
+      return mapping.findForward("success");
+    }
+    List<Map<String, Object>> kinds = AssetLists.options("SELECT RESOURCETYPEID, TYPENAME FROM ResourceType ORDER BY RESOURCETYPEID");
+    request.setAttribute("component_list", kinds);
+    Long kind = AssetLists.toLong((String) form.get("productType"));
+    if (kind == null && !kinds.isEmpty()) {
+      kind = (Long) kinds.get(0).get("id");
+      form.set("productType", kind.toString());
+    }
+    List<Map<String, Object>> types = new ArrayList<>();
+    types.add(AssetLists.option(-1L, "All"));
+    types.addAll(AssetLists.options("SELECT COMPONENTTYPEID, COMPONENTTYPENAME FROM ComponentType WHERE RESOURCETYPEID = ?"
+        + " AND DEFAULTNAME IS DISTINCT FROM 'Workstation' ORDER BY COMPONENTTYPENAME", kind));
+    request.setAttribute("asset_type", types);
+    Long type = AssetLists.toLong((String) form.get("displayType"));
+    type = type == null || type < 0 ? null : type;
+    request.setAttribute("complete_asset_list", AssetLists.options("SELECT r.RESOURCEID, r.RESOURCENAME FROM Resources r"
+        + " JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID"
+        + " WHERE ct.RESOURCETYPEID = ? AND ct.DEFAULTNAME IS DISTINCT FROM 'Workstation' AND (CAST(? AS BIGINT) IS NULL OR ct.COMPONENTTYPEID = ?)"
+        + " AND r.RESOURCEID NOT IN (SELECT RESOURCEID FROM ResourceAssociation) ORDER BY r.RESOURCENAME", kind, type, type));
+    request.setAttribute("ws_asset_list", AssetLists.options("SELECT r.RESOURCEID, r.RESOURCENAME FROM Resources r"
+        + " JOIN ResourceAssociation a ON a.RESOURCEID = r.RESOURCEID WHERE a.PARENTRESOURCEID = ? ORDER BY r.RESOURCENAME", wsId));
+    return mapping.findForward("success");
+  }
+}

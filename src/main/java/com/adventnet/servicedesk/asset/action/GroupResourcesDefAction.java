@@ -1,0 +1,66 @@
+package com.adventnet.servicedesk.asset.action;
+
+import java.util.Map;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.DynaActionForm;
+
+/**
+ * Asset groups: mode=get shows the new-group form (asset/CreateGroup.jsp); mode=add creates the group
+ * and, for a static one, goes on to picking its resources (asset/GroupResources.jsp), which
+ * mode=search, mode=saveOrSearch with search, and mode=showeditpage (groupId) show too: the assets
+ * not yet in the group, whose name holds searchString. mode=saveOrSearch with createGroup adds the
+ * checked assets (selectedList) to the group and shows it.
+ */
+public class GroupResourcesDefAction extends Action {
+
+  @Override
+  public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+      throws Exception {
+    DynaActionForm form = (DynaActionForm) actionForm;
+    String mode = request.getParameter("mode");
+    Map<String, Object> group = null;
+    if ("add".equals(mode)) {
+      boolean dynamic = "DynamicGroup".equals(form.get("groupType"));
+      AssetLists.update("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, DESCRIPTION, ISSTATICGROUP) SELECT COALESCE(MAX(GROUPID), 0) + 1,"
+          + " ?, ?, ? FROM ResourceGroup", form.get("groupName"), form.get("groupDescription"), !dynamic);
+      group = groupNamed((String) form.get("groupName"));
+      if (dynamic) {
+        return new ActionForward("/GroupListView.do?mode=get&Group=" + group.get("GROUPID"), true);
+      }
+    } else if ("showeditpage".equals(mode)) {
+      group = AssetLists.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPID = ?", Long.valueOf(request.getParameter("groupId")));
+      form.set("groupName", group.get("GROUPNAME"));
+    } else if ("saveOrSearch".equals(mode) || "search".equals(mode)) {
+      group = groupNamed((String) form.get("groupName"));
+      if (request.getParameter("search") == null && "saveOrSearch".equals(mode)) {
+        for (String id : (String[]) form.get("selectedList")) {
+          AssetLists.update("MERGE INTO ResourceGroupMembers KEY(GROUPID, RESOURCEID) VALUES (?, ?)", group.get("GROUPID"), Long.valueOf(id));
+        }
+        return new ActionForward("/GroupListView.do?mode=get&Group=" + group.get("GROUPID"), true);
+      }
+    } else {
+      return mapping.findForward("create");
+    }
+    String search = form.get("searchString") == null ? "" : (String) form.get("searchString");
+    request.setAttribute("searchString", search);
+    request.setAttribute("GroupResourcesModel", AssetLists.table("SELECT r.RESOURCEID AS ASSETID, r.RESOURCENAME AS \"AssetName\","
+        + " cd.COMPONENTNAME AS \"ProductName\", u.FIRST_NAME AS \"Owner\", d.DEPTNAME AS \"DepartmentName\", p.RESOURCENAME AS \"Workstation\","
+        + " s.DISPLAYSTATE AS \"AssetState\", l.RESOURCEID AS \"IsLeased\", l.LEASEEND AS \"LeaseEnd\" FROM Resources r"
+        + " LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID LEFT JOIN ResourceOwner o ON o.RESOURCEID = r.RESOURCEID"
+        + " LEFT JOIN AaaUser u ON u.USER_ID = o.USERID LEFT JOIN DepartmentDefinition d ON d.DEPTID = o.DEPTID"
+        + " LEFT JOIN ResourceAssociation a ON a.RESOURCEID = r.RESOURCEID LEFT JOIN Resources p ON p.RESOURCEID = a.PARENTRESOURCEID"
+        + " LEFT JOIN ResourceState s ON s.RESOURCESTATEID = r.RESOURCESTATEID LEFT JOIN ResourceLease l ON l.RESOURCEID = r.RESOURCEID"
+        + " WHERE LOWER(r.RESOURCENAME) LIKE ? AND r.RESOURCEID NOT IN (SELECT RESOURCEID FROM ResourceGroupMembers WHERE GROUPID = ?)"
+        + " ORDER BY r.RESOURCENAME", "%" + search.toLowerCase() + "%", group == null ? null : group.get("GROUPID")));
+    return mapping.findForward("success");
+  }
+
+  private static Map<String, Object> groupNamed(String name) throws Exception {
+    return AssetLists.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPNAME = ? ORDER BY GROUPID DESC", name);
+  }
+}
