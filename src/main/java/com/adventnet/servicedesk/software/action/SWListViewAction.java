@@ -3,7 +3,6 @@ package com.adventnet.servicedesk.software.action;
 import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
-import com.adventnet.servicedesk.utils.SDResourceBundle;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 import java.util.ArrayList;
@@ -40,12 +39,11 @@ public class SWListViewAction extends Action {
     if (mfgName != null) {
       request.setAttribute("softwareManufacturer", manufacturerId.toString());
     }
-    SDResourceBundle bnd = new SDResourceBundle(request);
-    request.setAttribute("selectedMfgName", mfgName != null ? mfgName : bnd.getString("sdp.admin.product.addproduct.manufacturer"));
+    request.setAttribute("selectedMfgName", mfgName != null ? mfgName : getResources(request).getMessage(getLocale(request), "sdp.admin.product.addproduct.manufacturer"));
     if (ServiceDeskUtil.getInstance().showSiteListing()) {
       request.setAttribute("showSiteComponent", "true");
       Object siteName = SoftwareLists.value("SELECT NAME FROM SDOrganization WHERE ORG_ID = ?", siteId);
-      request.setAttribute("selectedSiteName", siteName != null ? siteName : bnd.getString("sdp.admin.org.technician.allsite"));
+      request.setAttribute("selectedSiteName", siteName != null ? siteName : getResources(request).getMessage(getLocale(request), "sdp.admin.org.technician.allsite"));
     }
     String console = request.getParameter("consoleFilter");
     return mapping.findForward(console != null && console.startsWith("newlyDiscovered") ? "console" : "list");
