@@ -1,6 +1,22 @@
 -- The program's database: initial data the pages need to open. Blocks by issue.
 
 -- issue 4: common header
+-- The administrator, a technician holding the administrator's and the inventory's roles.
+MERGE INTO AaaUser KEY(USER_ID) VALUES (1, 'administrator');
+MERGE INTO AaaLogin KEY(LOGIN_ID) VALUES (1, 1, 'administrator');
+MERGE INTO SDUser (USERID, USERTYPE, LOCALE) KEY(USERID) VALUES (1, 'Technician', 'en_US');
+MERGE INTO AaaRole KEY(ROLE_ID) VALUES (1, 'SDAdmin'), (2, 'ViewInventoryWS'), (3, 'CreateInventoryWS'), (4, 'ModifyInventoryWS'),
+ (5, 'DeleteInventoryWS'), (6, 'Scan Now'), (7, 'AERemoteControl'), (8, 'AddingNewProduct'), (9, 'EnableCMDB'), (10, 'ViewReports'),
+ (11, 'CreateReports'), (12, 'CreateQueryReport'), (13, 'ViewPurchaseOrder'), (14, 'CreatePurchaseOrder'), (15, 'ModifyPurchaseOrder'),
+ (16, 'DeletePurchaseOrder'), (17, 'CreateRequester'), (18, 'ModifyRequester'), (19, 'DeleteRequester'), (20, 'HelpdeskConfig'),
+ (21, 'Resources not in any site'), (22, 'SDSiteAdmin'), (23, 'SDOrgAdmin'), (24, 'SDAccountManager'), (25, 'Restrict site access');
+MERGE INTO AaaAuthorizedRole KEY(LOGIN_ID, ROLE_ID) SELECT 1, ROLE_ID FROM AaaRole WHERE ROLE_ID <= 21;
+MERGE INTO HelpDesk KEY(HELPDESKID) VALUES (1, 'IT Help Desk', 'Active', TRUE);
+-- The settings the header reads, and the licence figures of the unregistered trial.
+MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('SECURITY_SETTINGS', 'disableClipboardContentOnPasswordFields', 'false'),
+ ('Requests', 'REQ_DETAIL_OPTION', 'Hide'), ('DCSettings', 'ENABLED', 'false'), ('CMDB', 'ENABLED', 'true'),
+ ('TechnicianSpace', 'ENABLED', 'false'), ('TechnicianSpace', 'REFRESH_INTERVAL', '5'), ('Technician', 'TechAvailabilityMarking', 'false'),
+ ('LICENSE', 'NoOfDevices', '25'), ('LICENSE', 'NoOfUsers', '2'), ('LICENSE_ASSET', 'ALLOWED_COUNT', '25');
 
 -- issue 5: uploads, client views, licence
 

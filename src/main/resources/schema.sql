@@ -1,6 +1,20 @@
 -- The program's database: tables and columns the code reads. Blocks by issue.
 
 -- issue 4: common header
+-- Users: AaaUser the person, AaaLogin its login name (the login is the account that holds roles and
+-- preferences), AaaRole the roles (a permission is the role of that name) and AaaAuthorizedRole who
+-- holds which; SDUser what the help desk knows of a user: Technician or Requester, and its locale.
+CREATE TABLE IF NOT EXISTS AaaUser (USER_ID BIGINT PRIMARY KEY, FIRST_NAME VARCHAR(250) NOT NULL);
+CREATE TABLE IF NOT EXISTS AaaLogin (LOGIN_ID BIGINT PRIMARY KEY, USER_ID BIGINT NOT NULL REFERENCES AaaUser(USER_ID), NAME VARCHAR(250) NOT NULL UNIQUE);
+CREATE TABLE IF NOT EXISTS AaaRole (ROLE_ID BIGINT PRIMARY KEY, NAME VARCHAR(250) NOT NULL UNIQUE);
+CREATE TABLE IF NOT EXISTS AaaAuthorizedRole (LOGIN_ID BIGINT NOT NULL REFERENCES AaaLogin(LOGIN_ID), ROLE_ID BIGINT NOT NULL REFERENCES AaaRole(ROLE_ID), PRIMARY KEY (LOGIN_ID, ROLE_ID));
+CREATE TABLE IF NOT EXISTS SDUser (USERID BIGINT PRIMARY KEY REFERENCES AaaUser(USER_ID), USERTYPE VARCHAR(50) DEFAULT 'Requester' NOT NULL, LOCALE VARCHAR(20), ISVIPUSER BOOLEAN DEFAULT FALSE);
+-- An account's stored preferences (e.g. LEFT_NAV Open or Close).
+CREATE TABLE IF NOT EXISTS UserPersonalization (ACCOUNT_ID BIGINT NOT NULL, NAME VARCHAR(250) NOT NULL, PREFVALUE VARCHAR(4000), PRIMARY KEY (ACCOUNT_ID, NAME));
+-- Global settings: one value per category and parameter.
+CREATE TABLE IF NOT EXISTS GlobalConfig (CATEGORY VARCHAR(250) NOT NULL, PARAMETER VARCHAR(250) NOT NULL, PARAMVALUE VARCHAR(4000), PRIMARY KEY (CATEGORY, PARAMETER));
+-- The help desks (portals); requests run in the first one.
+CREATE TABLE IF NOT EXISTS HelpDesk (HELPDESKID BIGINT PRIMARY KEY, NAME VARCHAR(250) NOT NULL, STATUS VARCHAR(50) DEFAULT 'Active' NOT NULL, ISITHELPDESK BOOLEAN DEFAULT TRUE NOT NULL);
 
 -- issue 5: uploads, client views, licence
 

@@ -100,6 +100,13 @@ public class ResourcesUtil {
 
   // ---- issue 4: common header ----
 
+  /** The request's language: the signed-in user's (SDUser.LOCALE, e.g. en_US), else the browser's. */
+  public Locale getLocale(javax.servlet.http.HttpServletRequest request) throws DataAccessException {
+    Long userId = ServiceDeskUtil.getInstance().getUserId();
+    String locale = userId == null ? null : (String) ServiceDeskUtil.getInstance().getSDUser(userId).get("LOCALE");
+    return locale == null ? request.getLocale() : Locale.forLanguageTag(locale.replace('_', '-'));
+  }
+
   // ---- end of issue 4 ----
 
   // ---- issue 7: asset pages, part 1 ----

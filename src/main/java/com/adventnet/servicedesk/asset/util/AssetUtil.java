@@ -13,6 +13,58 @@ public class AssetUtil {
 
   // ---- issue 4: common header ----
 
+  /** The date format of the pages' date pickers. */
+  public static String date_format = "dd/MM/yyyy";
+
+  /** Whether this server is a remote one reporting to a central server (the pages switch it). */
+  public static boolean isRemote = false;
+
+  private static com.adventnet.ds.query.Criteria equal(String table, String column, Object value) {
+    return new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, column), value, com.adventnet.ds.query.QueryConstants.EQUAL);
+  }
+
+  /** The product types of a category (IT, Non-IT, or null for any) and kind (Asset or Component): name to the link of their list. */
+  public java.util.TreeMap<String, String> getProductTypes(String category, String kind) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.ds.query.SelectQuery query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("ComponentType"));
+    query.addJoin(new com.adventnet.ds.query.Join("ComponentType", "ResourceType", new String[] {"RESOURCETYPEID"}, new String[] {"RESOURCETYPEID"}, 2));
+    query.addJoin(new com.adventnet.ds.query.Join("ComponentType", "ResourceCategory", new String[] {"RESOURCECATEGORYID"}, new String[] {"RESOURCECATEGORYID"}, 1));
+    com.adventnet.ds.query.Criteria criteria = equal("ResourceType", "TYPENAME", kind);
+    query.setCriteria(category == null ? criteria : criteria.and(equal("ResourceCategory", "CATEGORYNAME", category)));
+    java.util.TreeMap<String, String> types = new java.util.TreeMap<>();
+    com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query).getRows("ComponentType").forEachRemaining(
+        row -> types.put((String) row.get("COMPONENTTYPENAME"), "/AssetListView.do?mode=get&TypeID=" + row.get("COMPONENTTYPEID")));
+    return types;
+  }
+
+  /** The name a built-in product type (Server, Printer ...) now has, or null when there is no such type. */
+  public String getEditedProductType(String defaultName) throws com.adventnet.persistence.DataAccessException {
+    return (String) com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ComponentType", equal("ComponentType", "DEFAULTNAME", defaultName))
+        .getFirstValue("ComponentType", "COMPONENTTYPENAME");
+  }
+
+  /** The name of the product type with this id, or null. */
+  public String getComponentTypeByName(Long componentTypeId) throws com.adventnet.persistence.DataAccessException {
+    return (String) com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ComponentType", equal("ComponentType", "COMPONENTTYPEID", componentTypeId))
+        .getFirstValue("ComponentType", "COMPONENTTYPENAME");
+  }
+
+  /** The asset groups the user sees (every group), by name: GroupId (Long) and IsStaticGroup (Boolean). */
+  public java.util.TreeMap<String, java.util.Properties> getGroups(Long userId) throws com.adventnet.persistence.DataAccessException {
+    java.util.TreeMap<String, java.util.Properties> groups = new java.util.TreeMap<>();
+    com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ResourceGroup", null).getRows("ResourceGroup").forEachRemaining(row -> {
+      java.util.Properties group = new java.util.Properties();
+      group.put("GroupId", row.get("GROUPID"));
+      group.put("IsStaticGroup", Boolean.TRUE.equals(row.get("ISSTATICGROUP")));
+      groups.put((String) row.get("GROUPNAME"), group);
+    });
+    return groups;
+  }
+
+  /** The licence figures of a category of resources (GlobalConfig category LICENSE_<category>), e.g. ALLOWED_COUNT. */
+  public static java.util.Properties getLicCategProps(String category) throws com.adventnet.persistence.DataAccessException {
+    return com.adventnet.servicedesk.utils.GlobalConfigUtil.getInstance().getCategory("LICENSE_" + category);
+  }
+
   // ---- end of issue 4 ----
 
   // ---- issue 7: asset pages, part 1 ----

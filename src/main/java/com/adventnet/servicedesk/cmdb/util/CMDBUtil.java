@@ -13,6 +13,11 @@ public class CMDBUtil {
 
   // ---- issue 4: common header ----
 
+  /** Whether the CMDB is switched on (GlobalConfig CMDB ENABLED). */
+  public boolean isCMDBEnabled(javax.servlet.http.HttpServletRequest request) throws com.adventnet.persistence.DataAccessException {
+    return Boolean.parseBoolean(com.adventnet.servicedesk.utils.GlobalConfigUtil.getInstance().getGlobalConfigValue("ENABLED", "CMDB", "false"));
+  }
+
   // ---- end of issue 4 ----
 
   // ---- issue 7: asset pages, part 1 ----
