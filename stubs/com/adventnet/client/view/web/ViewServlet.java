@@ -1,0 +1,115 @@
+/*
+ * Stand-in for the maker's client-view servlet (com.adventnet.client.view), which can't be had: it
+ * renders a named view, at /<ViewName>.cc or /FlexiListView.ls?viewName=<ViewName>. A view's
+ * definition is the product's data, src/main/resources/views/<ViewName>.properties:
+ *   sql=<a select with ? placeholders>
+ *   params=<the request parameters bound to the ?s, in order; a missing one binds null>
+ *   columns=<ALIAS>=<resource key of its header>,...  (the select's columns shown, in order)
+ * or forward=<a JSP path> instead of sql: the view is that JSP, included with the request's
+ * parameters. The table has the id viewUniqueId (the client:showView tag's), else the view's name.
+ * A view with no definition is an error.
+ */
+package com.adventnet.client.view.web;
+
+import com.adventnet.db.api.RelationalAPI;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintWriter;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.MissingResourceException;
+import java.util.Properties;
+import java.util.ResourceBundle;
+
+import javax.servlet.RequestDispatcher;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+public class ViewServlet extends HttpServlet {
+
+  @Override
+  protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+    String path = (String) request.getAttribute(RequestDispatcher.INCLUDE_SERVLET_PATH);
+    if (path == null) {
+      path = request.getServletPath();
+    }
+    String viewName = path.endsWith(".cc")
+        ? path.substring(path.lastIndexOf('/') + 1, path.length() - ".cc".length())
+        : request.getParameter("viewName");
+    Properties view = new Properties();
+    try (InputStream in = ViewServlet.class.getResourceAsStream("/views/" + viewName + ".properties")) {
+      if (in == null) {
+        throw new ServletException("The view " + viewName + " has no definition");
+      }
+      view.load(in);
+    }
+    String forward = view.getProperty("forward");
+    if (forward != null) {
+      request.getRequestDispatcher(forward).include(request, response);
+      return;
+    }
+    response.setContentType("text/html;charset=UTF-8");
+    String uniqueId = request.getParameter("viewUniqueId");
+    render(view, request, response.getWriter(), uniqueId != null ? uniqueId : viewName);
+  }
+
+  private static void render(Properties view, HttpServletRequest request, PrintWriter out, String id) throws ServletException {
+    String params = view.getProperty("params", "").trim();
+    String[] columns = view.getProperty("columns", "").split(",");
+    try (Connection con = RelationalAPI.getInstance().getConnection();
+        PreparedStatement ps = con.prepareStatement(view.getProperty("sql"))) {
+      if (!params.isEmpty()) {
+        String[] names = params.split(",");
+        for (int i = 0; i < names.length; i++) {
+          ps.setString(i + 1, request.getParameter(names[i].trim()));
+        }
+      }
+      out.print("<table class=\"listViewTable\" id=\"" + escape(id) + "\" width=\"100%\" cellspacing=\"0\" cellpadding=\"2\">\n<tr>");
+      for (String column : columns) {
+        out.print("<th>" + escape(header(column.substring(column.indexOf('=') + 1).trim(), request)) + "</th>");
+      }
+      out.print("</tr>\n");
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          out.print("<tr>");
+          for (String column : columns) {
+            Object value = rs.getObject(column.substring(0, column.indexOf('=')).trim());
+            out.print("<td>" + escape(value == null ? "" : String.valueOf(value)) + "</td>");
+          }
+          out.print("</tr>\n");
+        }
+      }
+      out.print("</table>\n");
+    } catch (SQLException e) {
+      throw new ServletException(e);
+    }
+  }
+
+  private static String header(String key, HttpServletRequest request) {
+    try {
+      return ResourceBundle.getBundle("ApplicationResources", request.getLocale()).getString(key);
+    } catch (MissingResourceException e) {
+      return key;
+    }
+  }
+
+  static String escape(String text) {
+    StringBuilder sb = new StringBuilder(text.length());
+    for (char c : text.toCharArray()) {
+      switch (c) {
+        case '&': sb.append("&amp;"); break;
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '"': sb.append("&quot;"); break;
+        case '\'': sb.append("&#39;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
+  }
+}
