@@ -5,10 +5,39 @@
 -- issue 5: uploads, client views, licence
 
 -- issue 7: asset pages, part 1
+MERGE INTO ResourceCategory KEY(RESOURCECATEGORYID) VALUES (701, 'IT'), (702, 'Non-IT');
+MERGE INTO ResourceType KEY(RESOURCETYPEID) VALUES (701, 'Asset'), (702, 'Component');
+MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, RESOURCECATEGORYID, RESOURCETYPEID) KEY(COMPONENTTYPEID) VALUES
+ (701, 'Workstation', 'Workstation', 701, 701), (702, 'Server', 'Server', 701, 701), (703, 'Printer', 'Printer', 701, 701),
+ (704, 'Router', 'Router', 701, 701), (705, 'Switch', 'Switch', 701, 701), (706, 'Access Point', 'Access Point', 701, 701),
+ (707, 'Projector', 'Projector', 702, 701), (708, 'Keyboard', 'Keyboard', NULL, 702), (709, 'Mouse', 'Mouse', NULL, 702);
+MERGE INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE, STATEDESC, MAINTAINOWNERSHIP, ISOWNERSHIPMANDATORY, ISSCANENABLED) KEY(RESOURCESTATEID) VALUES
+ (701, 'In Use', 'Assets in use', TRUE, TRUE, TRUE), (702, 'In Store', 'Assets in store', FALSE, FALSE, TRUE),
+ (703, 'In Repair', 'Assets under repair', FALSE, FALSE, FALSE), (704, 'Expired', 'Expired assets', FALSE, FALSE, FALSE),
+ (705, 'Disposed', 'Disposed assets', FALSE, FALSE, FALSE);
 
 -- issue 8: asset pages, part 2, loans, barcodes
 
 -- issue 9: CMDB, contract, jsp pages
+-- Built-in CI types (the CMDB screen opens on Business Service; the pages look up the others by
+-- their built-in names) and relationship types.
+-- Workstation and Server map to the product types of those names (issue 7's rows).
+MERGE INTO CIType (TYPEID, TYPENAME, DEFAULTNAME, PARENTTYPEID, MAPTO, OTHERMAPTO, VIEWNAME, ISSCANNABLE) KEY(TYPEID) VALUES
+  (901, 'Business Service', 'Business Service', NULL, NULL, NULL, 'CITypeView', FALSE),
+  (902, 'IT Service', 'IT Service', 901, NULL, NULL, 'CITypeView', FALSE),
+  (903, 'Workstation', 'Workstation', NULL, 701, NULL, 'CITypeView', TRUE),
+  (904, 'Server', 'Server', 903, 702, NULL, 'CITypeView', TRUE),
+  (905, 'People', 'People', NULL, NULL, NULL, 'CITypeView', FALSE),
+  (906, 'User', 'User', 905, NULL, 'User', 'CITypeView', FALSE),
+  (907, 'Department', 'Department', 905, NULL, 'Department', 'CITypeView', FALSE),
+  (908, 'Software', 'Software', NULL, NULL, 'Software Installation', 'CITypeView', FALSE),
+  (909, 'Group', 'Group', NULL, NULL, 'groups', 'CITypeView', FALSE);
+MERGE INTO RelationshipType (RELATIONSHIPTYPEID, RELATIONSHIP, DEFAULTNAME, INVERSETYPEID) KEY(RELATIONSHIPTYPEID) VALUES
+  (901, 'Runs', 'Runs', 902),
+  (902, 'Runs On', 'Runs On', 901),
+  (903, 'Depends On', 'Depends On', 904),
+  (904, 'Used By', 'Used By', 903),
+  (905, 'Connected To', 'Connected To', 905);
 
 -- issue 10: purchase pages
 
