@@ -1,7 +1,7 @@
 package com.manageengine.mdh;
 
 /**
- * The help desk's licence figures, read from the licence.
+ * The help desk's licence.
  */
 public class MDHLicense {
 
@@ -11,6 +11,11 @@ public class MDHLicense {
     return INSTANCE;
   }
 
+  /**
+   * Takes up a newly applied licence. Its figures (ServiceDeskUtil.getLicenseProperties) are read
+   * from GlobalConfig at each request and the licence's state from Wield, so nothing is held here to
+   * read again.
+   */
   public void initLicenseProps() {
   }
 }
