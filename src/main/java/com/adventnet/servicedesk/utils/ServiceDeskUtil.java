@@ -166,6 +166,42 @@ public class ServiceDeskUtil {
 
   // ---- issue 14: software pages ----
 
+  /** Whether the signed-in user sees only the sites they are associated with. */
+  public boolean isRestrictedAccess() {
+    return isUserContainsRole("Restrict site access");
+  }
+
+  /** The number of sites up to which a site picker lists them all. */
+  public long getSiteListing() {
+    return SITE_LISTING_LIMIT;
+  }
+
+  /** The currency that costs are shown in (GlobalConfig Purchase/DEFAULT_CURRENCY). */
+  public String getDefaultCurrency() throws com.adventnet.persistence.DataAccessException {
+    return GlobalConfigUtil.getInstance().getGlobalConfigValue("DEFAULT_CURRENCY", "Purchase", "$");
+  }
+
+  /** Whether purchase requests are in use (GlobalConfig Purchase/PURCHASE_REQUEST_ENABLED). */
+  public boolean isPurchaseRequestEnabled() throws com.adventnet.persistence.DataAccessException {
+    return Boolean.parseBoolean(GlobalConfigUtil.getInstance().getGlobalConfigValue("PURCHASE_REQUEST_ENABLED", "Purchase", "false"));
+  }
+
+  /** All the global settings, as GlobalConfig rows. */
+  public com.adventnet.persistence.DataObject getGlobalConfigCache() throws com.adventnet.persistence.DataAccessException {
+    return DataAccessUtil.getInstance().get("GlobalConfig", null);
+  }
+
+  /** The signed-in user's role names. */
+  public java.util.Collection<String> getRolesForUser() {
+    com.adventnet.authentication.Credential credential = com.adventnet.authentication.util.AuthUtil.getUserCredential();
+    return credential == null ? java.util.Collections.emptyList() : credential.getRoles();
+  }
+
+  /** The admin settings a site administrator may change (GlobalConfig category SiteAdminPermittedSettings). */
+  public java.util.Properties getSiteAdminPermittedSettings() throws com.adventnet.persistence.DataAccessException {
+    return GlobalConfigUtil.getInstance().getCategory("SiteAdminPermittedSettings");
+  }
+
   // ---- end of issue 14 ----
 
   // ---- issue 15: pages that lost their bodies ----

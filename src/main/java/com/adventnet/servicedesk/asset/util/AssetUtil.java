@@ -147,6 +147,21 @@ public class AssetUtil {
 
   // ---- issue 14: software pages ----
 
+  /** The sites a user is associated with (id to name), by name. */
+  public Map<Long, String> getUserSites(Long userId) throws DataAccessException {
+    Map<Long, String> sites = new LinkedHashMap<>();
+    Map<Long, String> all = getAllSites();
+    DataObject mapped = DataAccessUtil.getInstance().get("UserSiteMapping", new Criteria(Column.getColumn("UserSiteMapping", "USERID"), userId, QueryConstants.EQUAL));
+    java.util.Set<Object> userSites = new java.util.HashSet<>();
+    mapped.getRows("UserSiteMapping").forEachRemaining(row -> userSites.add(row.get("SITEID")));
+    all.forEach((id, name) -> {
+      if (userSites.contains(id)) {
+        sites.put(id, name);
+      }
+    });
+    return sites;
+  }
+
   // ---- end of issue 14 ----
 
   // ---- issue 15: pages that lost their bodies ----
