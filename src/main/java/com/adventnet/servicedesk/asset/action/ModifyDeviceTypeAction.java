@@ -1,5 +1,6 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.cmdb.util.CMDBUtil;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
 
 import java.util.ArrayList;
@@ -20,18 +21,16 @@ import org.apache.struts.action.ActionMapping;
  */
 public class ModifyDeviceTypeAction extends Action {
 
-  static final String WS_OR_SERVER = "SELECT COUNT(*) AS C FROM ComponentDefinition c JOIN ComponentType t"
-      + " ON t.COMPONENTTYPEID = c.COMPONENTTYPEID WHERE c.COMPONENTID = ? AND t.COMPONENTTYPENAME IN ('Workstation', 'Server')";
-
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
       HttpServletResponse response) throws Exception {
     String mode = request.getParameter("mode");
     if ("checkWsOrServer".equals(mode)) {
-      Long productId = Long.valueOf(request.getParameter("newProductId"));
-      Number count = (Number) AssetQuery.row(WS_OR_SERVER, productId).get("C");
+      // The product's type is a workstation or server type when the CI type it maps to is one.
+      Map<String, Object> ciType = AssetQuery.row("SELECT t.TYPEID FROM ComponentDefinition c JOIN CIType t ON t.MAPTO = c.COMPONENTTYPEID"
+          + " WHERE c.COMPONENTID = ?", Long.valueOf(request.getParameter("newProductId")));
       response.setContentType("text/plain");
-      response.getWriter().write(String.valueOf(count.intValue() > 0));
+      response.getWriter().write(String.valueOf(ciType != null && CMDBUtil.getInstance().isWSORServerType((Long) ciType.get("TYPEID"))));
       return null;
     }
     if ("save".equals(mode)) {
