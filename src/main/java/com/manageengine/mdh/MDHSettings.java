@@ -21,6 +21,10 @@ public class MDHSettings {
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
+  /** The name of a client view as the current portal knows it (one portal here: the view's own name). */
+  public String getPortalViewName(String viewName) {
+    return viewName;
+  }
   // ---- end of issue 8 ----
 
   // ---- issue 9: CMDB, contract, jsp pages ----

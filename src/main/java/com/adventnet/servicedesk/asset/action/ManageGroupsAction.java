@@ -1,5 +1,6 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;

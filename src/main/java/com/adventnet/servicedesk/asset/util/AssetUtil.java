@@ -21,6 +21,93 @@ public class AssetUtil {
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
+  /** Whether the CI details show attributes that have no value. */
+  public static boolean displayEmptyCIAttributes = false;
+
+  /** Whether an asset's details tab shows its financial details (cost, current value). */
+  public static boolean displayAssetDetailsInDetailsPage = true;
+
+  /** A resource with its product, state, site, owner, attachment to another asset and addresses. */
+  public com.adventnet.persistence.DataObject getResourceDetails(Long resourceId) throws com.adventnet.persistence.DataAccessException {
+    return resourceQuery(resourceId, new String[][] {{"Resources", "ComponentDefinition", "COMPONENTID", "COMPONENTID"},
+        {"Resources", "ResourceState", "RESOURCESTATEID", "RESOURCESTATEID"}, {"Resources", "SDOrganization", "SITEID", "ORG_ID"},
+        {"Resources", "ResourceOwner", "RESOURCEID", "RESOURCEID"}, {"Resources", "ResourceAssociation", "RESOURCEID", "RESOURCEID"},
+        {"Resources", "NetworkInfo", "RESOURCEID", "WORKSTATIONID"}});
+  }
+
+  /** A workstation's inventory: its system, product type, network addresses and operating system. */
+  public com.adventnet.persistence.DataObject getWorkstationInfo(Long workstationId) throws com.adventnet.persistence.DataAccessException {
+    return resourceQuery(workstationId, new String[][] {{"Resources", "ComponentDefinition", "COMPONENTID", "COMPONENTID"},
+        {"ComponentDefinition", "ComponentType", "COMPONENTTYPEID", "COMPONENTTYPEID"}, {"Resources", "SystemInfo", "RESOURCEID", "WORKSTATIONID"},
+        {"Resources", "NetworkInfo", "RESOURCEID", "WORKSTATIONID"}, {"Resources", "OsInfo", "RESOURCEID", "WORKSTATIONID"}});
+  }
+
+  /** The user who owns a resource, with the user's department. */
+  public com.adventnet.persistence.DataObject getUserInfoForWS(Long resourceId) throws com.adventnet.persistence.DataAccessException {
+    return resourceQuery(resourceId, new String[][] {{"Resources", "ResourceOwner", "RESOURCEID", "RESOURCEID"},
+        {"ResourceOwner", "AaaUser", "USERID", "USER_ID"}, {"ResourceOwner", "DepartmentDefinition", "DEPTID", "DEPTID"}});
+  }
+
+  /** The owner shown for a resource: its user's name, else its department's. */
+  public String getOwnerDetails(com.adventnet.persistence.DataObject resourceDO, javax.servlet.http.HttpServletRequest request) throws Exception {
+    com.adventnet.persistence.Row owner = resourceDO.getFirstRow("ResourceOwner");
+    if (owner.get("USERID") != null) {
+      Object name = com.adventnet.servicedesk.utils.DBUtilities.getInstance().getResultObject("AaaUser",
+          new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaUser", "USER_ID"), owner.get("USERID"), com.adventnet.ds.query.QueryConstants.EQUAL), "FIRST_NAME");
+      if (name != null) {
+        return (String) name;
+      }
+    }
+    return owner.get("DEPTID") == null ? null : (String) com.adventnet.servicedesk.utils.DBUtilities.getInstance().getResultObject("DepartmentDefinition",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("DepartmentDefinition", "DEPTID"), owner.get("DEPTID"), com.adventnet.ds.query.QueryConstants.EQUAL), "DEPTNAME");
+  }
+
+  /** Whether the workstation hosts virtual machines. */
+  public boolean isVMHost(Long workstationId) throws java.sql.SQLException {
+    return AssetQuery.row("SELECT 1 FROM SystemInfo WHERE WORKSTATIONID = ? AND ISVMHOST = TRUE", workstationId) != null;
+  }
+
+  /** Whether the workstation's scanned operating system is known and is not Windows. */
+  public boolean isNonWindowOS(Long workstationId) throws java.sql.SQLException {
+    java.util.Map<String, Object> os = AssetQuery.row("SELECT OSNAME FROM OsInfo WHERE WORKSTATIONID = ?", workstationId);
+    String name = os == null || os.get("OSNAME") == null ? "" : ((String) os.get("OSNAME")).toLowerCase();
+    return !name.isEmpty() && !"-".equals(name) && !name.contains("windows") && !name.contains("microsoft");
+  }
+
+  /** Whether the resource is in the Expired or Disposed state. */
+  public boolean isWSInExpiredDisposedState(Long resourceId) throws java.sql.SQLException {
+    return AssetQuery.row("SELECT 1 FROM Resources r JOIN ResourceState s ON s.RESOURCESTATEID = r.RESOURCESTATEID"
+        + " WHERE r.RESOURCEID = ? AND s.DISPLAYSTATE IN ('Expired', 'Disposed')", resourceId) != null;
+  }
+
+  /** Whether the resource is a software licence (its product type is the built-in Software License). */
+  public boolean isSWLicense(Long resourceId) throws java.sql.SQLException {
+    return AssetQuery.row("SELECT 1 FROM Resources r JOIN ComponentDefinition c ON c.COMPONENTID = r.COMPONENTID JOIN ComponentType t"
+        + " ON t.COMPONENTTYPEID = c.COMPONENTTYPEID WHERE r.RESOURCEID = ? AND t.DEFAULTNAME = 'Software License'", resourceId) != null;
+  }
+
+  /** Whether the product type of that name is an IT asset type. */
+  public boolean isITAssetComponentType(String typeName) throws java.sql.SQLException {
+    return AssetQuery.row("SELECT 1 FROM ComponentType t JOIN ResourceCategory c ON c.RESOURCECATEGORYID = t.RESOURCECATEGORYID"
+        + " JOIN ResourceType r ON r.RESOURCETYPEID = t.RESOURCETYPEID WHERE t.COMPONENTTYPENAME = ? AND c.CATEGORYNAME = 'IT'"
+        + " AND r.TYPENAME = 'Asset'", typeName) != null;
+  }
+
+  /** An amount with two decimals and grouped thousands, e.g. 1,234.50. */
+  public String getNumberInDecimalFormat(Double number) {
+    return new java.text.DecimalFormat("#,##0.00").format(number);
+  }
+
+  /** The rows of one resource and of the tables joined to it (outer joins, each {base, joined, base column, joined column}). */
+  private static com.adventnet.persistence.DataObject resourceQuery(Long resourceId, String[][] joins) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.ds.query.SelectQuery query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("Resources"));
+    for (String[] join : joins) {
+      query.addJoin(new com.adventnet.ds.query.Join(join[0], join[1], new String[] {join[2]}, new String[] {join[3]}, 1));
+    }
+    query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("Resources", "RESOURCEID"), resourceId, com.adventnet.ds.query.QueryConstants.EQUAL));
+    return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query);
+  }
+
   // ---- end of issue 8 ----
 
   // ---- issue 9: CMDB, contract, jsp pages ----

@@ -21,6 +21,34 @@ public class CMDBUtil {
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
+  /** The relationships of a CI: its CIRelationships rows, their RelationshipType rows, and the related CIs with their CIType rows. */
+  public com.adventnet.persistence.DataObject getRelationshipDO(Long ciId, Object unused) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.ds.query.SelectQuery query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("CIRelationships"));
+    query.addJoin(new com.adventnet.ds.query.Join("CIRelationships", "RelationshipType", new String[] {"RELATIONSHIPTYPEID"}, new String[] {"RELATIONSHIPTYPEID"}, 2));
+    query.addJoin(new com.adventnet.ds.query.Join("CIRelationships", "CI", new String[] {"CIID2"}, new String[] {"CIID"}, 2));
+    query.addJoin(new com.adventnet.ds.query.Join("CI", "CIType", new String[] {"CITYPEID"}, new String[] {"TYPEID"}, 2));
+    query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CIRelationships", "CIID"), ciId, com.adventnet.ds.query.QueryConstants.EQUAL));
+    return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query);
+  }
+
+  /** The name a built-in relationship type has now (an admin may have renamed it), by its built-in name. */
+  public String getEditedRelationshipType(String defaultName) {
+    return (String) queryValue("SELECT RELATIONSHIP FROM RelationshipType WHERE DEFAULTNAME = ?", defaultName);
+  }
+
+  /** The VM host a CI runs on ("Runs On" a CI whose asset hosts virtual machines): its "Name" and "ResourceId"; null when none. */
+  public java.util.Properties getHostName(Long ciId) throws java.sql.SQLException {
+    java.util.Map<String, Object> host = com.adventnet.servicedesk.asset.util.AssetQuery.row("SELECT c.CINAME, r.RESOURCEID FROM CIRelationships cr"
+        + " JOIN RelationshipType t ON t.RELATIONSHIPTYPEID = cr.RELATIONSHIPTYPEID JOIN CI c ON c.CIID = cr.CIID2 JOIN Resources r ON r.CIID = c.CIID"
+        + " JOIN SystemInfo s ON s.WORKSTATIONID = r.RESOURCEID WHERE cr.CIID = ? AND t.DEFAULTNAME = 'Runs On' AND s.ISVMHOST = TRUE", ciId);
+    if (host == null) {
+      return null;
+    }
+    java.util.Properties props = new java.util.Properties();
+    props.put("Name", host.get("CINAME"));
+    props.put("ResourceId", host.get("RESOURCEID"));
+    return props;
+  }
   // ---- end of issue 8 ----
 
   // ---- issue 9: CMDB, contract, jsp pages ----

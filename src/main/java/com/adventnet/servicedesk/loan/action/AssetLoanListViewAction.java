@@ -1,6 +1,6 @@
 package com.adventnet.servicedesk.loan.action;
 
-import com.adventnet.servicedesk.asset.action.AssetQuery;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;

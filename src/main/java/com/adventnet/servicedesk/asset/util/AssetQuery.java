@@ -1,4 +1,4 @@
-package com.adventnet.servicedesk.asset.action;
+package com.adventnet.servicedesk.asset.util;
 
 import com.adventnet.db.api.RelationalAPI;
 
