@@ -77,14 +77,6 @@ public class AssetUtil {
   /** Whether an asset's details tab shows its financial details (cost, current value). */
   public static boolean displayAssetDetailsInDetailsPage = true;
 
-  /** A resource with its product, state, site, owner, attachment to another asset and addresses. */
-  public com.adventnet.persistence.DataObject getResourceDetails(Long resourceId) throws com.adventnet.persistence.DataAccessException {
-    return resourceQuery(resourceId, new String[][] {{"Resources", "ComponentDefinition", "COMPONENTID", "COMPONENTID"},
-        {"Resources", "ResourceState", "RESOURCESTATEID", "RESOURCESTATEID"}, {"Resources", "SDOrganization", "SITEID", "ORG_ID"},
-        {"Resources", "ResourceOwner", "RESOURCEID", "RESOURCEID"}, {"Resources", "ResourceAssociation", "RESOURCEID", "RESOURCEID"},
-        {"Resources", "NetworkInfo", "RESOURCEID", "WORKSTATIONID"}});
-  }
-
   /** A workstation's inventory: its system, product type, network addresses and operating system. */
   public com.adventnet.persistence.DataObject getWorkstationInfo(Long workstationId) throws com.adventnet.persistence.DataAccessException {
     return resourceQuery(workstationId, new String[][] {{"Resources", "ComponentDefinition", "COMPONENTID", "COMPONENTID"},
