@@ -17,6 +17,8 @@ MERGE INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE, STATEDESC, MAINTAINOWNE
  (705, 'Disposed', 'Disposed assets', FALSE, FALSE, FALSE);
 
 -- issue 8: asset pages, part 2, loans, barcodes
+-- The remote-control switch the CI details read, and the latest agent version the agent list compares with.
+MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('Role', 'Allow Remote Control Access', 'true'), ('AGENTVERSION', 'AgentVersion', '9.2.0');
 
 -- issue 9: CMDB, contract, jsp pages
 -- Built-in CI types (the CMDB screen opens on Business Service; the pages look up the others by
