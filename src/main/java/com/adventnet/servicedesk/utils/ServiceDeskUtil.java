@@ -142,6 +142,53 @@ public class ServiceDeskUtil {
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
+  /** Whether a module ("RemoteDesktop", "Purchase", "Projects", "ServiceCatalog" ...) is on: setting Modules/<module>, on unless "false". */
+  public boolean isModuleEnabled(String module) throws com.adventnet.persistence.DataAccessException {
+    return !"false".equalsIgnoreCase(GlobalConfigUtil.getInstance().getGlobalConfigValue(module, "Modules", "true"));
+  }
+
+  /** The name of a site, or "-" for none. */
+  public String getSiteName(Long siteId) throws com.adventnet.persistence.DataAccessException {
+    Object name = siteId == null ? null : DBUtilities.getInstance().getResultObject("SDOrganization",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SDOrganization", "ORG_ID"), siteId, com.adventnet.ds.query.QueryConstants.EQUAL), "NAME");
+    return name == null ? "-" : (String) name;
+  }
+
+  /** The currency amounts are shown in: setting Currency/DefaultCurrency, else "$". */
+  public String getDefaultCurrency() throws com.adventnet.persistence.DataAccessException {
+    return GlobalConfigUtil.getInstance().getGlobalConfigValue("DefaultCurrency", "Currency", "$");
+  }
+
+  /** The roles of a user, role id to name. */
+  public java.util.Hashtable<Long, String> getAssociatedRolesForUser(Long userId) throws java.sql.SQLException {
+    java.util.Hashtable<Long, String> roles = new java.util.Hashtable<>();
+    for (java.util.Map<String, Object> role : com.adventnet.servicedesk.asset.util.AssetQuery.rows("SELECT r.ROLE_ID, r.NAME FROM AaaLogin l"
+        + " JOIN AaaAuthorizedRole a ON a.LOGIN_ID = l.LOGIN_ID JOIN AaaRole r ON r.ROLE_ID = a.ROLE_ID WHERE l.USER_ID = ?", userId)) {
+      roles.put((Long) role.get("ROLE_ID"), (String) role.get("NAME"));
+    }
+    return roles;
+  }
+
+  /** The name of a scan error code: the anchor of its entry in the inventory troubleshooting page. */
+  public String getAdventNetErrorString(int errorCode) {
+    return "ERROR_" + errorCode;
+  }
+
+  /** The message of a scan error code. */
+  public String getAdventNetErrorMsg(int errorCode) {
+    return "The scan failed with error code " + errorCode + ".";
+  }
+
+  /** A time (milliseconds) as date and time in the assets' date format, or the given text for none. */
+  public static String getTimeAsString(Long time, String ifNone) {
+    return time == null ? ifNone : new java.text.SimpleDateFormat(com.adventnet.servicedesk.asset.util.AssetUtil.date_format + " HH:mm").format(new java.util.Date(time));
+  }
+
+  /** A number with two decimals, e.g. 12.50. */
+  public static String getDouble2DecStr(Double number) {
+    return String.format(java.util.Locale.ROOT, "%.2f", number);
+  }
+
   // ---- end of issue 8 ----
 
   // ---- issue 9: CMDB, contract, jsp pages ----

@@ -18,7 +18,7 @@ import com.manageengine.servicedesk.framework.util.SDRequestWrapper;
 import com.manageengine.servicedesk.security.XSSEncoder;
 
 import java.util.HashMap;
-import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -215,7 +215,7 @@ public final class wsApplicationDetails_jsp extends org.apache.jasper.runtime.Ht
       out.write("\n" );
       out.write("\n" );
   boolean isMDHSetup = false;
-                List accList = null;
+                Map accList = null;
                 JSONObject sdp_user_obj  = ServiceDeskUtil.getInstance().getSDPObject(request);
 		JSONObject sdp_app_obj = ServiceDeskUtil.getInstance().getSDPDetails(request);
 		// optBoolean yields false when IS_MSP is absent.
@@ -285,7 +285,7 @@ public final class wsApplicationDetails_jsp extends org.apache.jasper.runtime.Ht
        	if (isESMDirectory) {
        		forwardfrom = "ESM" ;
        	}
-       	String currentLocale = ResourcesUtil.getInstance().getLocale(request);
+       	String currentLocale = ResourcesUtil.getInstance().getLocale(request).toString();
         // The script and style includes are emitted once per request. The attribute is set at the
         // end of this block, so a second include of this fragment within the same request skips
         // them.

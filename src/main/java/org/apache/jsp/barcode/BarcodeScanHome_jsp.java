@@ -332,7 +332,7 @@ if(isESMDirectory)
 	forwardfrom="ESM";
 }
 
-String locale = ResourcesUtil.getInstance().getLocale(request);
+String locale = ResourcesUtil.getInstance().getLocale(request).toString();
 
 
 // The JS_CSS_LOADED request attribute makes this block run once per request. If another included

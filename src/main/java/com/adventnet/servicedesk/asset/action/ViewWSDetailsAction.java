@@ -4,6 +4,7 @@ import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.persistence.DataObject;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.asset.util.AssetUtil;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -124,10 +125,10 @@ public class ViewWSDetailsAction extends Action {
     if (!scans.isEmpty()) {
       Map<String, Object> scan = scans.get(0);
       details.put("scanStatus", scan.get("AUDITSTATUS"));
-      details.put("scanTime", format.format(new Date(((Number) scan.get("AUDITTIME")).longValue())));
+      details.put("scanTime", ServiceDeskUtil.getTimeAsString((Long) scan.get("AUDITTIME"), "-"));
       if (scan.get("ERRORCODE") != null) {
-        details.put("errorString", "Error" + scan.get("ERRORCODE"));
-        details.put("errorMessage", "Scan failed with error " + scan.get("ERRORCODE"));
+        details.put("errorString", ServiceDeskUtil.getInstance().getAdventNetErrorString((Integer) scan.get("ERRORCODE")));
+        details.put("errorMessage", ServiceDeskUtil.getInstance().getAdventNetErrorMsg((Integer) scan.get("ERRORCODE")));
       }
     }
     Map<String, Object> owner = AssetQuery.row("SELECT o.USERID, o.DEPTID, d.DEPTNAME FROM ResourceOwner o"

@@ -30,4 +30,13 @@ public class UserAdminUtil {
     json.put("TechniciansCount", DataAccessUtil.getInstance().get("SDUser", technicians).size("SDUser"));
     return json;
   }
+
+  // ---- issue 8: asset pages, part 2, loans, barcodes ----
+
+  /** A requester's name (already HTML-escaped), followed by the VIP icon when the requester is a VIP user. */
+  public String getRequesterNameWithVIPIcon(String escapedName, Boolean isVIPUser) {
+    return Boolean.TRUE.equals(isVIPUser) ? escapedName + " <img src=\"/images/vipuser.png\" title=\"VIP\" alt=\"VIP\">" : escapedName;
+  }
+
+  // ---- end of issue 8 ----
 }
