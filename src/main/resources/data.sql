@@ -40,6 +40,9 @@ MERGE INTO RelationshipType (RELATIONSHIPTYPEID, RELATIONSHIP, DEFAULTNAME, INVE
   (905, 'Connected To', 'Connected To', 905);
 
 -- issue 10: purchase pages
+MERGE INTO PRPriority KEY(PRIORITYID) VALUES (1001, 'Low'), (1002, 'Normal'), (1003, 'High'), (1004, 'Urgent');
+MERGE INTO PurchaseType KEY(TYPEID) VALUES (1001, 'Hardware'), (1002, 'Software'), (1003, 'Services');
+MERGE INTO ApprovalStatus KEY(STATUSID) VALUES (1001, 'Pending'), (1002, 'Approved'), (1003, 'Rejected');
 
 -- issue 11: report pages
 

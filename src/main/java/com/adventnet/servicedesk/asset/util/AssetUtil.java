@@ -29,6 +29,15 @@ public class AssetUtil {
 
   // ---- issue 10: purchase pages ----
 
+  /** The vendors by id, their names in order. */
+  public java.util.Map<Long, String> getAllVendor() throws com.adventnet.persistence.DataAccessException {
+    java.util.Map<Long, String> vendors = new java.util.LinkedHashMap<>();
+    for (Object[] row : com.adventnet.servicedesk.purchase.util.POUtil.query("SELECT o.ORG_ID, o.NAME FROM VendorDefinition v JOIN SDOrganization o ON o.ORG_ID = v.VENDORID ORDER BY o.NAME")) {
+      vendors.put(((Number) row[0]).longValue(), (String) row[1]);
+    }
+    return vendors;
+  }
+
   // ---- end of issue 10 ----
 
   // ---- issue 11: report pages ----
