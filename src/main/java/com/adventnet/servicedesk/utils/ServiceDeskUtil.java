@@ -49,6 +49,22 @@ public class ServiceDeskUtil {
     return DataAccessUtil.getInstance().get("SiteDefinition", null).size("SiteDefinition");
   }
 
+  /** The technicians who may handle purchases (their login holds CreatePurchaseOrder), by id, their names in order; every site's for siteId -1. */
+  public java.util.Map getTechniciansForPurchase(long siteId, Object unused) throws com.adventnet.persistence.DataAccessException {
+    java.util.Map<Long, String> technicians = new java.util.LinkedHashMap<>();
+    for (Object[] row : com.adventnet.servicedesk.purchase.util.POUtil.query("SELECT DISTINCT u.USER_ID, u.FIRST_NAME FROM AaaUser u JOIN SDUser s ON s.USERID = u.USER_ID"
+        + " JOIN AaaLogin l ON l.USER_ID = u.USER_ID JOIN AaaAuthorizedRole ar ON ar.LOGIN_ID = l.LOGIN_ID JOIN AaaRole r ON r.ROLE_ID = ar.ROLE_ID"
+        + " WHERE s.USERTYPE = 'Technician' AND r.NAME = 'CreatePurchaseOrder' ORDER BY u.FIRST_NAME")) {
+      technicians.put(((Number) row[0]).longValue(), (String) row[1]);
+    }
+    return technicians;
+  }
+
+  /** The user's name (AaaUser.FIRST_NAME), or null. */
+  public String getUserName(Long userId) throws com.adventnet.persistence.DataAccessException {
+    return (String) DataAccessUtil.getInstance().get("AaaUser", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaUser", "USER_ID"), userId, com.adventnet.ds.query.QueryConstants.EQUAL)).getFirstValue("AaaUser", "FIRST_NAME");
+  }
+
   /** Notifications of the assistant service, which is not part of this program: none is shown. */
   public Boolean canShowUnverifiedNotification() {
     return Boolean.FALSE;
