@@ -156,12 +156,12 @@ public class ServiceDeskUtil {
   }
 
   /** The currency that prices are shown in (the global setting Purchase/DefaultCurrency). */
-  public String getDefaultCurrency() {
+  public String getDefaultCurrency() throws com.adventnet.persistence.DataAccessException {
     return com.adventnet.servicedesk.utils.GlobalConfigUtil.getInstance().getGlobalConfigValue("DefaultCurrency", "Purchase", "$");
   }
 
   /** The largest attachment a user may upload, in KB (the global setting Attachment/MaxFileSize). */
-  public long getFileAttachmentSize() {
+  public long getFileAttachmentSize() throws com.adventnet.persistence.DataAccessException {
     return Long.parseLong(com.adventnet.servicedesk.utils.GlobalConfigUtil.getInstance().getGlobalConfigValue("MaxFileSize", "Attachment", "10240"));
   }
 
@@ -184,6 +184,11 @@ public class ServiceDeskUtil {
   /** The user's name (AaaUser.FIRST_NAME), or null. */
   public String getUserName(Long userId) throws com.adventnet.persistence.DataAccessException {
     return (String) DataAccessUtil.getInstance().get("AaaUser", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaUser", "USER_ID"), userId, com.adventnet.ds.query.QueryConstants.EQUAL)).getFirstValue("AaaUser", "FIRST_NAME");
+  }
+
+  /** Whether the signed-in user sees only the records of its own sites (it holds the role "Restrict site access"). */
+  public boolean isRestrictedAccess() {
+    return isUserContainsRole("Restrict site access");
   }
 
   /** Notifications of the assistant service, which is not part of this program: none is shown. */

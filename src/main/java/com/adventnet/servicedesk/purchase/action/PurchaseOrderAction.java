@@ -103,6 +103,9 @@ public class PurchaseOrderAction extends Action {
       String name = String.valueOf(POUtil.query("SELECT COMPONENTNAME FROM ComponentDefinition WHERE COMPONENTID = ?", componentId).get(0)[0]);
       itemsVec.removeIf(item -> componentId.equals(item.get("ComponentID")));
       itemsVec.add(item(componentId, componentId, name, Double.valueOf(form.getPrice()), Long.valueOf(form.getQuantity().trim())));
+      form.setItem("0");
+      form.setPrice(null);
+      form.setQuantity(null);
     }
     if (form.getShippingPrice() != null) {
       putAll(poDetails, "ShippingPrice", parse(form.getShippingPrice()), "TaxRate", parse(form.getTaxRate()), "PriceAdjustment", parse(form.getPriceAdjustment()));
