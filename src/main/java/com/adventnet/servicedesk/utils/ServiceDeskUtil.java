@@ -154,11 +154,6 @@ public class ServiceDeskUtil {
     return name == null ? "-" : (String) name;
   }
 
-  /** The currency amounts are shown in: setting Currency/DefaultCurrency, else "$". */
-  public String getDefaultCurrency() throws com.adventnet.persistence.DataAccessException {
-    return GlobalConfigUtil.getInstance().getGlobalConfigValue("DefaultCurrency", "Currency", "$");
-  }
-
   /** The roles of a user, role id to name. */
   public java.util.Hashtable<Long, String> getAssociatedRolesForUser(Long userId) throws java.sql.SQLException {
     java.util.Hashtable<Long, String> roles = new java.util.Hashtable<>();
@@ -182,11 +177,6 @@ public class ServiceDeskUtil {
   /** A time (milliseconds) as date and time in the assets' date format, or the given text for none. */
   public static String getTimeAsString(Long time, String ifNone) {
     return time == null ? ifNone : new java.text.SimpleDateFormat(com.adventnet.servicedesk.asset.util.AssetUtil.date_format + " HH:mm").format(new java.util.Date(time));
-  }
-
-  /** A number with two decimals, e.g. 12.50. */
-  public static String getDouble2DecStr(Double number) {
-    return String.format(java.util.Locale.ROOT, "%.2f", number);
   }
 
   // ---- end of issue 8 ----
