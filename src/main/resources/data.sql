@@ -33,6 +33,8 @@ MERGE INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE, STATEDESC, MAINTAINOWNE
  (705, 'Disposed', 'Disposed assets', FALSE, FALSE, FALSE);
 
 -- issue 8: asset pages, part 2, loans, barcodes
+-- The remote-control switch the CI details read, and the latest agent version the agent list compares with.
+MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('Role', 'Allow Remote Control Access', 'true'), ('AGENTVERSION', 'AgentVersion', '9.2.0');
 
 -- issue 9: CMDB, contract, jsp pages
 -- Built-in CI types (the CMDB screen opens on Business Service; the pages look up the others by
@@ -56,6 +58,9 @@ MERGE INTO RelationshipType (RELATIONSHIPTYPEID, RELATIONSHIP, DEFAULTNAME, INVE
   (905, 'Connected To', 'Connected To', 905);
 
 -- issue 10: purchase pages
+MERGE INTO PRPriority KEY(PRIORITYID) VALUES (1001, 'Low'), (1002, 'Normal'), (1003, 'High'), (1004, 'Urgent');
+MERGE INTO PurchaseType KEY(TYPEID) VALUES (1001, 'Hardware'), (1002, 'Software'), (1003, 'Services');
+MERGE INTO ApprovalStatus KEY(STATUSID) VALUES (1001, 'Pending'), (1002, 'Approved'), (1003, 'Rejected');
 
 -- issue 11: report pages
 

@@ -142,6 +142,43 @@ public class ServiceDeskUtil {
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
+  /** Whether a module ("RemoteDesktop", "Purchase", "Projects", "ServiceCatalog" ...) is on: setting Modules/<module>, on unless "false". */
+  public boolean isModuleEnabled(String module) throws com.adventnet.persistence.DataAccessException {
+    return !"false".equalsIgnoreCase(GlobalConfigUtil.getInstance().getGlobalConfigValue(module, "Modules", "true"));
+  }
+
+  /** The name of a site, or "-" for none. */
+  public String getSiteName(Long siteId) throws com.adventnet.persistence.DataAccessException {
+    Object name = siteId == null ? null : DBUtilities.getInstance().getResultObject("SDOrganization",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SDOrganization", "ORG_ID"), siteId, com.adventnet.ds.query.QueryConstants.EQUAL), "NAME");
+    return name == null ? "-" : (String) name;
+  }
+
+  /** The roles of a user, role id to name. */
+  public java.util.Hashtable<Long, String> getAssociatedRolesForUser(Long userId) throws java.sql.SQLException {
+    java.util.Hashtable<Long, String> roles = new java.util.Hashtable<>();
+    for (java.util.Map<String, Object> role : com.adventnet.servicedesk.asset.util.AssetQuery.rows("SELECT r.ROLE_ID, r.NAME FROM AaaLogin l"
+        + " JOIN AaaAuthorizedRole a ON a.LOGIN_ID = l.LOGIN_ID JOIN AaaRole r ON r.ROLE_ID = a.ROLE_ID WHERE l.USER_ID = ?", userId)) {
+      roles.put((Long) role.get("ROLE_ID"), (String) role.get("NAME"));
+    }
+    return roles;
+  }
+
+  /** The name of a scan error code: the anchor of its entry in the inventory troubleshooting page. */
+  public String getAdventNetErrorString(int errorCode) {
+    return "ERROR_" + errorCode;
+  }
+
+  /** The message of a scan error code. */
+  public String getAdventNetErrorMsg(int errorCode) {
+    return "The scan failed with error code " + errorCode + ".";
+  }
+
+  /** A time (milliseconds) as date and time in the assets' date format, or the given text for none. */
+  public static String getTimeAsString(Long time, String ifNone) {
+    return time == null ? ifNone : new java.text.SimpleDateFormat(com.adventnet.servicedesk.asset.util.AssetUtil.date_format + " HH:mm").format(new java.util.Date(time));
+  }
+
   // ---- end of issue 8 ----
 
   // ---- issue 9: CMDB, contract, jsp pages ----
@@ -149,6 +186,62 @@ public class ServiceDeskUtil {
   // ---- end of issue 9 ----
 
   // ---- issue 10: purchase pages ----
+
+  /** Money as text with two decimals, e.g. 12.50; empty for null. */
+  public static String getDouble2DecStr(Double value) {
+    return value == null ? "" : String.format(java.util.Locale.ROOT, "%.2f", value);
+  }
+
+  /** The currency that prices are shown in (the global setting Purchase/DefaultCurrency). */
+  public String getDefaultCurrency() throws com.adventnet.persistence.DataAccessException {
+    return com.adventnet.servicedesk.utils.GlobalConfigUtil.getInstance().getGlobalConfigValue("DefaultCurrency", "Purchase", "$");
+  }
+
+  /** The largest attachment a user may upload, in KB (the global setting Attachment/MaxFileSize). */
+  public long getFileAttachmentSize() throws com.adventnet.persistence.DataAccessException {
+    return Long.parseLong(com.adventnet.servicedesk.utils.GlobalConfigUtil.getInstance().getGlobalConfigValue("MaxFileSize", "Attachment", "10240"));
+  }
+
+  /** The number of sites, which decides how the pages list them. */
+  public long getSiteListing() throws com.adventnet.persistence.DataAccessException {
+    return DataAccessUtil.getInstance().get("SiteDefinition", null).size("SiteDefinition");
+  }
+
+  /** The technicians who may handle purchases (their login holds CreatePurchaseOrder), by id, their names in order; every site's for siteId -1. */
+  public java.util.Map getTechniciansForPurchase(long siteId, Object unused) throws com.adventnet.persistence.DataAccessException {
+    java.util.Map<Long, String> technicians = new java.util.LinkedHashMap<>();
+    for (Object[] row : com.adventnet.servicedesk.purchase.util.POUtil.query("SELECT DISTINCT u.USER_ID, u.FIRST_NAME FROM AaaUser u JOIN SDUser s ON s.USERID = u.USER_ID"
+        + " JOIN AaaLogin l ON l.USER_ID = u.USER_ID JOIN AaaAuthorizedRole ar ON ar.LOGIN_ID = l.LOGIN_ID JOIN AaaRole r ON r.ROLE_ID = ar.ROLE_ID"
+        + " WHERE s.USERTYPE = 'Technician' AND r.NAME = 'CreatePurchaseOrder' ORDER BY u.FIRST_NAME")) {
+      technicians.put(((Number) row[0]).longValue(), (String) row[1]);
+    }
+    return technicians;
+  }
+
+  /** The user's name (AaaUser.FIRST_NAME), or null. */
+  public String getUserName(Long userId) throws com.adventnet.persistence.DataAccessException {
+    return (String) DataAccessUtil.getInstance().get("AaaUser", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaUser", "USER_ID"), userId, com.adventnet.ds.query.QueryConstants.EQUAL)).getFirstValue("AaaUser", "FIRST_NAME");
+  }
+
+  /** Whether the signed-in user sees only the records of its own sites (it holds the role "Restrict site access"). */
+  public boolean isRestrictedAccess() {
+    return isUserContainsRole("Restrict site access");
+  }
+
+  /** Notifications of the assistant service, which is not part of this program: none is shown. */
+  public Boolean canShowUnverifiedNotification() {
+    return Boolean.FALSE;
+  }
+
+  /** The assistant service's notifications about a record: none, as the service is not part of this program. */
+  public org.json.JSONObject getZiaNotifications(String module, Long id, Integer status) {
+    return new org.json.JSONObject().put("zia_notifications", new org.json.JSONArray());
+  }
+
+  /** Approvals through the assistant service, which is not part of this program: off. */
+  public Boolean isZiaApprovalEnabled() {
+    return Boolean.FALSE;
+  }
 
   // ---- end of issue 10 ----
 
