@@ -259,21 +259,6 @@ public class ServiceDeskUtil {
 
   // ---- issue 14: software pages ----
 
-  /** Whether the signed-in user sees only the sites they are associated with. */
-  public boolean isRestrictedAccess() {
-    return isUserContainsRole("Restrict site access");
-  }
-
-  /** The number of sites up to which a site picker lists them all. */
-  public long getSiteListing() {
-    return SITE_LISTING_LIMIT;
-  }
-
-  /** The currency that costs are shown in (GlobalConfig Purchase/DEFAULT_CURRENCY). */
-  public String getDefaultCurrency() throws com.adventnet.persistence.DataAccessException {
-    return GlobalConfigUtil.getInstance().getGlobalConfigValue("DEFAULT_CURRENCY", "Purchase", "$");
-  }
-
   /** Whether purchase requests are in use (GlobalConfig Purchase/PURCHASE_REQUEST_ENABLED). */
   public boolean isPurchaseRequestEnabled() throws com.adventnet.persistence.DataAccessException {
     return Boolean.parseBoolean(GlobalConfigUtil.getInstance().getGlobalConfigValue("PURCHASE_REQUEST_ENABLED", "Purchase", "false"));

@@ -29,7 +29,8 @@ class SoftwarePagesTest {
         + " VALUES (140001, 'Reader i14', 140001, 1401, 1402), (140002, 'Browser i14', 140001, 1403, 1403)");
     sql("MERGE INTO AaaUser KEY(USER_ID) VALUES (140001, 'Jane i14')");
     sql("MERGE INTO DepartmentDefinition (DEPTID, DEPTNAME) KEY(DEPTID) VALUES (140001, 'Finance i14')");
-    sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, SITEID) KEY(RESOURCEID) VALUES (140001, 'ws-a-i14', NULL, 701, 140001), (140002, 'ws-b-i14', NULL, 701, 140001)");
+    sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (140001, 'Desktop i14', 701)");
+    sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, SITEID) KEY(RESOURCEID) VALUES (140001, 'ws-a-i14', 140001, 701, 140001), (140002, 'ws-b-i14', 140001, 701, 140001)");
     sql("MERGE INTO ResourceOwner (RESOURCEOWNERID, RESOURCEID, USERID, DEPTID) KEY(RESOURCEOWNERID) VALUES (140001, 140001, 140001, NULL), (140002, 140002, NULL, 140001)");
     sql("MERGE INTO SoftwareLicense (LICENSEID, COMPONENTID, SWMANUFACTURERID, LICENSETYPEID, INSTALLATIONSCOUNT, LICENSEKEY) KEY(LICENSEID)"
         + " VALUES (140001, 140001, 140001, 1402, 5, 'KEY-SPARE-i14'), (140002, 140001, 140001, 1401, 1, 'KEY-FULL-i14')");
@@ -155,9 +156,9 @@ class SoftwarePagesTest {
     sql("MERGE INTO WorkstationHotfix (RESOURCEID, HOTFIXID) KEY(RESOURCEID, HOTFIXID) VALUES (140001, 140002)");
     sql("MERGE INTO SystemInfo (WORKSTATIONID) KEY(WORKSTATIONID) VALUES (140001)");
     sql("MERGE INTO OsInfo KEY(WORKSTATIONID) VALUES (140001, 'Windows i14')");
-    sql("MERGE INTO AuditHistory (AUDITHISTORYID, WORKSTATIONID, AUDITSTATUS, AUDITTIME) KEY(AUDITHISTORYID) VALUES (140001, 140001, 'SUCCESS', 0)");
+    sql("MERGE INTO AuditHistory (AUDITHISTORYID, WORKSTATIONID, AUDITSTATUS, AUDITTIME) KEY(AUDITHISTORYID) VALUES (140001, 140001, 'SUCCESS', 216000000)");
     String body = page("/ViewWSSWDetails.do?action=view&wsId=140001");
-    assertTrue(body.contains("Reader i14") && body.contains("Browser i14") && body.contains("KB-WS i14") && body.contains("01 Jan 1970"));
+    assertTrue(body.contains("Reader i14") && body.contains("Browser i14") && body.contains("KB-WS i14") && body.contains("03/01/1970"));
     String found = page("/ViewWSSWDetails.do?action=search&wsId=140001&softwareSearchText=browser");
     assertTrue(found.contains("Browser i14"));
     assertFalse(found.contains("Reader i14"));

@@ -1,12 +1,11 @@
 package com.adventnet.servicedesk.software.action;
 
 import com.adventnet.db.api.RelationalAPI;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 
 import javax.servlet.http.HttpServletRequest;
@@ -24,7 +23,7 @@ import org.apache.struts.action.ActionMapping;
 public class ViewWSSWDetailsAction extends Action {
 
   private static final String DETAILS = "SELECT r.RESOURCENAME, ct.COMPONENTTYPEID, ct.COMPONENTTYPENAME, rs.DISPLAYSTATE, rs.ISSCANENABLED,"
-      + " si.WORKSTATIONID, si.ISSERVER, os.OSNAME, ah.AUDITSTATUS, ah.AUDITTIME, af.ERRORCODE"
+      + " si.ISSERVER, os.OSNAME, ah.AUDITSTATUS, ah.AUDITTIME, af.ERRORCODE"
       + " FROM Resources r LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID LEFT JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID"
       + " LEFT JOIN ResourceState rs ON rs.RESOURCESTATEID = r.RESOURCESTATEID LEFT JOIN SystemInfo si ON si.WORKSTATIONID = r.RESOURCEID"
       + " LEFT JOIN OsInfo os ON os.WORKSTATIONID = r.RESOURCEID"
@@ -51,13 +50,14 @@ public class ViewWSSWDetailsAction extends Action {
         details.put("osName", rs.getString("OSNAME"));
         if (rs.getString("AUDITSTATUS") != null) {
           details.put("scanStatus", rs.getString("AUDITSTATUS"));
-          details.put("scanTime", new SimpleDateFormat("dd MMM yyyy, HH:mm").format(new Date(rs.getLong("AUDITTIME"))));
+          details.put("scanTime", ServiceDeskUtil.getTimeAsString(rs.getLong("AUDITTIME"), "-"));
           if (rs.getObject("ERRORCODE") != null) {
-            details.put("errorString", "error" + rs.getInt("ERRORCODE"));
-            details.put("errorMessage", rs.getString("AUDITSTATUS"));
+            details.put("errorString", ServiceDeskUtil.getInstance().getAdventNetErrorString(rs.getInt("ERRORCODE")));
+            details.put("errorMessage", ServiceDeskUtil.getInstance().getAdventNetErrorMsg(rs.getInt("ERRORCODE")));
           }
         }
-        request.setAttribute("isWorkstation", rs.getObject("WORKSTATIONID") != null);
+        String typeName = rs.getString("COMPONENTTYPENAME");
+        request.setAttribute("isWorkstation", "Workstation".equals(typeName) || "Server".equals(typeName));
       }
     }
     request.setAttribute("wsDetailsHash", details);
