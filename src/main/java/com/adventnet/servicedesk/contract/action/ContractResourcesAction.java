@@ -1,0 +1,49 @@
+package com.adventnet.servicedesk.contract.action;
+
+import com.adventnet.db.api.RelationalAPI;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.swing.table.DefaultTableModel;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * The resources chosen for a contract (/ContractResourcesDef.do?addResources=<ids, comma
+ * separated>&itemsCount=..&viewResources=true): their names, product types and products, for
+ * contract/ContractResources.jsp.
+ */
+public class ContractResourcesAction extends Action {
+
+  public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+      HttpServletResponse response) throws Exception {
+    DefaultTableModel model = new DefaultTableModel(
+        new Object[] {"ResourceName", "ResourceId", "ComponentTypeName", "ComponentName"}, 0);
+    String added = request.getParameter("addResources");
+    try (Connection c = RelationalAPI.getInstance().getConnection();
+        PreparedStatement ps = c.prepareStatement("SELECT r.RESOURCENAME, r.RESOURCEID, ct.COMPONENTTYPENAME, cd.COMPONENTNAME"
+            + " FROM Resources r LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
+            + " LEFT JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID WHERE r.RESOURCEID = ?")) {
+      for (String id : added == null ? new String[0] : added.split(",")) {
+        if (id.trim().isEmpty()) {
+          continue;
+        }
+        ps.setLong(1, Long.parseLong(id.trim()));
+        try (ResultSet rs = ps.executeQuery()) {
+          if (rs.next()) {
+            model.addRow(new Object[] {rs.getString(1), rs.getLong(2), rs.getString(3), rs.getString(4)});
+          }
+        }
+      }
+    }
+    request.setAttribute("ResourcesModel1", model);
+    request.setAttribute("CountOfResources", String.valueOf(model.getRowCount()));
+    request.setAttribute("ResourcesAdded", added);
+    request.setAttribute("viewResources", request.getParameter("viewResources"));
+    return mapping.findForward("contractResources");
+  }
+}
