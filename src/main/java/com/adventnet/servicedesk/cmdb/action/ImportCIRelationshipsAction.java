@@ -1,0 +1,107 @@
+package com.adventnet.servicedesk.cmdb.action;
+
+import com.adventnet.db.api.RelationalAPI;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The CI-relationship import (/ImportCIRelationships.do): operation=uploadFile takes a CSV file
+ * (multipart) and opens step 2, cmdb/ImportCIRelationshipsWizard2.jsp, which asks
+ * operation=getFieldHeaderMap for the fields and the file's headers, and posts the mapping to
+ * operation=addRelationship: each row relates the CI named in one column to the CI named in
+ * another by the relationship type named in a third; the counts go to
+ * cmdb/ImportCIRelationshipsResult.jsp, the failed rows to operation=getErrorXLS.
+ */
+public class ImportCIRelationshipsAction extends Action {
+
+  static final String[] FIELDS = {"ae.cmdb.importcirelationships.ci1", "ae.cmdb.relationshiptypes",
+      "ae.cmdb.importcirelationships.ci2"};
+
+  public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+      HttpServletResponse response) throws Exception {
+    String operation = request.getParameter("operation");
+    List<String[]> rows = (List<String[]>) request.getSession().getAttribute("ciRelImportRows");
+    request.setAttribute("tabName", getResources(request).getMessage("ae.cmdb"));
+    if ("uploadFile".equals(operation)) {
+      request.getSession().setAttribute("ciRelImportRows", ImportCIsAction.parseCSV(ImportCIsAction.uploadedFile(request)));
+      return mapping.findForward("wizard2");
+    }
+    String[] headers = rows == null || rows.isEmpty() ? new String[0] : rows.get(0);
+    if ("getFieldHeaderMap".equals(operation)) {
+      JSONObject map = new JSONObject();
+      for (int i = 0; i < FIELDS.length && i < headers.length; i++) {
+        map.put(FIELDS[i], headers[i]);
+      }
+      response.setContentType("application/json;charset=UTF-8");
+      response.getWriter().print(new JSONObject().put("fields", new JSONArray(FIELDS)).put("headers", new JSONArray(headers))
+          .put("map", map));
+      return null;
+    }
+    List<String> failed = (List<String>) request.getSession().getAttribute("ciRelImportFailed");
+    if ("getErrorXLS".equals(operation)) {
+      response.setContentType("application/vnd.ms-excel");
+      response.setHeader("Content-Disposition", "attachment; filename=Failed_Rows.xls");
+      for (String row : failed == null ? new ArrayList<String>() : failed) {
+        response.getWriter().println(row);
+      }
+      return null;
+    }
+    if (!"addRelationship".equals(operation)) {
+      return mapping.findForward("wizard2");
+    }
+    JSONObject map = new JSONObject(request.getParameter("fieldHeaderMap"));
+    int[] columns = new int[FIELDS.length];
+    for (int i = 0; i < FIELDS.length; i++) {
+      columns[i] = ImportCIsAction.indexOf(headers, map.optString(FIELDS[i]));
+    }
+    failed = new ArrayList<String>();
+    int total = 0;
+    try (Connection c = RelationalAPI.getInstance().getConnection()) {
+      for (String[] row : rows == null || rows.isEmpty() ? new ArrayList<String[]>() : rows.subList(1, rows.size())) {
+        total++;
+        Long ci1 = id(c, "SELECT CIID FROM CI WHERE CINAME = ?", field(row, columns[0]));
+        Long type = id(c, "SELECT RELATIONSHIPTYPEID FROM RelationshipType WHERE RELATIONSHIP = ?", field(row, columns[1]));
+        Long ci2 = id(c, "SELECT CIID FROM CI WHERE CINAME = ?", field(row, columns[2]));
+        if (ci1 == null || type == null || ci2 == null) {
+          failed.add(String.join("\t", row));
+          continue;
+        }
+        try (PreparedStatement ps = c.prepareStatement("INSERT INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID)"
+            + " SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1, ?, ?, ? FROM CIRelationships")) {
+          ps.setLong(1, ci1);
+          ps.setLong(2, ci2);
+          ps.setLong(3, type);
+          ps.executeUpdate();
+        }
+      }
+    }
+    request.getSession().setAttribute("ciRelImportFailed", failed);
+    request.setAttribute("status", new JSONObject().put("total", total).put("successCount", total - failed.size())
+        .put("failureCount", failed.size()));
+    return mapping.findForward("result");
+  }
+
+  private static String field(String[] row, int column) {
+    return column >= 0 && column < row.length ? row[column].trim() : null;
+  }
+
+  private static Long id(Connection c, String sql, String name) throws Exception {
+    try (PreparedStatement ps = c.prepareStatement(sql)) {
+      ps.setString(1, name);
+      try (ResultSet rs = ps.executeQuery()) {
+        return rs.next() ? rs.getLong(1) : null;
+      }
+    }
+  }
+}

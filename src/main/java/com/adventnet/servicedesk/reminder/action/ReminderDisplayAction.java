@@ -1,0 +1,78 @@
+package com.adventnet.servicedesk.reminder.action;
+
+import com.adventnet.db.api.RelationalAPI;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.DynaActionForm;
+
+/**
+ * A personal reminder (/ReminderDisplay.do, jsp/ReminderDisplay.jsp): remId=.. opens the user's
+ * reminder for editing; the form posts mode=add|update, and mode=delete&delRem=yes deletes it.
+ * Reminders are rows of TaskDetails owned by the user.
+ */
+public class ReminderDisplayAction extends Action {
+
+  public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+      HttpServletResponse response) throws Exception {
+    DynaActionForm reminder = (DynaActionForm) form;
+    Long userId = ServiceDeskUtil.getInstance().getLoggedInUserID(request);
+    String mode = request.getParameter("mode");
+    String remId = request.getParameter("remId");
+    try (Connection c = RelationalAPI.getInstance().getConnection()) {
+      if ("delete".equals(mode)) {
+        update(c, "DELETE FROM TaskDetails WHERE TASKID = ? AND OWNERID = ?", Long.valueOf(remId), userId);
+        response.setContentType("text/plain");
+        response.getWriter().print("success");
+        return null;
+      }
+      String state = "Closed".equals(reminder.get("taskState")) ? "Closed" : "Open";
+      if ("add".equals(mode)) {
+        update(c, "INSERT INTO TaskDetails (OWNERID, TITLE, SCHEDULEDSTARTTIME, REMINDERTIME, STATUS, WORKORDERID, PROBLEMID, CHANGEID)"
+            + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", userId, reminder.get("remText"), toLong(reminder.get("date1")),
+            toLong(reminder.get("date2")), state, toLong(request.getParameter("woId")),
+            toLong(request.getParameter("PROBLEMID")), toLong(request.getParameter("CHANGEID")));
+      } else if ("update".equals(mode)) {
+        update(c, "UPDATE TaskDetails SET TITLE = ?, SCHEDULEDSTARTTIME = ?, REMINDERTIME = ?, STATUS = ?"
+            + " WHERE TASKID = ? AND OWNERID = ?", reminder.get("remText"), toLong(reminder.get("date1")),
+            toLong(reminder.get("date2")), state, Long.valueOf(remId), userId);
+      } else if (remId != null) {
+        try (PreparedStatement ps = c.prepareStatement("SELECT TITLE, SCHEDULEDSTARTTIME, REMINDERTIME, STATUS"
+            + " FROM TaskDetails WHERE TASKID = ? AND OWNERID = ?")) {
+          ps.setLong(1, Long.parseLong(remId));
+          ps.setObject(2, userId);
+          try (ResultSet rs = ps.executeQuery()) {
+            if (rs.next()) {
+              reminder.set("remId", remId);
+              reminder.set("remText", rs.getString(1));
+              reminder.set("date1", String.valueOf(rs.getObject(2)));
+              reminder.set("date2", String.valueOf(rs.getObject(3)));
+              reminder.set("taskState", rs.getString(4));
+            }
+          }
+        }
+      }
+    }
+    return mapping.findForward("reminder");
+  }
+
+  private static Long toLong(Object value) {
+    return value == null || value.toString().trim().isEmpty() ? null : Long.valueOf(value.toString().trim());
+  }
+
+  private static void update(Connection c, String sql, Object... values) throws Exception {
+    try (PreparedStatement ps = c.prepareStatement(sql)) {
+      for (int i = 0; i < values.length; i++) {
+        ps.setObject(i + 1, values[i]);
+      }
+      ps.executeUpdate();
+    }
+  }
+}
