@@ -96,6 +96,18 @@ public class MDHSettings {
 
   // ---- issue 9: CMDB, contract, jsp pages ----
 
+  /** Whether the help desk is retired (HelpDesk.STATUS Retired). */
+  public boolean isRetiredHelpdesk(Long helpdeskId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = helpdeskId == null ? null : getHelpdeskRow(helpdeskId);
+    return row != null && "Retired".equals(row.get("STATUS"));
+  }
+
+  /** Whether the help desk's licence has expired (HelpDesk.STATUS LicenseExpired). */
+  public boolean isLicenseExpiredHelpdesk(Long helpdeskId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = helpdeskId == null ? null : getHelpdeskRow(helpdeskId);
+    return row != null && "LicenseExpired".equals(row.get("STATUS"));
+  }
+
   // ---- end of issue 9 ----
 
   // ---- issue 10: purchase pages ----

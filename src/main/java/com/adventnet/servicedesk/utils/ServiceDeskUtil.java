@@ -146,6 +146,81 @@ public class ServiceDeskUtil {
 
   // ---- issue 9: CMDB, contract, jsp pages ----
 
+  /** A link with the distribution id (GlobalConfig PRODUCT/did) appended, or as it is when there is none. */
+  public static String appendDidVal(String link) throws com.adventnet.persistence.DataAccessException {
+    String did = GlobalConfigUtil.getInstance().getGlobalConfigValue("did", "PRODUCT");
+    return did == null || link == null ? link : link + (link.contains("?") ? "&" : "?") + "did=" + java.net.URLEncoder.encode(did, java.nio.charset.StandardCharsets.UTF_8);
+  }
+
+  /** The names of the sites (every user sees every site: no user is tied to sites here). */
+  public java.util.Collection getSites(Long userId, String purpose) throws com.adventnet.persistence.DataAccessException {
+    return new java.util.ArrayList(com.adventnet.servicedesk.asset.util.AssetUtil.getInstance().getAllSites().values());
+  }
+
+  /** Whether sites are in use: at least one site exists. */
+  public boolean isSiteEnabled() throws com.adventnet.persistence.DataAccessException {
+    return !com.adventnet.servicedesk.asset.util.AssetUtil.getInstance().getAllSites().isEmpty();
+  }
+
+  /** The sites, as SDOrganization rows (ORG_ID, NAME) by name. */
+  public com.adventnet.persistence.DataObject getSitesForUser(Long userId, int configId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.DataObject sites = new com.adventnet.persistence.DataObject();
+    for (Object site : com.adventnet.servicedesk.asset.util.AssetUtil.getInstance().getAllSites().entrySet()) {
+      com.adventnet.persistence.Row row = new com.adventnet.persistence.Row("SDOrganization");
+      row.set("ORG_ID", ((java.util.Map.Entry) site).getKey());
+      row.set("NAME", ((java.util.Map.Entry) site).getValue());
+      sites.addRow(row);
+    }
+    return sites;
+  }
+
+  /** The sites a site-restricted user may see, as a condition on the site column: every site, as no user is tied to sites here. */
+  public com.adventnet.ds.query.Criteria getSiteCriteria(Long userId, String tableName, String columnName, String module) {
+    return new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(tableName, columnName), null, com.adventnet.ds.query.QueryConstants.NOT_EQUAL);
+  }
+
+  /** A preference of the request's account (UserPersonalization), or null. */
+  public String getUserPreference(javax.servlet.http.HttpServletRequest request, String name) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.authentication.Credential credential = com.adventnet.authentication.util.AuthUtil.getUserCredential();
+    return credential == null ? null : com.adventnet.client.view.UserPersonalizationAPI.getUserPreference(name, credential.getAccountId());
+  }
+
+  /**
+   * The record an admin form edits, by its kind (forwardTo) and id: for a service, the CI of that id
+   * (ciId, DISPLAYNAME); ISDELETED tells whether it is gone. A new record (no id) is not deleted.
+   */
+  public java.util.HashMap editAdminConfiguration(String forwardTo, String commonId, SDResourceBundle bundle) throws com.adventnet.persistence.DataAccessException {
+    java.util.HashMap map = new java.util.HashMap();
+    map.put("ISDELETED", Boolean.FALSE);
+    if ("service".equals(forwardTo) && commonId != null && !commonId.isEmpty()) {
+      com.adventnet.persistence.Row ci = DataAccessUtil.getInstance().get("CI", new com.adventnet.ds.query.Criteria(
+          com.adventnet.ds.query.Column.getColumn("CI", "CIID"), Long.valueOf(commonId), com.adventnet.ds.query.QueryConstants.EQUAL)).getFirstRow("CI");
+      map.put("ISDELETED", ci == null);
+      if (ci != null) {
+        map.put("ciId", ci.get("CIID"));
+        map.put("DISPLAYNAME", ci.get("CINAME"));
+      }
+    }
+    return map;
+  }
+
+  /** The server's home folder: the parent of the working folder, where licences/ lies beside it. */
+  public String getServerHomeDir() throws java.io.IOException {
+    return new java.io.File("..").getCanonicalPath();
+  }
+
+  /** The user's e-mail address (AaaContactInfo), or null. */
+  public String getUserEMailID(Long userId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row contact = DataAccessUtil.getInstance().get("AaaContactInfo", new com.adventnet.ds.query.Criteria(
+        com.adventnet.ds.query.Column.getColumn("AaaContactInfo", "USER_ID"), userId, com.adventnet.ds.query.QueryConstants.EQUAL)).getFirstRow("AaaContactInfo");
+    return contact == null ? null : (String) contact.get("EMAILID");
+  }
+
+  /** A date (milliseconds) as text in the assets' date format, or the given text for none. */
+  public static String getDateAsString(Long userId, Long date, String ifNone) {
+    return getDateAsString(date, ifNone);
+  }
+
   // ---- end of issue 9 ----
 
   // ---- issue 10: purchase pages ----

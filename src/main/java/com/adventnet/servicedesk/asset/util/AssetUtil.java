@@ -127,6 +127,34 @@ public class AssetUtil {
 
   // ---- issue 9: CMDB, contract, jsp pages ----
 
+  /** The product type (ComponentType) name of a resource's product. */
+  public String getProductTypeName(Long resourceId) throws DataAccessException {
+    return (String) firstValue("SELECT ct.COMPONENTTYPENAME FROM Resources r"
+        + " JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID"
+        + " WHERE r.RESOURCEID = ?", resourceId);
+  }
+
+  /** The number of workstations (resources of the built-in Workstation and Server product types), which the licence counts. */
+  public long getWorkstationCount() throws DataAccessException {
+    return ((Number) firstValue("SELECT COUNT(*) FROM Resources r"
+        + " JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID"
+        + " WHERE ct.DEFAULTNAME IN ('Workstation', 'Server')")).longValue();
+  }
+
+  private static Object firstValue(String sql, Object... values) throws DataAccessException {
+    try (java.sql.Connection c = com.adventnet.db.api.RelationalAPI.getInstance().getConnection();
+        java.sql.PreparedStatement ps = c.prepareStatement(sql)) {
+      for (int i = 0; i < values.length; i++) {
+        ps.setObject(i + 1, values[i]);
+      }
+      try (java.sql.ResultSet rs = ps.executeQuery()) {
+        return rs.next() ? rs.getObject(1) : null;
+      }
+    } catch (java.sql.SQLException e) {
+      throw new DataAccessException(e.getMessage(), e);
+    }
+  }
+
   // ---- end of issue 9 ----
 
   // ---- issue 10: purchase pages ----

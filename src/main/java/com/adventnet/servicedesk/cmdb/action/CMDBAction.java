@@ -38,23 +38,28 @@ public class CMDBAction extends Action {
     return mapping.findForward("listView");
   }
 
-  /** The CI types as a tree: each {id, name, children}. */
+  /** The CI types as a tree: each {id, name, imageUrl, children (types below it, if any)}. */
   private JSONArray getCITypeTree() throws Exception {
     Map<Long, JSONObject> types = new LinkedHashMap<Long, JSONObject>();
     Map<Long, Long> parents = new LinkedHashMap<Long, Long>();
     try (Connection c = RelationalAPI.getInstance().getConnection();
-        PreparedStatement ps = c.prepareStatement("SELECT TYPEID, TYPENAME, PARENTTYPEID FROM CIType ORDER BY TYPENAME");
+        PreparedStatement ps = c.prepareStatement("SELECT TYPEID, TYPENAME, PARENTTYPEID, IMAGEPATH FROM CIType ORDER BY TYPENAME");
         ResultSet rs = ps.executeQuery()) {
       while (rs.next()) {
+        String image = rs.getString(4);
         types.put(rs.getLong(1), new JSONObject().put("id", rs.getLong(1)).put("name", rs.getString(2))
-            .put("children", new JSONArray()));
+            .put("imageUrl", image == null ? "/images/CItype_default.png" : "/custom/customimages/" + image));
         parents.put(rs.getLong(1), (Long) rs.getObject(3));
       }
     }
     JSONArray roots = new JSONArray();
     for (Map.Entry<Long, JSONObject> type : types.entrySet()) {
       JSONObject parent = types.get(parents.get(type.getKey()));
-      (parent == null ? roots : parent.getJSONArray("children")).put(type.getValue());
+      if (parent == null) {
+        roots.put(type.getValue());
+      } else {
+        parent.append("children", type.getValue());
+      }
     }
     return roots;
   }
