@@ -33,4 +33,21 @@ class PurchaseRequestActionTest {
     String refused = TestServer.getPage("/PurchaseRequest.do?task=changeStatus&requestId=100221&status=Lost").body();
     assertTrue(refused.contains("PRStatusChangeFailureMessage('The status of the purchase request could not be changed.')"), refused);
   }
+
+  @Test
+  void formListsTheChoicesAndFillsAnEditedRequest() throws Exception {
+    TestServer.sql("INSERT INTO SDOrganization (ORG_ID, NAME) VALUES (100231, 'Globex i10t')");
+    TestServer.sql("INSERT INTO VendorDefinition (VENDORID) VALUES (100231)");
+    TestServer.sql("INSERT INTO CostCenter (CCID, CODE, NAME) VALUES (100231, 'F1', 'Finance i10t')");
+    TestServer.sql("INSERT INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE, DEFAULT_VALUE) VALUES ('PurchaseRequest_Fields', 'UDF_CHAR91', 'Budget line i10t', 'Pick List', 'Capex')");
+    TestServer.sql("INSERT INTO UDF_PickListValues (TABLENAME, COLUMNNAME, \"VALUE\") VALUES ('PurchaseRequest_Fields', 'UDF_CHAR91', 'Opex'), ('PurchaseRequest_Fields', 'UDF_CHAR91', 'Capex')");
+    String form = TestServer.getPage("/PurchaseRequest.do?task=newPR").body();
+    for (String shown : new String[] {">Globex i10t<", ">Finance i10t<", ">Urgent<", ">Services<", ">administrator<", "Budget line i10t", "<option value=\"Capex\" selected>"}) {
+      assertTrue(form.contains(shown), shown);
+    }
+    TestServer.sql("INSERT INTO PurchaseRequest (REQUESTID, TITLE, VENDORID) VALUES (100231, 'Monitors i10t', 100231)");
+    TestServer.sql("INSERT INTO PurchaseRequestApprovers VALUES (100231, 1, 1, 500, TRUE)");
+    String edit = TestServer.getPage("/PurchaseRequest.do?task=editPR&requestId=100231").body();
+    assertTrue(edit.contains("\"subject\":\"Monitors i10t\"") && edit.contains("var apprIDList = [[1]]") && edit.contains("approversName  = 'administrator'"), edit);
+  }
 }
