@@ -111,6 +111,11 @@ public class ResourcesUtil {
 
   // ---- issue 7: asset pages, part 1 ----
 
+  /** The pages' text (ApplicationResources) in the request's language. */
+  public java.util.ResourceBundle getResourceBundle(javax.servlet.http.HttpServletRequest request) throws DataAccessException {
+    return java.util.ResourceBundle.getBundle("ApplicationResources", getLocale(request));
+  }
+
   // ---- end of issue 7 ----
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----

@@ -133,9 +133,14 @@ public class ServiceDeskUtil {
     return com.adventnet.servicedesk.asset.util.AssetUtil.getInstance().getAllSites().size() <= SITE_LISTING_LIMIT;
   }
 
-  /** A date (milliseconds) as text in the assets' date format (dd/MM/yyyy), or the given text for none. */
+  /** Whether the signed-in user is a technician (not a requester). */
+  public boolean isTechnician() throws com.adventnet.persistence.DataAccessException {
+    return "Technician".equals(getUserType());
+  }
+
+  /** A date (milliseconds) as text in the assets' date format (AssetUtil.date_format), or the given text for none. */
   public static String getDateAsString(Long date, String ifNone) {
-    return date == null ? ifNone : new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(date));
+    return date == null ? ifNone : new java.text.SimpleDateFormat(com.adventnet.servicedesk.asset.util.AssetUtil.date_format).format(new java.util.Date(date));
   }
 
   // ---- end of issue 7 ----

@@ -43,9 +43,11 @@ public class AssetDefForWSAction extends Action {
         form.set("assetTag", asset.get("ASSETTAG"));
         form.set("assetSerialNo", asset.get("ASSETSERIALNO"));
         String[] owner = asset.get("PARENTRESOURCEID") != null ? new String[] {"Workstation", "PARENTRESOURCEID"}
-            : asset.get("USERID") != null ? new String[] {"User", "USERID"} : new String[] {"Department", "DEPTID"};
-        form.set("allocatedTo", owner[0]);
-        form.set("ownerID", String.valueOf(asset.get(owner[1])));
+            : asset.get("USERID") != null ? new String[] {"User", "USERID"} : asset.get("DEPTID") != null ? new String[] {"Department", "DEPTID"} : null;
+        if (owner != null) {
+          form.set("allocatedTo", owner[0]);
+          form.set("ownerID", String.valueOf(asset.get(owner[1])));
+        }
       }
       String allocatedTo = (String) form.get("allocatedTo");
       if (allocatedTo == null || allocatedTo.isEmpty()) {

@@ -21,20 +21,22 @@ import org.json.JSONObject;
  */
 public class AssignOwnerToWSAction extends Action {
 
+  private static final String DETAILS = "SELECT r.RESOURCENAME, r.RESOURCESTATEID, r.SITEID, s.NAME AS SITENAME,"
+      + " ct.DEFAULTNAME, rt.TYPENAME, o.USERID, u.FIRST_NAME, o.DEPTID, d.DEPTNAME, a.PARENTRESOURCEID, p.RESOURCENAME AS PARENTNAME,"
+      + " l.LEASESTART, l.LEASEEND FROM Resources r LEFT JOIN SDOrganization s ON s.ORG_ID = r.SITEID"
+      + " LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID LEFT JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID"
+      + " LEFT JOIN ResourceType rt ON rt.RESOURCETYPEID = ct.RESOURCETYPEID LEFT JOIN ResourceOwner o ON o.RESOURCEID = r.RESOURCEID"
+      + " LEFT JOIN AaaUser u ON u.USER_ID = o.USERID LEFT JOIN DepartmentDefinition d ON d.DEPTID = o.DEPTID"
+      + " LEFT JOIN ResourceAssociation a ON a.RESOURCEID = r.RESOURCEID LEFT JOIN Resources p ON p.RESOURCEID = a.PARENTRESOURCEID"
+      + " LEFT JOIN ResourceLease l ON l.RESOURCEID = r.RESOURCEID WHERE r.RESOURCEID = ?";
+
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
       throws Exception {
     DynaActionForm form = (DynaActionForm) actionForm;
     boolean save = "save".equals(request.getParameter("mode"));
     Long resourceId = AssetLists.toLong(save ? (String) form.get("workstationId") : request.getParameter("resourceId"));
-    Map<String, Object> resource = AssetLists.row("SELECT r.RESOURCENAME, r.RESOURCESTATEID, r.SITEID, s.NAME AS SITENAME,"
-        + " ct.DEFAULTNAME, rt.TYPENAME, o.USERID, u.FIRST_NAME, o.DEPTID, d.DEPTNAME, a.PARENTRESOURCEID, p.RESOURCENAME AS PARENTNAME,"
-        + " l.LEASESTART, l.LEASEEND FROM Resources r LEFT JOIN SDOrganization s ON s.ORG_ID = r.SITEID"
-        + " LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID LEFT JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID"
-        + " LEFT JOIN ResourceType rt ON rt.RESOURCETYPEID = ct.RESOURCETYPEID LEFT JOIN ResourceOwner o ON o.RESOURCEID = r.RESOURCEID"
-        + " LEFT JOIN AaaUser u ON u.USER_ID = o.USERID LEFT JOIN DepartmentDefinition d ON d.DEPTID = o.DEPTID"
-        + " LEFT JOIN ResourceAssociation a ON a.RESOURCEID = r.RESOURCEID LEFT JOIN Resources p ON p.RESOURCEID = a.PARENTRESOURCEID"
-        + " LEFT JOIN ResourceLease l ON l.RESOURCEID = r.RESOURCEID WHERE r.RESOURCEID = ?", resourceId);
+    Map<String, Object> resource = AssetLists.row(DETAILS, resourceId);
     if (resource == null) {
       throw new IllegalArgumentException("No asset with the id " + request.getParameter("resourceId"));
     }
@@ -49,7 +51,7 @@ public class AssignOwnerToWSAction extends Action {
     if (save) {
       save(resourceId, form);
       request.setAttribute("OwnerAssigned", "true");
-      return mapping.findForward(component ? "component" : "success");
+      resource = AssetLists.row(DETAILS, resourceId);
     }
     if (request.getParameter("hideState") != null) {
       request.setAttribute("hideState", "true");
