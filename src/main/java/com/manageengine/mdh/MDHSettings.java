@@ -92,9 +92,25 @@ public class MDHSettings {
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
+  /** The name of a client view as the current portal knows it (one portal here: the view's own name). */
+  public String getPortalViewName(String viewName) {
+    return viewName;
+  }
   // ---- end of issue 8 ----
 
   // ---- issue 9: CMDB, contract, jsp pages ----
+
+  /** Whether the help desk is retired (HelpDesk.STATUS Retired). */
+  public boolean isRetiredHelpdesk(Long helpdeskId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = helpdeskId == null ? null : getHelpdeskRow(helpdeskId);
+    return row != null && "Retired".equals(row.get("STATUS"));
+  }
+
+  /** Whether the help desk's licence has expired (HelpDesk.STATUS LicenseExpired). */
+  public boolean isLicenseExpiredHelpdesk(Long helpdeskId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = helpdeskId == null ? null : getHelpdeskRow(helpdeskId);
+    return row != null && "LicenseExpired".equals(row.get("STATUS"));
+  }
 
   // ---- end of issue 9 ----
 

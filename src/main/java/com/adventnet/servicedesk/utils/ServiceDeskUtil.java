@@ -147,13 +147,181 @@ public class ServiceDeskUtil {
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
+  /** Whether a module ("RemoteDesktop", "Purchase", "Projects", "ServiceCatalog" ...) is on: setting Modules/<module>, on unless "false". */
+  public boolean isModuleEnabled(String module) throws com.adventnet.persistence.DataAccessException {
+    return !"false".equalsIgnoreCase(GlobalConfigUtil.getInstance().getGlobalConfigValue(module, "Modules", "true"));
+  }
+
+  /** The name of a site, or "-" for none. */
+  public String getSiteName(Long siteId) throws com.adventnet.persistence.DataAccessException {
+    Object name = siteId == null ? null : DBUtilities.getInstance().getResultObject("SDOrganization",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SDOrganization", "ORG_ID"), siteId, com.adventnet.ds.query.QueryConstants.EQUAL), "NAME");
+    return name == null ? "-" : (String) name;
+  }
+
+  /** The roles of a user, role id to name. */
+  public java.util.Hashtable<Long, String> getAssociatedRolesForUser(Long userId) throws java.sql.SQLException {
+    java.util.Hashtable<Long, String> roles = new java.util.Hashtable<>();
+    for (java.util.Map<String, Object> role : com.adventnet.servicedesk.asset.util.AssetQuery.rows("SELECT r.ROLE_ID, r.NAME FROM AaaLogin l"
+        + " JOIN AaaAuthorizedRole a ON a.LOGIN_ID = l.LOGIN_ID JOIN AaaRole r ON r.ROLE_ID = a.ROLE_ID WHERE l.USER_ID = ?", userId)) {
+      roles.put((Long) role.get("ROLE_ID"), (String) role.get("NAME"));
+    }
+    return roles;
+  }
+
+  /** The name of a scan error code: the anchor of its entry in the inventory troubleshooting page. */
+  public String getAdventNetErrorString(int errorCode) {
+    return "ERROR_" + errorCode;
+  }
+
+  /** The message of a scan error code. */
+  public String getAdventNetErrorMsg(int errorCode) {
+    return "The scan failed with error code " + errorCode + ".";
+  }
+
+  /** A time (milliseconds) as date and time in the assets' date format, or the given text for none. */
+  public static String getTimeAsString(Long time, String ifNone) {
+    return time == null ? ifNone : new java.text.SimpleDateFormat(com.adventnet.servicedesk.asset.util.AssetUtil.date_format + " HH:mm").format(new java.util.Date(time));
+  }
+
   // ---- end of issue 8 ----
 
   // ---- issue 9: CMDB, contract, jsp pages ----
 
+  /** A link with the distribution id (GlobalConfig PRODUCT/did) appended, or as it is when there is none. */
+  public static String appendDidVal(String link) throws com.adventnet.persistence.DataAccessException {
+    String did = GlobalConfigUtil.getInstance().getGlobalConfigValue("did", "PRODUCT");
+    return did == null || link == null ? link : link + (link.contains("?") ? "&" : "?") + "did=" + java.net.URLEncoder.encode(did, java.nio.charset.StandardCharsets.UTF_8);
+  }
+
+  /** The names of the sites (every user sees every site: no user is tied to sites here). */
+  public java.util.Collection getSites(Long userId, String purpose) throws com.adventnet.persistence.DataAccessException {
+    return new java.util.ArrayList(com.adventnet.servicedesk.asset.util.AssetUtil.getInstance().getAllSites().values());
+  }
+
+  /** Whether sites are in use: at least one site exists. */
+  public boolean isSiteEnabled() throws com.adventnet.persistence.DataAccessException {
+    return !com.adventnet.servicedesk.asset.util.AssetUtil.getInstance().getAllSites().isEmpty();
+  }
+
+  /** The sites, as SDOrganization rows (ORG_ID, NAME) by name. */
+  public com.adventnet.persistence.DataObject getSitesForUser(Long userId, int configId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.DataObject sites = new com.adventnet.persistence.DataObject();
+    for (Object site : com.adventnet.servicedesk.asset.util.AssetUtil.getInstance().getAllSites().entrySet()) {
+      com.adventnet.persistence.Row row = new com.adventnet.persistence.Row("SDOrganization");
+      row.set("ORG_ID", ((java.util.Map.Entry) site).getKey());
+      row.set("NAME", ((java.util.Map.Entry) site).getValue());
+      sites.addRow(row);
+    }
+    return sites;
+  }
+
+  /** The sites a site-restricted user may see, as a condition on the site column: every site, as no user is tied to sites here. */
+  public com.adventnet.ds.query.Criteria getSiteCriteria(Long userId, String tableName, String columnName, String module) {
+    return new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(tableName, columnName), null, com.adventnet.ds.query.QueryConstants.NOT_EQUAL);
+  }
+
+  /** A preference of the request's account (UserPersonalization), or null. */
+  public String getUserPreference(javax.servlet.http.HttpServletRequest request, String name) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.authentication.Credential credential = com.adventnet.authentication.util.AuthUtil.getUserCredential();
+    return credential == null ? null : com.adventnet.client.view.UserPersonalizationAPI.getUserPreference(name, credential.getAccountId());
+  }
+
+  /**
+   * The record an admin form edits, by its kind (forwardTo) and id: for a service, the CI of that id
+   * (ciId, DISPLAYNAME); ISDELETED tells whether it is gone. A new record (no id) is not deleted.
+   */
+  public java.util.HashMap editAdminConfiguration(String forwardTo, String commonId, SDResourceBundle bundle) throws com.adventnet.persistence.DataAccessException {
+    java.util.HashMap map = new java.util.HashMap();
+    map.put("ISDELETED", Boolean.FALSE);
+    if ("service".equals(forwardTo) && commonId != null && !commonId.isEmpty()) {
+      com.adventnet.persistence.Row ci = DataAccessUtil.getInstance().get("CI", new com.adventnet.ds.query.Criteria(
+          com.adventnet.ds.query.Column.getColumn("CI", "CIID"), Long.valueOf(commonId), com.adventnet.ds.query.QueryConstants.EQUAL)).getFirstRow("CI");
+      map.put("ISDELETED", ci == null);
+      if (ci != null) {
+        map.put("ciId", ci.get("CIID"));
+        map.put("DISPLAYNAME", ci.get("CINAME"));
+      }
+    }
+    return map;
+  }
+
+  /** The server's home folder: the parent of the working folder, where licences/ lies beside it. */
+  public String getServerHomeDir() throws java.io.IOException {
+    return new java.io.File("..").getCanonicalPath();
+  }
+
+  /** The user's e-mail address (AaaContactInfo), or null. */
+  public String getUserEMailID(Long userId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row contact = DataAccessUtil.getInstance().get("AaaContactInfo", new com.adventnet.ds.query.Criteria(
+        com.adventnet.ds.query.Column.getColumn("AaaContactInfo", "USER_ID"), userId, com.adventnet.ds.query.QueryConstants.EQUAL)).getFirstRow("AaaContactInfo");
+    return contact == null ? null : (String) contact.get("EMAILID");
+  }
+
+  /** A date (milliseconds) as text in the assets' date format, or the given text for none. */
+  public static String getDateAsString(Long userId, Long date, String ifNone) {
+    return getDateAsString(date, ifNone);
+  }
+
   // ---- end of issue 9 ----
 
   // ---- issue 10: purchase pages ----
+
+  /** Money as text with two decimals, e.g. 12.50; empty for null. */
+  public static String getDouble2DecStr(Double value) {
+    return value == null ? "" : String.format(java.util.Locale.ROOT, "%.2f", value);
+  }
+
+  /** The currency that prices are shown in (the global setting Purchase/DefaultCurrency). */
+  public String getDefaultCurrency() throws com.adventnet.persistence.DataAccessException {
+    return com.adventnet.servicedesk.utils.GlobalConfigUtil.getInstance().getGlobalConfigValue("DefaultCurrency", "Purchase", "$");
+  }
+
+  /** The largest attachment a user may upload, in KB (the global setting Attachment/MaxFileSize). */
+  public long getFileAttachmentSize() throws com.adventnet.persistence.DataAccessException {
+    return Long.parseLong(com.adventnet.servicedesk.utils.GlobalConfigUtil.getInstance().getGlobalConfigValue("MaxFileSize", "Attachment", "10240"));
+  }
+
+  /** The number of sites, which decides how the pages list them. */
+  public long getSiteListing() throws com.adventnet.persistence.DataAccessException {
+    return DataAccessUtil.getInstance().get("SiteDefinition", null).size("SiteDefinition");
+  }
+
+  /** The technicians who may handle purchases (their login holds CreatePurchaseOrder), by id, their names in order; every site's for siteId -1. */
+  public java.util.Map getTechniciansForPurchase(long siteId, Object unused) throws com.adventnet.persistence.DataAccessException {
+    java.util.Map<Long, String> technicians = new java.util.LinkedHashMap<>();
+    for (Object[] row : com.adventnet.servicedesk.purchase.util.POUtil.query("SELECT DISTINCT u.USER_ID, u.FIRST_NAME FROM AaaUser u JOIN SDUser s ON s.USERID = u.USER_ID"
+        + " JOIN AaaLogin l ON l.USER_ID = u.USER_ID JOIN AaaAuthorizedRole ar ON ar.LOGIN_ID = l.LOGIN_ID JOIN AaaRole r ON r.ROLE_ID = ar.ROLE_ID"
+        + " WHERE s.USERTYPE = 'Technician' AND r.NAME = 'CreatePurchaseOrder' ORDER BY u.FIRST_NAME")) {
+      technicians.put(((Number) row[0]).longValue(), (String) row[1]);
+    }
+    return technicians;
+  }
+
+  /** The user's name (AaaUser.FIRST_NAME), or null. */
+  public String getUserName(Long userId) throws com.adventnet.persistence.DataAccessException {
+    return (String) DataAccessUtil.getInstance().get("AaaUser", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaUser", "USER_ID"), userId, com.adventnet.ds.query.QueryConstants.EQUAL)).getFirstValue("AaaUser", "FIRST_NAME");
+  }
+
+  /** Whether the signed-in user sees only the records of its own sites (it holds the role "Restrict site access"). */
+  public boolean isRestrictedAccess() {
+    return isUserContainsRole("Restrict site access");
+  }
+
+  /** Notifications of the assistant service, which is not part of this program: none is shown. */
+  public Boolean canShowUnverifiedNotification() {
+    return Boolean.FALSE;
+  }
+
+  /** The assistant service's notifications about a record: none, as the service is not part of this program. */
+  public org.json.JSONObject getZiaNotifications(String module, Long id, Integer status) {
+    return new org.json.JSONObject().put("zia_notifications", new org.json.JSONArray());
+  }
+
+  /** Approvals through the assistant service, which is not part of this program: off. */
+  public Boolean isZiaApprovalEnabled() {
+    return Boolean.FALSE;
+  }
 
   // ---- end of issue 10 ----
 
