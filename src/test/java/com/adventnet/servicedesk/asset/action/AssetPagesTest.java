@@ -15,12 +15,12 @@ class AssetPagesTest {
 
   @BeforeAll
   static void rows() throws Exception {
-    TestServer.sql("MERGE INTO SDOrganization KEY(ORG_ID) VALUES (70001, 'T7 Site', NULL)");
-    TestServer.sql("MERGE INTO SiteDefinition KEY(SITEID) VALUES (70001, NULL)");
-    TestServer.sql("MERGE INTO DepartmentDefinition KEY(DEPTID) VALUES (70001, 'T7 Dept', 70001, NULL)");
-    TestServer.sql("MERGE INTO AaaUser KEY(USER_ID) VALUES (70001, 'T7 User')");
-    TestServer.sql("MERGE INTO ComponentDefinition KEY(COMPONENTID) VALUES (70001, 'T7 Projector', 707, NULL, NULL),"
-        + " (70002, 'T7 Desktop', 701, NULL, NULL), (70003, 'T7 Keyboard', 708, NULL, NULL)");
+    TestServer.sql("MERGE INTO SDOrganization (ORG_ID, NAME) KEY(ORG_ID) VALUES (70001, 'T7 Site')");
+    TestServer.sql("MERGE INTO SiteDefinition (SITEID) KEY(SITEID) VALUES (70001)");
+    TestServer.sql("MERGE INTO DepartmentDefinition (DEPTID, DEPTNAME, SITEID) KEY(DEPTID) VALUES (70001, 'T7 Dept', 70001)");
+    TestServer.sql("MERGE INTO AaaUser (USER_ID, FIRST_NAME) KEY(USER_ID) VALUES (70001, 'T7 User')");
+    TestServer.sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES"
+        + " (70001, 'T7 Projector', 707), (70002, 'T7 Desktop', 701), (70003, 'T7 Keyboard', 708)");
     TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, ASSETTAG, SITEID) KEY(RESOURCEID) VALUES"
         + " (70001, 't7-proj', 70001, 701, 'T7TAG', 70001), (70002, 't7-ws', 70002, 701, NULL, 70001), (70003, 't7-kb', 70003, 702, NULL, NULL)");
     TestServer.sql("MERGE INTO ResourceOwner (RESOURCEOWNERID, RESOURCEID, DEPTID) KEY(RESOURCEOWNERID) VALUES (70001, 70001, 70001)");
