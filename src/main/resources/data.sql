@@ -34,6 +34,9 @@ MERGE INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE, STATEDESC, MAINTAINOWNE
 
 -- issue 8: asset pages, part 2, loans, barcodes
 -- The remote-control switch the CI details read, and the latest agent version the agent list compares with.
+-- The mobile product types the asset details tell apart.
+MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, RESOURCECATEGORYID, RESOURCETYPEID) KEY(COMPONENTTYPEID) VALUES
+ (801, 'Smart Phone', 'Smart Phone', 701, 701), (802, 'Tablet', 'Tablet', 701, 701);
 MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('Role', 'Allow Remote Control Access', 'true'), ('AGENTVERSION', 'AgentVersion', '9.2.0');
 
 -- issue 9: CMDB, contract, jsp pages

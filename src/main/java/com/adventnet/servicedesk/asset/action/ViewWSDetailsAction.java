@@ -113,6 +113,7 @@ public class ViewWSDetailsAction extends Action {
     details.put("isAssociated", AssetQuery.row("SELECT 1 FROM ResourceAssociation WHERE RESOURCEID = ?", wsId) != null);
     details.put("displayLocation", asset.get("LOCATION") != null);
     details.put("currentAssetValue", asset.get("ASSETCOST") == null ? "-" : String.valueOf(asset.get("ASSETCOST")));
+    details.put("currency", ServiceDeskUtil.getInstance().getDefaultCurrency());
     String[][] dates = {{"acqDate", "ACQUISITIONDATE"}, {"expDate", "EXPIRYDATE"}, {"warrantyExpDate", "WARRANTYEXPIRY"},
         {"leaseStart", "LEASESTART"}, {"leaseEnd", "LEASEEND"}};
     for (String[] date : dates) {

@@ -141,4 +141,19 @@ public class POUtil {
     }
     return rows;
   }
+
+  // ---- issue 8: asset pages, part 2, loans, barcodes ----
+
+  /** Whether the user approves purchase orders (is an approver of any). */
+  public static boolean isPOApprover(Long userId) throws DataAccessException {
+    return !query("SELECT 1 FROM PurchaseOrderApprovers WHERE APPROVERID = ?", userId).isEmpty();
+  }
+
+  /** The highest cost the user may approve, or -1.0 when no limit is set. */
+  public static Double getApproverCostLimit(Long userId) throws DataAccessException {
+    Object limit = query("SELECT MAX(COSTLIMIT) FROM PurchaseRequestApprovers WHERE APPROVERID = ?", userId).get(0)[0];
+    return limit == null ? -1.0 : ((Number) limit).doubleValue();
+  }
+
+  // ---- end of issue 8 ----
 }

@@ -93,4 +93,22 @@ class AssetPagesPart2Test {
     String related = page("/ViewWSRelationships.do?wsId=80022");
     assertTrue(related.contains("CIRelationshipViews_901_902") && related.contains("T8 Payroll"));
   }
+
+  @Test
+  void detailsShowTheAssetItsCIAndItsLastScan() throws Exception {
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (80055, 't8-ws-agent-ci', 903), (80056, 't8-phone-ci', 903)");
+    sql("UPDATE Resources SET CIID = 80055 WHERE RESOURCEID = 80021");
+    sql("MERGE INTO AuditHistory (AUDITHISTORYID, WORKSTATIONID, AUDITSTATUS, AUDITTIME) KEY(AUDITHISTORYID) VALUES (80091, 80021, 'FAILED', 1765000000000)");
+    sql("MERGE INTO AuditFailureInfo (AUDITHISTORYID, ERRORCODE) KEY(AUDITHISTORYID) VALUES (80091, 1005)");
+    String ciInfo = page("/ViewCIDetails.do?ciId=80055");
+    assertTrue(ciInfo.contains("t8-ws-agent-ci") && ciInfo.contains("T8 Optiplex") && ciInfo.contains("error code 1005"));
+    String details = page("/ViewWSDetails.do?wsId=80021");
+    assertTrue(details.contains("t8-ws-agent-ci") && details.contains("T8DOM") && details.contains("9.1.0") && details.contains("ERROR_1005"));
+    // A smart phone's details add its mobile device row; its cost shows in the decimal format.
+    sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (80016, 'T8 Pixel', 801)");
+    sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, CIID, ASSETCOST) KEY(RESOURCEID) VALUES (80029, 't8-phone', 80016, 701, 80056, 1234.5)");
+    sql("MERGE INTO MobileDevices (RESOURCEID, MODEL, IMEI) KEY(RESOURCEID) VALUES (80029, 'T8 Pixel Pro', '35690')");
+    String phone = page("/ViewWSDetails.do?wsId=80029");
+    assertTrue(phone.contains("T8 Pixel Pro") && phone.contains("35690") && phone.contains("1,234.50"));
+  }
 }

@@ -1,0 +1,67 @@
+package com.adventnet.servicedesk.common.util;
+
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.DataObject;
+import com.adventnet.servicedesk.utils.DBUtilities;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
+
+/**
+ * Helpers shared by the asset, software and purchase pages.
+ */
+public class CommonAssetUtil {
+
+  private static final CommonAssetUtil INSTANCE = new CommonAssetUtil();
+
+  public static CommonAssetUtil getInstance() {
+    return INSTANCE;
+  }
+
+  // ---- issue 4: common header ----
+
+  // ---- end of issue 4 ----
+
+  // ---- issue 7: asset pages, part 1 ----
+
+  // ---- end of issue 7 ----
+
+  // ---- issue 8: asset pages, part 2, loans, barcodes ----
+
+  /** The region of a site, or null when the site is in none. */
+  public Long getRegionID(Long siteId) throws DataAccessException {
+    return (Long) DBUtilities.getInstance().getResultObject("SiteDefinition",
+        new Criteria(Column.getColumn("SiteDefinition", "SITEID"), siteId, QueryConstants.EQUAL), "REGIONID");
+  }
+
+  // ---- end of issue 8 ----
+
+  // ---- issue 9: CMDB, contract, jsp pages ----
+
+  // ---- end of issue 9 ----
+
+  // ---- issue 10: purchase pages ----
+
+  // ---- end of issue 10 ----
+
+  // ---- issue 11: report pages ----
+
+  // ---- end of issue 11 ----
+
+  // ---- issue 12: admin setup pages, part 1 ----
+
+  // ---- end of issue 12 ----
+
+  // ---- issue 13: admin setup pages, part 2 ----
+
+  // ---- end of issue 13 ----
+
+  // ---- issue 14: software pages ----
+
+  // ---- end of issue 14 ----
+
+  // ---- issue 15: pages that lost their bodies ----
+
+  // ---- end of issue 15 ----
+}
