@@ -59,6 +59,17 @@ public class CommonAssetUtil {
 
   // ---- issue 14: software pages ----
 
+  /** The name of a software, or null when there is none with that id. */
+  public String getSoftwareName(Long softwareId) throws DataAccessException {
+    return (String) DBUtilities.getInstance().getResultObject("SoftwareInfo",
+        new Criteria(Column.getColumn("SoftwareInfo", "SOFTWAREID"), softwareId, QueryConstants.EQUAL), "SOFTWARENAME");
+  }
+
+  /** The custom fields of a field group such as "LicenseAgreement_Fields": its ColumnAliases rows. */
+  public DataObject getAdditionalFields(String tableName) throws DataAccessException {
+    return DataAccessUtil.getInstance().get("ColumnAliases", new Criteria(Column.getColumn("ColumnAliases", "TABLENAME"), tableName, QueryConstants.EQUAL));
+  }
+
   // ---- end of issue 14 ----
 
   // ---- issue 15: pages that lost their bodies ----
