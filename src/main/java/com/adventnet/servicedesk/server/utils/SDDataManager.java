@@ -4,7 +4,7 @@ import com.adventnet.servicedesk.server.ServiceDeskServer;
 
 import javax.servlet.http.HttpServletRequest;
 
-/** The product's identity, from the settings (product.*): its name, build and release, and what kind of build it is. */
+/** The product's identity, from the settings (product.*): its name, build and release. */
 public class SDDataManager {
 
   private static final SDDataManager INSTANCE = new SDDataManager();
@@ -35,13 +35,13 @@ public class SDDataManager {
     return setting("product.release", "1.0");
   }
 
-  /** A demo build hides what changes the server; this program is no demo unless the settings say so. */
+  /** A demo build hides what changes the server; this program is no demo build. */
   public boolean isDemoBuild() {
-    return Boolean.parseBoolean(setting("product.demo", "false"));
+    return false;
   }
 
-  /** Whether the product is sold under another name than its own. */
+  /** Whether the product is sold under another name than its own: it is not. */
   public boolean isRebranded() {
-    return Boolean.parseBoolean(setting("product.rebranded", "false"));
+    return false;
   }
 }
