@@ -34,6 +34,9 @@ MERGE INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE, STATEDESC, MAINTAINOWNE
 
 -- issue 8: asset pages, part 2, loans, barcodes
 -- The remote-control switch the CI details read, and the latest agent version the agent list compares with.
+-- The mobile product types the asset details tell apart.
+MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, RESOURCECATEGORYID, RESOURCETYPEID) KEY(COMPONENTTYPEID) VALUES
+ (801, 'Smart Phone', 'Smart Phone', 701, 701), (802, 'Tablet', 'Tablet', 701, 701);
 MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('Role', 'Allow Remote Control Access', 'true'), ('AGENTVERSION', 'AgentVersion', '9.2.0');
 
 -- issue 9: CMDB, contract, jsp pages
@@ -69,5 +72,9 @@ MERGE INTO ApprovalStatus KEY(STATUSID) VALUES (1001, 'Pending'), (1002, 'Approv
 -- issue 13: admin setup pages, part 2
 
 -- issue 14: software pages
+MERGE INTO SoftwareType KEY(SOFTWARETYPEID) VALUES (1401, 'Managed', 'Software whose licences are tracked'), (1402, 'Prohibited', 'Software not allowed in the organisation'), (1403, 'Freeware', NULL), (1404, 'Shareware', NULL), (1405, 'Unidentified', 'Newly discovered software'), (1406, 'Excluded', NULL);
+MERGE INTO SWComplianceType KEY(COMPLIANCETYPEID) VALUES (1401, 'Compliant'), (1402, 'Under Licensed'), (1403, 'Over Licensed');
+MERGE INTO SoftwareCategory KEY(SOFTWARECATEGORYID) VALUES (1401, 'Operating System', NULL, NULL), (1402, 'Office', NULL, NULL), (1403, 'Utilities', NULL, NULL);
+MERGE INTO SoftwareLicenseTypes KEY(LICENSETYPEID) VALUES (1401, 'Individual', NULL), (1402, 'Volume', NULL), (1403, 'OEM', NULL), (1404, 'Concurrent', NULL), (1405, 'Free License', NULL);
 
 -- issue 15: pages that lost their bodies

@@ -206,6 +206,34 @@ public class AssetUtil {
 
   // ---- issue 9: CMDB, contract, jsp pages ----
 
+  /** The product type (ComponentType) name of a resource's product. */
+  public String getProductTypeName(Long resourceId) throws DataAccessException {
+    return (String) firstValue("SELECT ct.COMPONENTTYPENAME FROM Resources r"
+        + " JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID"
+        + " WHERE r.RESOURCEID = ?", resourceId);
+  }
+
+  /** The number of workstations (resources of the built-in Workstation and Server product types), which the licence counts. */
+  public long getWorkstationCount() throws DataAccessException {
+    return ((Number) firstValue("SELECT COUNT(*) FROM Resources r"
+        + " JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID"
+        + " WHERE ct.DEFAULTNAME IN ('Workstation', 'Server')")).longValue();
+  }
+
+  private static Object firstValue(String sql, Object... values) throws DataAccessException {
+    try (java.sql.Connection c = com.adventnet.db.api.RelationalAPI.getInstance().getConnection();
+        java.sql.PreparedStatement ps = c.prepareStatement(sql)) {
+      for (int i = 0; i < values.length; i++) {
+        ps.setObject(i + 1, values[i]);
+      }
+      try (java.sql.ResultSet rs = ps.executeQuery()) {
+        return rs.next() ? rs.getObject(1) : null;
+      }
+    } catch (java.sql.SQLException e) {
+      throw new DataAccessException(e.getMessage(), e);
+    }
+  }
+
   // ---- end of issue 9 ----
 
   // ---- issue 10: purchase pages ----
@@ -234,6 +262,21 @@ public class AssetUtil {
   // ---- end of issue 13 ----
 
   // ---- issue 14: software pages ----
+
+  /** The sites a user is associated with (id to name), by name. */
+  public Map<Long, String> getUserSites(Long userId) throws DataAccessException {
+    Map<Long, String> sites = new LinkedHashMap<>();
+    Map<Long, String> all = getAllSites();
+    DataObject mapped = DataAccessUtil.getInstance().get("UserSiteMapping", new Criteria(Column.getColumn("UserSiteMapping", "USERID"), userId, QueryConstants.EQUAL));
+    java.util.Set<Object> userSites = new java.util.HashSet<>();
+    mapped.getRows("UserSiteMapping").forEachRemaining(row -> userSites.add(row.get("SITEID")));
+    all.forEach((id, name) -> {
+      if (userSites.contains(id)) {
+        sites.put(id, name);
+      }
+    });
+    return sites;
+  }
 
   // ---- end of issue 14 ----
 
