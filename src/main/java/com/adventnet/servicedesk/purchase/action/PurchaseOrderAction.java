@@ -150,7 +150,7 @@ public class PurchaseOrderAction extends Action {
     request.setAttribute("currency", ServiceDeskUtil.getInstance().getDefaultCurrency());
     request.setAttribute("TAB_SELECT", "sdp.header.purchase");
     request.setAttribute("linkLevel", itemsVec.isEmpty() ? 2 : poDetails.get("ShipTo") == null ? 3 : 4);
-    return mapping.findForward("POAddress".equals(page) ? "POAddress" : "POItems");
+    return mapping.findForward("POAddress".equals(page) || "POGeneral".equals(page) ? page : "POItems");
   }
 
   /** The order's view: its id, status and custom number, its approvers by level, and what the signed-in user may do. */

@@ -34,10 +34,11 @@ public class POUtil {
     return DataAccessUtil.getInstance().get("PurchaseOrder", new Criteria(Column.getColumn("PurchaseOrder", "PURCHASEORDERID"), poId, QueryConstants.EQUAL)).getFirstRow("PurchaseOrder");
   }
 
-  /** An order may be cancelled by a user who may modify orders, until it is cancelled, closed or items of it are received. */
+  /** An order may be cancelled by a user who may modify orders, until it is cancelled or closed or an item of it is received. */
   public Boolean canCancelPO(HttpServletRequest request, Long poId) throws DataAccessException {
     Row po = getPurchaseOrder(poId);
     return po != null && !NOT_CANCELABLE.contains(po.get("STATUS"))
+        && query("SELECT 1 FROM PurchaseOrderItems WHERE PURCHASEORDERID = ? AND QUANTITYRECEIVED > 0", poId).isEmpty()
         && ServiceDeskUtil.getSDAuthorizationUtil().isUserPermitted(request, "ModifyPurchaseOrder");
   }
 

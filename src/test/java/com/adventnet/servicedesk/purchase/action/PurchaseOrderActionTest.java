@@ -58,10 +58,15 @@ class PurchaseOrderActionTest {
     TestServer.sql("INSERT INTO PurchaseOrder (PURCHASEORDERID, CUSTOMPOID, STATUS) VALUES (100111, 'PO-i10t-1', 'Pending Approval'), (100112, 'PO-i10t-2', 'Closed')");
     TestServer.sql("INSERT INTO PurchaseOrderApprovers VALUES (100111, 1, 1, 1001)");
     String pending = get("/PurchaseOrder.do?module=view&poID=100111").body();
-    assertTrue(pending.contains("openPOApprovalWindow(") && pending.contains("openPORejectWindow(") && pending.contains("editPurchaseOrder(100111)"), pending);
+    assertTrue(pending.contains("openPOApprovalWindow(") && pending.contains("openPORejectWindow(") && pending.contains("editPurchaseOrder(100111)")
+        && pending.contains("openPOCancelWindow("), pending);
+    TestServer.sql("INSERT INTO PurchaseOrder (PURCHASEORDERID, CUSTOMPOID, STATUS) VALUES (100113, 'PO-i10t-4', 'Ordered')");
+    TestServer.sql("INSERT INTO PurchaseOrderItems (PURCHASEORDERID, COMPONENTID, PRICE, QUANTITY, QUANTITYRECEIVED) VALUES (100113, 1, 10, 2, 1)");
+    String received = get("/PurchaseOrder.do?module=view&poID=100113").body();
+    assertTrue(received.contains("openReceiveItemWindow(") && !received.contains("openPOCancelWindow("), received);
     String closed = get("/PurchaseOrder.do?module=view&poID=100112").body();
     assertTrue(closed.contains("openReconcileWindow("), closed);
-    assertFalse(closed.contains("editPurchaseOrder(") || closed.contains("openPOApprovalWindow("), closed);
+    assertFalse(closed.contains("editPurchaseOrder(") || closed.contains("openPOApprovalWindow(") || closed.contains("openPOCancelWindow("), closed);
   }
 
   @Test
