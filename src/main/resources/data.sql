@@ -50,6 +50,9 @@ MERGE INTO CIType (TYPEID, TYPENAME, DEFAULTNAME, PARENTTYPEID, MAPTO, OTHERMAPT
   (907, 'Department', 'Department', 905, NULL, 'Department', 'CITypeView', FALSE),
   (908, 'Software', 'Software', NULL, NULL, 'Software Installation', 'CITypeView', FALSE),
   (909, 'Group', 'Group', NULL, NULL, 'groups', 'CITypeView', FALSE);
+-- The password policy, off until an admin turns it on.
+MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('PASSWORD_POLICY', 'ENABLED', 'false'), ('PASSWORD_POLICY', 'min_length', '8'),
+  ('PASSWORD_POLICY', 'mixed_case', 'true'), ('PASSWORD_POLICY', 'splChar', 'false'), ('PASSWORD_POLICY', 'previous_password', '-1');
 MERGE INTO RelationshipType (RELATIONSHIPTYPEID, RELATIONSHIP, DEFAULTNAME, INVERSETYPEID) KEY(RELATIONSHIPTYPEID) VALUES
   (901, 'Runs', 'Runs', 902),
   (902, 'Runs On', 'Runs On', 901),

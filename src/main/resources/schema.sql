@@ -117,6 +117,8 @@ CREATE TABLE IF NOT EXISTS PrinterCI (CIID BIGINT PRIMARY KEY);
 -- Users' e-mail addresses; changes, with who takes part in them (jsp/ReminderDisplay.jsp).
 CREATE TABLE IF NOT EXISTS AaaContactInfo (USER_ID BIGINT PRIMARY KEY, EMAILID VARCHAR(250));
 CREATE TABLE IF NOT EXISTS ChangeDetails (CHANGEID BIGINT PRIMARY KEY, TITLE VARCHAR(250), INITIATORID BIGINT, OWNERID BIGINT);
+-- A login's password, salted and hashed (jsp/ResetPassword.jsp; sign-in itself is not rebuilt).
+CREATE TABLE IF NOT EXISTS AaaPassword (LOGIN_ID BIGINT PRIMARY KEY, SALT VARCHAR(100) NOT NULL, PASSWORD VARCHAR(100) NOT NULL);
 -- Personal reminders (jsp/ReminderDisplay.jsp).
 CREATE TABLE IF NOT EXISTS TaskDetails (
   TASKID BIGINT AUTO_INCREMENT PRIMARY KEY,
