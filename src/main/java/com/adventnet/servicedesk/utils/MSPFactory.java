@@ -29,6 +29,11 @@ public class MSPFactory {
 
   public static class MSPDeskUtil {
 
+    /** Whether the account sends the notification (GlobalConfig category NotificationRules_<account>; off unless set). */
+    public boolean isNotificationEnabled(String notification, Long accountId) throws DataAccessException {
+      return Boolean.parseBoolean(GlobalConfigUtil.getInstance().getGlobalConfigValue(notification, "NotificationRules_" + accountId, "false"));
+    }
+
     /** The account a licence agreement belongs to. */
     public Long getAgreementAccount(Long agreementId) throws DataAccessException {
       return (Long) DBUtilities.getInstance().getResultObject("LicenseAgreement",
@@ -37,6 +42,12 @@ public class MSPFactory {
   }
 
   public static class AccountUtil {
+
+    /** The account a site belongs to (AccountSiteMapping), or null. */
+    public Long getAccountForSite(Long siteId) throws DataAccessException {
+      return (Long) DBUtilities.getInstance().getResultObject("AccountSiteMapping",
+          new Criteria(Column.getColumn("AccountSiteMapping", "SITEID"), siteId, QueryConstants.EQUAL), "ACCOUNTID");
+    }
 
     /** The sites of an account, id to name; the user's own sites only when the user is restricted to them. */
     public Map<Long, String> getSitesForAccount(Long accountId, Long userId) throws DataAccessException {

@@ -33,6 +33,13 @@ public class CommonAssetUtil {
 
   // ---- issue 9: CMDB, contract, jsp pages ----
 
+  /** Whether this server runs as a remote (distributed) server, as the licence says (jsp/Register.jsp sets it). */
+  private volatile boolean remoteServer;
+
+  public void setRemoteServer(boolean remoteServer) {
+    this.remoteServer = remoteServer;
+  }
+
   // ---- end of issue 9 ----
 
   // ---- issue 10: purchase pages ----
