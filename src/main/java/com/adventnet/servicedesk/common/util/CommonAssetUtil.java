@@ -29,6 +29,12 @@ public class CommonAssetUtil {
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
+  /** The region of a site, or null when the site is in none. */
+  public Long getRegionID(Long siteId) throws DataAccessException {
+    return (Long) DBUtilities.getInstance().getResultObject("SiteDefinition",
+        new Criteria(Column.getColumn("SiteDefinition", "SITEID"), siteId, QueryConstants.EQUAL), "REGIONID");
+  }
+
   // ---- end of issue 8 ----
 
   // ---- issue 9: CMDB, contract, jsp pages ----
