@@ -123,6 +123,10 @@ class SoftwarePagesTest {
     sql("INSERT INTO UDF_PickListValues VALUES ('LicenseAgreement_Fields', 'UDF_CHAR14', 'Ann i14'), ('LicenseAgreement_Fields', 'UDF_CHAR14', 'Bob-i14')");
     String body = page("/software/reloadadditionalfields.jsp?tableName=LicenseAgreement_Fields");
     assertTrue(body.contains("Owner i14") && body.contains(">Ann i14") && body.contains("selected value=\"Bob-i14\""));
+    assertFalse(page("/software/reloadadditionalfields.jsp?tableName=LicenseAgreement_Fields&operation=editagreement").contains("selected value=\"Bob-i14\""));
+    sql("MERGE INTO ColumnAliases KEY(TABLENAME, COLUMNNAME) VALUES ('PurchaseRequest_Fields', 'UDF_CHAR14', 'Budget i14', 'Single Line', 'B-i14')");
+    String purchase = page("/software/reloadadditionalfields.jsp?tableName=PurchaseRequest_Fields");
+    assertTrue(purchase.contains("Budget i14") && purchase.contains("name=\"udf_char14\" value=\"B-i14\""));
   }
 
   @Test
