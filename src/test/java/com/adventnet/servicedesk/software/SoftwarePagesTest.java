@@ -133,6 +133,7 @@ class SoftwarePagesTest {
   void licenceImportSteps() throws Exception {
     assertTrue(page("/SoftwareLicense.do?operation=import").contains("populateCSVFields"));
     assertTrue(page("/SoftwareLicense.do?operation=importswlicenses").contains("populateCSVFields"));
+    assertEquals(404, getPage("/SoftwareLicense.do?operation=new").statusCode());
     String csv = "Name i14,Key i14\nReader,K1\n";
     String boundary = "i14boundary";
     for (String forwardTo : new String[] {"", "--" + boundary + "\r\nContent-Disposition: form-data; name=\"forwardTo\"\r\n\r\nimportswlicenses\r\n"}) {

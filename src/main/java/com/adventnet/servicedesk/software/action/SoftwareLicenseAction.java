@@ -24,6 +24,7 @@ import org.apache.struts.upload.FormFile;
  * The software licence import (/SoftwareLicense.do): operation=import opens its first step, the CSV
  * upload; operation=importswlicenses the same step in the admin frame; operation=parseCSVHeader keeps
  * the uploaded file and shows the second step, the mapping of the licence fields to the file's columns.
+ * The licence screens of the other operations are not part of the program.
  */
 public class SoftwareLicenseAction extends Action {
 
@@ -46,8 +47,12 @@ public class SoftwareLicenseAction extends Action {
       request.setAttribute("task", operation);
       return mapping.findForward("adminImport");
     }
-    SoftwareLists.inventoryHeader(request, "Software Licenses");
-    return mapping.findForward("import");
+    if ("import".equals(operation)) {
+      SoftwareLists.inventoryHeader(request, "Software Licenses");
+      return mapping.findForward("import");
+    }
+    response.sendError(HttpServletResponse.SC_NOT_FOUND);
+    return null;
   }
 
   /** The column names on the file's first line, comma separated, quotes taken off. */
