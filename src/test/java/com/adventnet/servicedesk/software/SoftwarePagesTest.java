@@ -51,6 +51,7 @@ class SoftwarePagesTest {
     assertTrue(managed.contains("Reader i14"));
     assertFalse(managed.contains("Browser i14"));
     assertTrue(page("/SoftwareListView.do?searchText=browser%20i14").contains("Browser i14"));
+    assertTrue(page("/SoftwareListView.do?site=140001").contains("'allsites', 140001, 'Site i14'"));
     String console = page("/SoftwareListView.do?consoleFilter=newlyDiscoveredSoftware");
     assertTrue(console.contains("Newly discovered software") && console.contains("Reader i14"));
   }

@@ -2,8 +2,8 @@ package com.adventnet.servicedesk.software.action;
 
 import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.asset.util.AssetUtil;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
-import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class SWListViewAction extends Action {
       request.setAttribute("softwareManufacturer", manufacturerId.toString());
     }
     request.setAttribute("selectedMfgName", mfgName != null ? mfgName : getResources(request).getMessage(getLocale(request), "sdp.admin.product.addproduct.manufacturer"));
-    if (ServiceDeskUtil.getInstance().showSiteListing()) {
+    if (!AssetUtil.getInstance().getAllSites().isEmpty()) {
       request.setAttribute("showSiteComponent", "true");
       Object siteName = SoftwareLists.value("SELECT NAME FROM SDOrganization WHERE ORG_ID = ?", siteId);
       request.setAttribute("selectedSiteName", siteName != null ? siteName : getResources(request).getMessage(getLocale(request), "sdp.admin.org.technician.allsite"));
