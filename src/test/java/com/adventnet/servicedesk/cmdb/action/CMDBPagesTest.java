@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The CMDB pages through the running program, with CIs of a CI type of their own. */
-class CMDBPagesTest {
+public class CMDBPagesTest {
 
   @BeforeAll
   static void rows() throws Exception {
@@ -19,7 +19,7 @@ class CMDBPagesTest {
     TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION) KEY(CIID) VALUES (90001, 'i9-rack-a', 90001, 'first rack'), (90002, 'i9-rack-b', 90001, NULL)");
   }
 
-  static HttpResponse<String> postFile(String path, String fields, String csv) throws Exception {
+  public static HttpResponse<String> postFile(String path, String fields, String csv) throws Exception {
     String b = "i9boundary";
     StringBuilder body = new StringBuilder();
     for (String field : fields.split("&")) {
@@ -40,6 +40,14 @@ class CMDBPagesTest {
     TestServer.sql("MERGE INTO CIRelationships KEY(RELATIONSHIPID) VALUES (90001, 90001, 90002, 903)");
     String relationships = TestServer.getPage("/CMDBAction.do?mode=listView&allRelationships=true").body();
     assertTrue(relationships.contains("i9-rack-a") && relationships.contains("Depends On"), relationships);
+  }
+
+  @Test
+  void listsSoftwareWithItsFilterAndSendsUsersToTheUserList() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (90011, 'i9-office-suite', 908)");
+    String software = TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=908").body();
+    assertTrue(software.contains("<option id=\"90011\"  value=\"90011\" title='i9-office-suite'>"), software);
+    assertTrue(TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=906").body().contains("redirectFromCMDB"));
   }
 
   @Test

@@ -20,6 +20,9 @@ class ContractPagesTest {
   @Test
   void opensTheContractImport() throws Exception {
     String page = TestServer.getPage("/ImportContract.do").body();
-    assertTrue(page.contains("ImportContract.do?operation=parseCSVHeader\"") && page.contains("name=\"theFile\"") && page.contains("</html>"), page);
+    assertTrue(page.contains("operation=parseCSVHeader\" enctype=\"multipart/form-data\"") && page.contains("name=\"theFile\"") && page.contains("</html>"), page);
+    String headers = com.adventnet.servicedesk.cmdb.action.CMDBPagesTest.postFile("/ImportContract.do?operation=parseCSVHeader",
+        "operation=parseCSVHeader", "Contract Name,Vendor\ni9 support,Acme").body();
+    assertTrue(headers.equals("{\"headers\":[\"Contract Name\",\"Vendor\"]}"), headers);
   }
 }
