@@ -1,6 +1,6 @@
 package com.adventnet.servicedesk.asset.action;
 
-import java.util.ArrayList;
+import java.sql.SQLException;
 import java.util.List;
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
@@ -13,7 +13,7 @@ import org.apache.struts.action.DynaActionForm;
 
 /**
  * Attaching assets to a workstation (asset/AssociateAssetToWorkstation.jsp): the assets of the chosen
- * kind (productType: asset or component) and product type (displayType, -1 for all) that are attached
+ * product type (productType) and kind (displayType: asset or component; -1 for all) that are attached
  * nowhere, and those attached to the workstation (workstationId or wsId). mode=save with save=true
  * attaches exactly the assets in associatedAssetList; with disassociateAll=true it detaches them all.
  */
@@ -36,26 +36,29 @@ public class AssociateAssetToWorkstationAction extends Action {
       request.setAttribute("operation_success", "The workstation's assets were saved.");
       return mapping.findForward("success");
     }
-    List<Map<String, Object>> kinds = AssetLists.options("SELECT RESOURCETYPEID, TYPENAME FROM ResourceType ORDER BY RESOURCETYPEID");
-    request.setAttribute("component_list", kinds);
-    Long kind = AssetLists.toLong((String) form.get("productType"));
-    if (kind == null && !kinds.isEmpty()) {
-      kind = (Long) kinds.get(0).get("id");
-      form.set("productType", kind.toString());
-    }
-    List<Map<String, Object>> types = new ArrayList<>();
-    types.add(AssetLists.option(-1L, "All"));
-    types.addAll(AssetLists.options("SELECT COMPONENTTYPEID, COMPONENTTYPENAME FROM ComponentType WHERE RESOURCETYPEID = ?"
-        + " AND DEFAULTNAME IS DISTINCT FROM 'Workstation' ORDER BY COMPONENTTYPENAME", kind));
-    request.setAttribute("asset_type", types);
-    Long type = AssetLists.toLong((String) form.get("displayType"));
-    type = type == null || type < 0 ? null : type;
-    request.setAttribute("complete_asset_list", AssetLists.options("SELECT r.RESOURCEID, r.RESOURCENAME FROM Resources r"
-        + " JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID"
-        + " WHERE ct.RESOURCETYPEID = ? AND ct.DEFAULTNAME IS DISTINCT FROM 'Workstation' AND (CAST(? AS BIGINT) IS NULL OR ct.COMPONENTTYPEID = ?)"
-        + " AND r.RESOURCEID NOT IN (SELECT RESOURCEID FROM ResourceAssociation) ORDER BY r.RESOURCENAME", kind, type, type));
+    request.setAttribute("component_list", withAll(AssetLists.options("SELECT COMPONENTTYPEID, COMPONENTTYPENAME FROM ComponentType"
+        + " WHERE DEFAULTNAME IS DISTINCT FROM 'Workstation' ORDER BY COMPONENTTYPENAME")));
+    request.setAttribute("asset_type", withAll(AssetLists.options("SELECT RESOURCETYPEID, TYPENAME FROM ResourceType ORDER BY RESOURCETYPEID")));
+    request.setAttribute("complete_asset_list", availableAssets((String) form.get("productType"), (String) form.get("displayType")));
     request.setAttribute("ws_asset_list", AssetLists.options("SELECT r.RESOURCEID, r.RESOURCENAME FROM Resources r"
         + " JOIN ResourceAssociation a ON a.RESOURCEID = r.RESOURCEID WHERE a.PARENTRESOURCEID = ? ORDER BY r.RESOURCENAME", wsId));
     return mapping.findForward("success");
+  }
+
+  private static List<Map<String, Object>> withAll(List<Map<String, Object>> options) {
+    options.add(0, AssetLists.option(-1L, "All"));
+    return options;
+  }
+
+  /** The assets attached nowhere, of a product type and of a kind (asset or component); -1 or none for any. */
+  public static List<Map<String, Object>> availableAssets(String productType, String kind) throws SQLException {
+    Long type = AssetLists.toLong(productType);
+    Long kindId = AssetLists.toLong(kind);
+    type = type == null || type < 0 ? null : type;
+    kindId = kindId == null || kindId < 0 ? null : kindId;
+    return AssetLists.options("SELECT r.RESOURCEID, r.RESOURCENAME FROM Resources r JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
+        + " JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID WHERE ct.DEFAULTNAME IS DISTINCT FROM 'Workstation'"
+        + " AND (CAST(? AS BIGINT) IS NULL OR ct.COMPONENTTYPEID = ?) AND (CAST(? AS BIGINT) IS NULL OR ct.RESOURCETYPEID = ?)"
+        + " AND r.RESOURCEID NOT IN (SELECT RESOURCEID FROM ResourceAssociation) ORDER BY r.RESOURCENAME", type, type, kindId, kindId);
   }
 }

@@ -14,7 +14,8 @@ import org.apache.struts.action.DynaActionForm;
  * and, for a static one, goes on to picking its resources (asset/GroupResources.jsp), which
  * mode=search, mode=saveOrSearch with search, and mode=showeditpage (groupId) show too: the assets
  * not yet in the group, whose name holds searchString. mode=saveOrSearch with createGroup adds the
- * checked assets (selectedList) to the group and shows it.
+ * checked assets (selectedList) to the group and shows it. The page works out the AllocatedTo
+ * column itself, from Owner, DepartmentName and Workstation.
  */
 public class GroupResourcesDefAction extends Action {
 
@@ -49,7 +50,7 @@ public class GroupResourcesDefAction extends Action {
     String search = form.get("searchString") == null ? "" : (String) form.get("searchString");
     request.setAttribute("searchString", search);
     request.setAttribute("GroupResourcesModel", AssetLists.table("SELECT r.RESOURCEID AS ASSETID, r.RESOURCENAME AS \"AssetName\","
-        + " cd.COMPONENTNAME AS \"ProductName\", u.FIRST_NAME AS \"Owner\", d.DEPTNAME AS \"DepartmentName\", p.RESOURCENAME AS \"Workstation\","
+        + " cd.COMPONENTNAME AS \"ProductName\", CAST(NULL AS VARCHAR) AS \"AllocatedTo\", u.FIRST_NAME AS \"Owner\", d.DEPTNAME AS \"DepartmentName\", p.RESOURCENAME AS \"Workstation\","
         + " s.DISPLAYSTATE AS \"AssetState\", l.RESOURCEID AS \"IsLeased\", l.LEASEEND AS \"LeaseEnd\" FROM Resources r"
         + " LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID LEFT JOIN ResourceOwner o ON o.RESOURCEID = r.RESOURCEID"
         + " LEFT JOIN AaaUser u ON u.USER_ID = o.USERID LEFT JOIN DepartmentDefinition d ON d.DEPTID = o.DEPTID"

@@ -67,17 +67,21 @@ class AssetPagesTest {
   }
 
   @Test
-  void assignToDepartmentOffersSitesAndDepartments() throws Exception {
+  void assignToDepartmentOffersSitesAndDepartmentsAndMovesAssets() throws Exception {
     String dept = page("/AssignToDepartment.do?assignToDept=true&mode=get");
     assertTrue(dept.contains("T7 Site") && dept.contains(">T7 Dept") && dept.contains("assignToDepartmentButton"));
     String site = page("/AssignToDepartment.do?assignToSite=true&mode=get");
     assertTrue(site.contains("T7 Site") && !site.contains(">T7 Dept") && site.contains("assignToSiteButton"));
+    post("/AssignToDepartment.do?mode=save", "resourceIds=70003&site=70001&departmentName=70001&assignToDepartment=Save");
+    assertTrue(post("/GroupResourcesDef.do?mode=search", "searchString=t7-kb").contains("&nbsp;T7 Dept</td>"));
   }
 
   @Test
   void workstationAssetsAreAttached() throws Exception {
+    assertTrue(page("/servlet/ClientUtilServlet?attachResource=true&productType=708&displayType=-1&wsId=70002").contains("<key>70003</key>"));
     assertTrue(post("/AssociateAssetToWorkstation.do?mode=save", "wsId=70002&save=true&associatedAssetList=70003").contains("reloadPage(top.window.opener)"));
-    String lists = page("/AssociateAssetToWorkstation.do?mode=get&workstationId=70002&productType=702");
+    assertFalse(page("/servlet/ClientUtilServlet?attachResource=true&productType=708&displayType=-1&wsId=70002").contains("<key>70003</key>"));
+    String lists = page("/AssociateAssetToWorkstation.do?mode=get&workstationId=70002");
     String attached = lists.substring(lists.indexOf("name=\"associatedAssetList\""));
     assertTrue(attached.contains(">t7-kb</option>") && !lists.substring(0, lists.indexOf("name=\"associatedAssetList\"")).contains(">t7-kb<"));
   }
@@ -93,8 +97,11 @@ class AssetPagesTest {
   @Test
   void groupIsCreatedFilledAndShown() throws Exception {
     assertTrue(page("/GroupResourcesDef.do?mode=get").contains("name=\"groupName\""));
+    assertEquals("false", page("/servlet/ClientUtilServlet?groupName=T7+Group"));
     String pick = post("/GroupResourcesDef.do?mode=add", "groupName=T7+Group&groupType=StaticGroup&createGroup=true");
+    assertEquals("true", page("/servlet/ClientUtilServlet?groupName=T7+Group"));
     assertTrue(pick.contains("t7-proj") && pick.contains("t7-kb"));
+    assertTrue(pick.contains("&nbsp;Department</td>") && pick.contains("&nbsp;T7 Dept</td>"));
     String found = post("/GroupResourcesDef.do?mode=saveOrSearch", "groupName=T7+Group&searchString=t7-k&search=Search");
     assertTrue(found.contains("t7-kb") && !found.contains("t7-proj"));
     HttpResponse<String> added = TestServer.post("/GroupResourcesDef.do?mode=saveOrSearch", "groupName=T7+Group&selectedList=70001&createGroup=Add");
