@@ -51,6 +51,7 @@ class SoftwarePagesTest {
     assertTrue(managed.contains("Reader i14"));
     assertFalse(managed.contains("Browser i14"));
     assertTrue(page("/SoftwareListView.do?searchText=browser%20i14").contains("Browser i14"));
+    assertTrue(page("/SoftwareListView.do?site=140001").contains("'allsites', 140001, 'Site i14'"));
     String console = page("/SoftwareListView.do?consoleFilter=newlyDiscoveredSoftware");
     assertTrue(console.contains("Newly discovered software") && console.contains("Reader i14"));
   }
@@ -133,6 +134,7 @@ class SoftwarePagesTest {
   void licenceImportSteps() throws Exception {
     assertTrue(page("/SoftwareLicense.do?operation=import").contains("populateCSVFields"));
     assertTrue(page("/SoftwareLicense.do?operation=importswlicenses").contains("populateCSVFields"));
+    assertEquals(404, getPage("/SoftwareLicense.do?operation=new").statusCode());
     String csv = "Name i14,Key i14\nReader,K1\n";
     String boundary = "i14boundary";
     for (String forwardTo : new String[] {"", "--" + boundary + "\r\nContent-Disposition: form-data; name=\"forwardTo\"\r\n\r\nimportswlicenses\r\n"}) {
