@@ -2452,7 +2452,7 @@ try {
       out.write("              <tr><td width=\"20%\" class=\"fontBlack\">");
       out.print(bnd.getString("sdp.software.view.type"));
       out.write("</td><td class=\"fontBlackBold\">");
-      out.print(bnd.getString("0".equals(hotfixInfo.getProperty("HOTFIXTYPE")) ? "sdp.inventory.detailWS.osServicePack" : "sdp.inventory.Hotfix"));
+      out.print("0".equals(hotfixInfo.getProperty("HOTFIXTYPE")) ? bnd.getString("sdp.inventory.detailWS.osServicePack") : bnd.getString("sdp.inventory.Hotfix"));
       out.write("</td></tr>\n");
       out.write("              <tr><td class=\"fontBlack\">");
       out.print(bnd.getString("sdp.common.description"));
