@@ -53,6 +53,9 @@ class AssetPagesTest {
     String view = page("/AssetGlobalView.do?componentType=707");
     assertTrue(view.contains("componentId=70001") && view.contains("T7 Projector"));
     assertFalse(view.contains("T7 Keyboard"));
+    assertTrue(view.contains("name=\"fileName\" value='/AssetGlobalView.do'"));
+    String paged = page("/NavigateByAdminRecords.do?fileName=/AssetGlobalView.do&componentType=707&fromIndex=1&toIndex=1");
+    assertTrue(paged.contains("componentId=70001") && !paged.contains("T7 Keyboard"));
   }
 
   @Test
