@@ -33,4 +33,20 @@ class RestoredPagesTest {
     assertTrue(view.contains("ws-todo-i15"));
     assertFalse(view.contains("ws-done-i15"));
   }
+
+  @Test
+  void workstationListShowsEachLeftNavigationChoice() throws Exception {
+    sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (150011, 'Desk i15', 701), (150012, 'Rack i15', 702)");
+    sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID) KEY(RESOURCEID) VALUES (150011, 'desk-i15', 150011), (150012, 'lap-i15', 150011),"
+        + " (150013, 'host-i15', 150012), (150014, 'vm-i15', 150011)");
+    sql("MERGE INTO SystemInfo (WORKSTATIONID, ISLAPTOP, ISVMHOST, VMHOSTID) KEY(WORKSTATIONID) VALUES (150012, TRUE, FALSE, NULL), (150013, FALSE, TRUE, NULL), (150014, FALSE, FALSE, 150013)");
+    String all = page("/WorkstationListView.do?mode=get&selectedWsType=0&isServer=false");
+    assertTrue(all.contains("desk-i15") && all.contains("lap-i15") && !all.contains("host-i15"));
+    String laptops = page("/WorkstationListView.do?mode=get&selectedWsType=2&isServer=false");
+    assertTrue(laptops.contains("lap-i15") && !laptops.contains("desk-i15"));
+    assertTrue(page("/WorkstationListView.do?mode=get&isServer=true").contains("host-i15"));
+    assertTrue(page("/WorkstationListView.do?mode=get&viewName=VMHostsListView").contains("host-i15"));
+    String vms = page("/WorkstationListView.do?mode=get&viewName=VirtualMachinesListView&selectedVMHost=150013");
+    assertTrue(vms.contains("vm-i15") && vms.contains("<option value=\"150013\">host-i15</option>"));
+  }
 }
