@@ -66,6 +66,23 @@ MERGE INTO PurchaseType KEY(TYPEID) VALUES (1001, 'Hardware'), (1002, 'Software'
 MERGE INTO ApprovalStatus KEY(STATUSID) VALUES (1001, 'Pending'), (1002, 'Approved'), (1003, 'Rejected');
 
 -- issue 11: report pages
+MERGE INTO ReportFolder KEY(FOLDERID) VALUES (1101, 'Asset Reports'), (1102, 'Audit Reports');
+MERGE INTO ReportModule KEY(MODULEID) VALUES (1101, 'Assets', 'AssetReport', FALSE), (1102, 'Audit History', 'AuditTrail', TRUE);
+MERGE INTO ReportColumn KEY(COLUMNID) VALUES (1101, 1101, 'RESOURCENAME', 'Asset Name', FALSE), (1102, 1101, 'ASSETTAG', 'Asset Tag', FALSE),
+ (1103, 1101, 'ASSETSERIALNO', 'Serial Number', FALSE), (1104, 1101, 'COMPONENTNAME', 'Product', FALSE), (1105, 1101, 'COMPONENTTYPENAME', 'Product Type', FALSE),
+ (1106, 1101, 'DISPLAYSTATE', 'Asset State', FALSE), (1111, 1102, 'RECORDNAME', 'Name', FALSE), (1112, 1102, 'OPERATION', 'Operation', FALSE),
+ (1113, 1102, 'DESCRIPTION', 'Description', FALSE), (1114, 1102, 'DONEBY', 'Done By', FALSE), (1115, 1102, 'OPERATIONTIME', 'Operation Time', TRUE),
+ (1116, 1102, 'MODULE', 'Module', FALSE);
+MERGE INTO ReportDetails (REPORTID, REPORTNAME, TITLE, REPORTTYPE, MODULEID, FOLDERID, ISDEFAULT, FILTERCOLUMNID, FILTERVALUE) KEY(REPORTID) VALUES
+ (1101, 'Asset audit history', 'Asset audit history', 'Audit', 1102, 1102, TRUE, 1116, 'Asset'),
+ (1102, 'Software audit history', 'Software audit history', 'Audit', 1102, 1102, TRUE, 1116, 'Software'),
+ (1103, 'Purchase order audit history', 'Purchase order audit history', 'Audit', 1102, 1102, TRUE, 1116, 'Purchase Order'),
+ (1104, 'All assets', 'All assets', 'Custom', 1101, 1101, TRUE, NULL, NULL),
+ (1105, 'Asset summary', 'Asset summary', 'Summary', 1101, 1101, TRUE, NULL, NULL);
+MERGE INTO ReportDisplayColumn KEY(REPORTID, COLUMNID) VALUES (1104, 1101, 1), (1104, 1105, 2), (1104, 1106, 3);
+MERGE INTO SummarySubReport KEY(SUBREPORTID) VALUES (1101, 1101, 'Assets by product type', 1105), (1102, 1101, 'Assets by state', 1106),
+ (1103, 1101, 'Assets by product', 1104);
+MERGE INTO SummaryReportItem KEY(REPORTID, SUBREPORTID) VALUES (1105, 1101), (1105, 1102);
 
 -- issue 12: admin setup pages, part 1
 

@@ -322,6 +322,17 @@ public class ServiceDeskUtil {
 
   // ---- issue 11: report pages ----
 
+  /** A time (milliseconds) as the user reads it (date and time), or the given text for none (0 or less). */
+  public String getTimeAsString(Long userId, long time, String ifNone) {
+    return getTimeAsString(time > 0 ? time : null, ifNone);
+  }
+
+  /** Whether a server to send mail through is set (GlobalConfig MailServer OUTGOING_SERVER). */
+  public boolean isOutgoingMailConfigured() throws com.adventnet.persistence.DataAccessException {
+    String server = GlobalConfigUtil.getInstance().getGlobalConfigValue("OUTGOING_SERVER", "MailServer");
+    return server != null && !server.trim().isEmpty();
+  }
+
   // ---- end of issue 11 ----
 
   // ---- issue 12: admin setup pages, part 1 ----

@@ -1,0 +1,78 @@
+package com.adventnet.servicedesk.reports.action;
+
+import com.adventnet.servicedesk.reports.utils.ReportUtil;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
+
+import java.util.Map;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Report folders and saved reports. module=add_folder: a new folder's form, module=rename_folder with
+ * folder_id: that folder's (reports/rename_folder.jsp); module=update_renamed_folder with folder_name (and
+ * folder_id to rename): saves it, or shows the form again with the error. report_id (else the user's
+ * current report, e.g. with PAGE_INDEX): runs that saved report, on the result page of its kind.
+ */
+public class CustomReportHandlerAction extends Action {
+
+  @Override
+  public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+      throws Exception {
+    String module = request.getParameter("module");
+    String folderId = request.getParameter("folder_id");
+    if ("update_renamed_folder".equals(module)) {
+      String name = request.getParameter("folder_name") == null ? "" : request.getParameter("folder_name").trim();
+      Long id = folderId == null || folderId.isEmpty() ? null : Long.valueOf(folderId);
+      if (name.isEmpty()) {
+        request.setAttribute("error", "Enter a name for the folder.");
+      } else if (ReportUtil.row("SELECT FOLDERID FROM ReportFolder WHERE LOWER(FOLDERNAME) = LOWER(?) AND FOLDERID <> ?", name,
+          id == null ? -1L : id) != null) {
+        request.setAttribute("error", "A folder named " + name + " already exists.");
+      } else {
+        if (id == null) {
+          id = (Long) ReportUtil.row("SELECT COALESCE(MAX(FOLDERID), 0) + 1 ID FROM ReportFolder").get("ID");
+        }
+        ReportUtil.update("MERGE INTO ReportFolder KEY(FOLDERID) VALUES (?, ?)", id, name);
+        return new ActionForward("/CustomReportHandler.do?module=rename_folder&folder_id=" + id, true);
+      }
+      return folderForm(mapping, request, id == null ? null : id.toString(), request.getParameter("folder_name"));
+    }
+    if ("add_folder".equals(module)) {
+      return folderForm(mapping, request, null, null);
+    }
+    if ("rename_folder".equals(module)) {
+      Map<String, Object> folder = ReportUtil.row("SELECT FOLDERNAME FROM ReportFolder WHERE FOLDERID = ?", Long.valueOf(folderId));
+      if (folder == null) {
+        throw new IllegalArgumentException("No report folder with the id " + folderId);
+      }
+      return folderForm(mapping, request, folderId, (String) folder.get("FOLDERNAME"));
+    }
+    Object reportId = request.getParameter("report_id");
+    if (reportId == null) {
+      reportId = ReportUtil.getInstance().getUserReportProperties(ServiceDeskUtil.getInstance().getLoggedInUserID(request) + "_reportId");
+    }
+    if (module != null || reportId == null) {
+      response.sendError(HttpServletResponse.SC_NOT_FOUND);
+      return null;
+    }
+    Map<String, Object> report = ReportRunner.report(Long.valueOf(reportId.toString()));
+    return mapping.findForward(ReportRunner.run(request, report, false, ReportRunner.pageIndex(request)));
+  }
+
+  private static ActionForward folderForm(ActionMapping mapping, HttpServletRequest request, String folderId, String folderName) throws Exception {
+    request.setAttribute("folder_id", folderId);
+    request.setAttribute("folder_name", folderName);
+    reportsTab(request);
+    return mapping.findForward("folder");
+  }
+
+  /** What the Reports tab's header and folder list read. */
+  static void reportsTab(HttpServletRequest request) throws Exception {
+    request.setAttribute("TAB_SELECT", "sdp.header.reports");
+    request.setAttribute("folder_names", ReportUtil.map("SELECT FOLDERID, FOLDERNAME FROM ReportFolder ORDER BY FOLDERNAME"));
+  }
+}
