@@ -71,6 +71,20 @@ MERGE INTO ApprovalStatus KEY(STATUSID) VALUES (1001, 'Pending'), (1002, 'Approv
 -- issue 11: report pages
 
 -- issue 12: admin setup pages, part 1
+-- The header colour of the theme, mails as HTML; the asset notifications an admin customises, with
+-- the variables their templates may use.
+MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('Theme', 'header_bg_color', '#2c3e50'), ('Notification', 'HTML_ENABLED', 'true'),
+ ('Languages', 'en_US', 'English');
+MERGE INTO NotificationType (NOTIFYID, NOTIFYTYPE, DISPLAYNAME, MODULE, SUBJECT, CONTENT) KEY(NOTIFYID) VALUES
+ (1201, 'ContractExpiry_E-Mail', 'Contract expiry', 'Contract', 'Contract $ContractName expires on $ExpiryDate', 'The contract $ContractName expires on $ExpiryDate.'),
+ (1202, 'PurchaseOrderApproval_E-Mail', 'Purchase order approval', 'Purchase', 'Purchase order $PONumber awaits approval', 'The purchase order $PONumber awaits your approval.'),
+ (1204, 'PROpenNotification', 'New purchase request', 'Purchase', 'Purchase request $PRTitle raised', 'The purchase request $PRTitle was raised by $Requester.'),
+ (1203, 'SoftwareCompliance_E-Mail', 'Software licence compliance', 'Software', 'Software $SoftwareName is under licensed', 'The software $SoftwareName has more installations than licences.');
+MERGE INTO NotificationVariables (NOTIFYID, VARIABLE, DISPLAYNAME, SHOWN, ORDERNO) KEY(NOTIFYID, VARIABLE) VALUES
+ (1201, '$ContractName', 'Contract name', TRUE, 1), (1201, '$ExpiryDate', 'Expiry date', TRUE, 2), (1201, '$VendorName', 'Vendor', FALSE, 3),
+ (1202, '$PONumber', 'Purchase order number', TRUE, 1), (1202, '$VendorName', 'Vendor', FALSE, 2), (1202, '$TotalPrice', 'Total price', FALSE, 3),
+ (1204, '$PRTitle', 'Purchase request title', TRUE, 1), (1204, '$Requester', 'Requester', TRUE, 2),
+ (1203, '$SoftwareName', 'Software name', TRUE, 1), (1203, '$Manufacturer', 'Manufacturer', FALSE, 2);
 
 -- issue 13: admin setup pages, part 2
 

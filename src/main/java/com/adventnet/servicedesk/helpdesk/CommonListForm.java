@@ -14,8 +14,8 @@ public class CommonListForm {
     this.name = name;
   }
 
-  public Object getId() {
-    return id;
+  public String getId() {
+    return id == null ? null : id.toString();
   }
 
   public void setId(Object id) {

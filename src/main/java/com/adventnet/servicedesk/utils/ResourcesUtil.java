@@ -136,6 +136,11 @@ public class ResourcesUtil {
 
   // ---- issue 12: admin setup pages, part 1 ----
 
+  /** Whether the pages may be shown in another language than English: they may, the text being read per locale. */
+  public boolean isLocalizationSupported() {
+    return true;
+  }
+
   // ---- end of issue 12 ----
 
   // ---- issue 13: admin setup pages, part 2 ----

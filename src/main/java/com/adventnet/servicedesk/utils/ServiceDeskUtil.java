@@ -331,6 +331,86 @@ public class ServiceDeskUtil {
 
   // ---- issue 12: admin setup pages, part 1 ----
 
+  /** The signed-in user's role names. */
+  public java.util.List<String> getRole() {
+    return new java.util.ArrayList<>(getRolesForUser());
+  }
+
+  /** The tables of the records the admin screens add, edit and delete by kind (forwardTo): table and key column. */
+  private static final java.util.Map<String, String[]> ADMIN_CONFIGURATIONS = java.util.Map.of("impact", new String[] {"ImpactDefinition", "IMPACTID"});
+
+  private static String[] adminConfiguration(String forwardTo) {
+    String[] table = ADMIN_CONFIGURATIONS.get(forwardTo);
+    if (table == null) {
+      throw new IllegalArgumentException("No admin configuration of kind " + forwardTo);
+    }
+    return table;
+  }
+
+  /** Adds a record of that kind from the request's NAME and DESCRIPTION; a name already taken throws DataAccessException. */
+  public void addAdminConfiguration(String forwardTo, javax.servlet.http.HttpServletRequest request) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = new com.adventnet.persistence.Row(adminConfiguration(forwardTo)[0]);
+    row.set("NAME", request.getParameter("NAME"));
+    row.set("DESCRIPTION", request.getParameter("DESCRIPTION"));
+    com.adventnet.persistence.DataObject data = new com.adventnet.persistence.DataObject();
+    data.addRow(row);
+    ResourcesUtil.getInstance().add(data);
+  }
+
+  /** Changes the record of that kind and id to the request's NAME and DESCRIPTION; a record that is gone throws IllegalStateException. */
+  public void updateAdminConfiguration(String forwardTo, String commonId, javax.servlet.http.HttpServletRequest request) throws com.adventnet.persistence.DataAccessException {
+    String[] table = adminConfiguration(forwardTo);
+    com.adventnet.persistence.DataObject data = DataAccessUtil.getInstance().get(table[0], new com.adventnet.ds.query.Criteria(
+        com.adventnet.ds.query.Column.getColumn(table[0], table[1]), Long.valueOf(commonId), com.adventnet.ds.query.QueryConstants.EQUAL));
+    com.adventnet.persistence.Row row = data.getFirstRow(table[0]);
+    if (row == null) {
+      throw new IllegalStateException("The " + forwardTo + " " + commonId + " does not exist");
+    }
+    row.set("NAME", request.getParameter("NAME"));
+    row.set("DESCRIPTION", request.getParameter("DESCRIPTION"));
+    ResourcesUtil.getInstance().update(data);
+  }
+
+  /** Deletes the records of that kind with those ids. */
+  public void deleteBulkAdminConfiguration(String[] ids, String forwardTo) throws java.sql.SQLException {
+    String[] table = adminConfiguration(forwardTo);
+    for (String id : ids) {
+      com.adventnet.servicedesk.asset.util.AssetQuery.update("DELETE FROM " + table[0] + " WHERE " + table[1] + " = ?", Long.valueOf(id));
+    }
+  }
+
+  /** Writes an entry to the system log (SystemLog): module, category, message, severity and operation (1 add, 2 update, 3 delete). */
+  public void populateSystemLog(String module, String category, String message, Object details, int severity, int operation) throws java.sql.SQLException {
+    com.adventnet.servicedesk.asset.util.AssetQuery.update("INSERT INTO SystemLog (MODULE, CATEGORY, MESSAGE, SEVERITY, OPERATION, LOGTIME) VALUES (?, ?, ?, ?, ?, ?)",
+        module, category, message, severity, operation, System.currentTimeMillis());
+  }
+
+  /** Which logo is in use (the setting category/parameter, e.g. SetHeadLogo/HeadLogo): Default or UserDefined. */
+  public String showLogo(String category, String parameter) throws com.adventnet.persistence.DataAccessException {
+    return GlobalConfigUtil.getInstance().getGlobalConfigValue(parameter, category, "Default");
+  }
+
+  /** The theme's colours (GlobalConfig category Theme), e.g. header_bg_color. */
+  public org.json.JSONObject getThemeJson() throws com.adventnet.persistence.DataAccessException {
+    return new org.json.JSONObject(GlobalConfigUtil.getInstance().getCategory("Theme"));
+  }
+
+  /** Whether notifications are written as HTML (GlobalConfig Notification/HTML_ENABLED). */
+  public boolean isHtmlEnabledForNotification() throws com.adventnet.persistence.DataAccessException {
+    return Boolean.parseBoolean(GlobalConfigUtil.getInstance().getGlobalConfigValue("HTML_ENABLED", "Notification", "true"));
+  }
+
+  /** Whether the help desk's mail server for outgoing mail is set (GlobalConfig OutgoingMail/SERVERNAME). */
+  public boolean isDefaultHelpDeskOutgoingMailConfigured() throws com.adventnet.persistence.DataAccessException {
+    return GlobalConfigUtil.getInstance().getGlobalConfigValue("SERVERNAME", "OutgoingMail") != null;
+  }
+
+  /** The module (Software, Purchase, Contract ...) a notification type belongs to, or null. */
+  public static String getNotificationModule(String notifyType) throws java.sql.SQLException {
+    java.util.Map<String, Object> row = com.adventnet.servicedesk.asset.util.AssetQuery.row("SELECT MODULE FROM NotificationType WHERE NOTIFYTYPE = ?", notifyType);
+    return row == null ? null : (String) row.get("MODULE");
+  }
+
   // ---- end of issue 12 ----
 
   // ---- issue 13: admin setup pages, part 2 ----

@@ -305,14 +305,6 @@ public final class ApplicationSettings_jsp extends org.apache.jasper.runtime.Htt
         _005fjspx_005ftagPool_005fhtml_005fsubmit_0026_005ftitleKey_005fstyleClass_005fproperty_005fonclick.release();
     }
 
-  /**
-   * operation_status, status_class and status_msgbox_Type are parallel arrays. Index i in one
-   * matches index i in the others, and status_type stores that index. Any entry added or reordered
-   * here must be changed in all three.
-   */
-  String[] operation_status = {"operation_success","operation_failed","operation_info","operation_warning"};
-  String [] status_class = {"alert-greenicon-yes","alert-redicon-no","alert-green-icon","alert-warn-icon"};
-  String [] status_msgbox_Type = {"successbox", "failurebox", "infobox", "warnbox"};
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {

@@ -252,7 +252,7 @@ XSSEncoder xssEncoder=XSSEncoder.getInstance();
         forwardfrom= "ESM";
     }
 
-    String locale = ResourcesUtil.getInstance().getLocale(request);
+    String locale = ResourcesUtil.getInstance().getLocale(request).toString();
     // The attribute acts as a once-per-request guard: the first page or include that reaches this
     // block emits the shared scripts and styles and then sets JS_CSS_LOADED, so later includes in
     // the same request skip them.

@@ -205,6 +205,42 @@ public class CMDBUtil {
 
   // ---- issue 12: admin setup pages, part 1 ----
 
+  /**
+   * The fields of a CI type and of the types above it (CITypeAttributes), one block per type, the
+   * top type first and the type itself last. A block holds, per attribute in ATTRIBUTEINDEX order:
+   * 0 names, 1 data types (String, Long, Boolean, DateTime), 2 field types (single-line, multi-line,
+   * pick-list), 3 field ids, 4 units, 5 default values, 6 name to pick-list values (value to value),
+   * 7 (unused), 8 attribute ids, 9 indexes.
+   */
+  public java.util.Vector getCITypeAttributes(Long typeId, javax.servlet.http.HttpServletRequest request, java.util.ArrayList unused, boolean withParents) throws java.sql.SQLException {
+    java.util.List types = new java.util.ArrayList(withParents ? getParentCITypeIds(typeId, null) : java.util.List.of(typeId));
+    java.util.Collections.reverse(types);
+    java.util.Vector blocks = new java.util.Vector();
+    for (Object type : types) {
+      java.util.Vector block = new java.util.Vector();
+      for (int i = 0; i < 10; i++) {
+        block.add(i == 6 ? new java.util.HashMap() : new java.util.Vector());
+      }
+      for (java.util.Map<String, Object> att : com.adventnet.servicedesk.asset.util.AssetQuery.rows("SELECT * FROM CITypeAttributes WHERE TYPEID = ? ORDER BY ATTRIBUTEINDEX, ATTRIBUTEID", type)) {
+        String name = (String) att.get("ATTRIBUTENAME");
+        Object[] values = {name, att.get("DATATYPE"), att.get("FIELDTYPE"), att.get("SRCMAPID") == null ? "CIAttribute_" + att.get("ATTRIBUTEID") : att.get("SRCMAPID"),
+            att.get("UNITS") == null ? "" : att.get("UNITS"), att.get("DEFAULTVALUE") == null ? "" : att.get("DEFAULTVALUE")};
+        for (int i = 0; i < values.length; i++) {
+          ((java.util.Vector) block.get(i)).add(values[i]);
+        }
+        java.util.Map<String, String> pickList = new java.util.LinkedHashMap<>();
+        for (java.util.Map<String, Object> pick : com.adventnet.servicedesk.asset.util.AssetQuery.rows("SELECT PICKVALUE FROM CITypeAttributePickList WHERE ATTRIBUTEID = ? ORDER BY PICKVALUE", att.get("ATTRIBUTEID"))) {
+          pickList.put((String) pick.get("PICKVALUE"), (String) pick.get("PICKVALUE"));
+        }
+        ((java.util.Map) block.get(6)).put(name, pickList);
+        ((java.util.Vector) block.get(8)).add(att.get("ATTRIBUTEID"));
+        ((java.util.Vector) block.get(9)).add(att.get("ATTRIBUTEINDEX"));
+      }
+      blocks.add(block);
+    }
+    return blocks;
+  }
+
   // ---- end of issue 12 ----
 
   // ---- issue 13: admin setup pages, part 2 ----

@@ -44,4 +44,9 @@ public class SDDataManager {
   public boolean isRebranded() {
     return false;
   }
+
+  /** A property of the rebranding (e.g. LANGUAGE, its "value"); none, as the product is not rebranded. */
+  public java.util.Map<String, Object> getRebrandProperties(String name) {
+    return null;
+  }
 }
