@@ -32,7 +32,7 @@ class PurchaseOrderActionTest {
     TestServer.sql("INSERT INTO SDOrganization (ORG_ID, NAME) VALUES (100101, 'Acme i10t')");
     TestServer.sql("INSERT INTO VendorDefinition (VENDORID) VALUES (100101)");
     TestServer.sql("INSERT INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) VALUES (100101, 'Desk i10t', 701), (100102, 'Lamp i10t', 709)");
-    TestServer.sql("INSERT INTO CompVendor VALUES (100101, 100101, 100101, 100, 0), (100102, 100102, 100101, 5, 0)");
+    TestServer.sql("INSERT INTO CompVendor (COMPVENDORID, COMPONENTID, VENDORID, PRICE, TAXRATE) VALUES (100101, 100101, 100101, 100, 0), (100102, 100102, 100101, 5, 0)");
 
     String items = get("/PurchaseOrder.do?page=POItems&vendor=100101").body();
     assertTrue(items.contains("value=\"Acme i10t\"") && items.contains(">Desk i10t</option>"), items);
