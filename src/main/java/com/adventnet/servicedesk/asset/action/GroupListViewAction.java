@@ -11,8 +11,8 @@ import org.apache.struts.action.DynaActionForm;
 
 /**
  * One asset group and its members (asset/GroupListView.jsp, which includes the view GroupsView):
- * mode=get shows the group Group; mode=delete with delete=true removes the group in the form's group
- * and goes back to the list of groups.
+ * mode=get shows the group Group; mode=delete with delete=true removes the checked assets (checkbox)
+ * from the form's group and shows the group again.
  */
 public class GroupListViewAction extends Action {
 
@@ -20,10 +20,12 @@ public class GroupListViewAction extends Action {
   public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
       throws Exception {
     if ("delete".equals(request.getParameter("mode")) && request.getParameter("delete") != null) {
-      Long groupId = Long.valueOf((String) ((DynaActionForm) actionForm).get("group"));
-      AssetLists.update("DELETE FROM ResourceGroupMembers WHERE GROUPID = ?", groupId);
-      AssetLists.update("DELETE FROM ResourceGroup WHERE GROUPID = ?", groupId);
-      return new ActionForward("/ManageGroups.do?mode=get", true);
+      String groupId = (String) ((DynaActionForm) actionForm).get("group");
+      String[] checked = request.getParameterValues("checkbox");
+      for (String resourceId : checked == null ? new String[0] : checked) {
+        AssetLists.update("DELETE FROM ResourceGroupMembers WHERE GROUPID = ? AND RESOURCEID = ?", Long.valueOf(groupId), Long.valueOf(resourceId));
+      }
+      return new ActionForward("/GroupListView.do?mode=get&Group=" + Long.valueOf(groupId), true);
     }
     request.setAttribute("TAB_SELECT", "sdp.header.inventory");
     Map<String, Object> group = AssetLists.row("SELECT GROUPID, GROUPNAME, ISSTATICGROUP FROM ResourceGroup WHERE GROUPID = ?",

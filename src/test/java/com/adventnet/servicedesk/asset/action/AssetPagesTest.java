@@ -112,8 +112,15 @@ class AssetPagesTest {
     String location = added.headers().firstValue("Location").orElseThrow();
     String group = location.substring(location.indexOf("Group=") + 6);
     String view = page("/GroupListView.do?mode=get&Group=" + group);
-    assertTrue(view.contains("T7 Group") && view.contains("t7-proj") && !view.contains("t7-kb"));
+    assertTrue(view.contains("T7 Group") && view.contains("name=\"checkbox\" value=\"70001\"") && !view.contains("t7-kb"));
+    assertTrue(view.contains("value=\"Remove from Group\""));
     assertFalse(post("/GroupResourcesDef.do?mode=search", "groupName=T7+Group").contains("t7-proj"));
+    assertEquals(302, TestServer.post("/GroupListView.do?mode=delete&delete=true", "group=" + group + "&checkbox=70001").statusCode());
+    assertFalse(page("/GroupListView.do?mode=get&Group=" + group).contains("name=\"checkbox\" value=\"70001\""));
+    location = TestServer.post("/GroupResourcesDef.do?mode=add", "groupName=T7+Dynamic&groupType=DynamicGroup&createGroup=true")
+        .headers().firstValue("Location").orElseThrow();
+    String dynamic = page("/GroupListView.do?mode=get&Group=" + location.substring(location.indexOf("Group=") + 6));
+    assertTrue(dynamic.contains("T7 Dynamic") && !dynamic.contains("value=\"Remove from Group\""));
   }
 
   @Test
