@@ -1,5 +1,6 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.asset.util.AssetUtil;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 import java.util.List;
@@ -97,7 +98,7 @@ public class AssignOwnerToWSAction extends Action {
     return id == null ? JSONObject.NULL : new JSONObject().put("id", id).put("text", text);
   }
 
-  /** Writes the chosen state, then the owner (user, department, site) or the asset it is associated to. */
+  /** Writes the chosen state, then the owner (user, department, site, lease) or the asset it is associated to. */
   private static void save(Long resourceId, DynaActionForm form) throws Exception {
     Long state = AssetLists.toLong((String) form.get("resourceState"));
     if (state != null) {
@@ -116,6 +117,12 @@ public class AssignOwnerToWSAction extends Action {
         AssetLists.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", resourceId, asset);
       }
       return;
+    }
+    AssetLists.update("DELETE FROM ResourceLease WHERE RESOURCEID = ?", resourceId);
+    if (form.get("isLeased") != null) {
+      java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(AssetUtil.date_format);
+      AssetLists.update("INSERT INTO ResourceLease (RESOURCEID, LEASESTART, LEASEEND) VALUES (?, ?, ?)", resourceId,
+          format.parse((String) form.get("leaseStart")).getTime(), format.parse((String) form.get("leaseEnd")).getTime());
     }
     Long user = AssetLists.toLong((String) form.get("user"));
     Long dept = AssetLists.toLong((String) form.get("department"));

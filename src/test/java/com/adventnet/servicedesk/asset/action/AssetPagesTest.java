@@ -62,10 +62,12 @@ class AssetPagesTest {
   void ownerDialogShowsTheAssetAndSavesItsStateAndOwner() throws Exception {
     String dialog = page("/AssignOwnerToWS.do?mode=get&resourceId=70002");
     assertTrue(dialog.contains("Assign&nbsp;t7-ws&nbsp;to user") && dialog.contains("{\"id\":70001,\"text\":\"T7 Site\"}"));
-    String saved = post("/AssignOwnerToWS.do?mode=save", "workstationId=70002&resourceState=702&assignedType=Assign&department=70001&user=0");
+    String saved = post("/AssignOwnerToWS.do?mode=save", "workstationId=70002&resourceState=702&assignedType=Assign&department=70001&user=0"
+        + "&isLeased=on&leaseStart=01/02/2026&leaseEnd=31/12/2026");
     assertTrue(saved.contains("parent.closeDialog()"));
     String after = page("/AssignOwnerToWS.do?mode=get&resourceId=70002");
     assertTrue(after.contains("{\"id\":70001,\"text\":\"T7 Dept\"}") && after.contains("selected=\"selected\">In Store"));
+    assertTrue(after.contains("name=\"leaseEnd\"") && after.contains("value=\"31/12/2026\""));
     assertTrue(page("/AssignOwnerToWS.do?mode=get&resourceId=70003").contains("Associate t7-kb to a user or department"));
   }
 
