@@ -111,6 +111,11 @@ public class ResourcesUtil {
 
   // ---- issue 7: asset pages, part 1 ----
 
+  /** The pages' text (ApplicationResources) in the request's language. */
+  public java.util.ResourceBundle getResourceBundle(javax.servlet.http.HttpServletRequest request) throws DataAccessException {
+    return java.util.ResourceBundle.getBundle("ApplicationResources", getLocale(request));
+  }
+
   // ---- end of issue 7 ----
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----
@@ -130,6 +135,11 @@ public class ResourcesUtil {
   // ---- end of issue 11 ----
 
   // ---- issue 12: admin setup pages, part 1 ----
+
+  /** Whether the pages may be shown in another language than English: they may, the text being read per locale. */
+  public boolean isLocalizationSupported() {
+    return true;
+  }
 
   // ---- end of issue 12 ----
 

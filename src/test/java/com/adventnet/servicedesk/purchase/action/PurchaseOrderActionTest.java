@@ -32,7 +32,7 @@ class PurchaseOrderActionTest {
     TestServer.sql("INSERT INTO SDOrganization (ORG_ID, NAME) VALUES (100101, 'Acme i10t')");
     TestServer.sql("INSERT INTO VendorDefinition (VENDORID) VALUES (100101)");
     TestServer.sql("INSERT INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) VALUES (100101, 'Desk i10t', 701), (100102, 'Lamp i10t', 709)");
-    TestServer.sql("INSERT INTO CompVendor VALUES (100101, 100101, 100101, 100, 0), (100102, 100102, 100101, 5, 0)");
+    TestServer.sql("INSERT INTO CompVendor (COMPVENDORID, COMPONENTID, VENDORID, PRICE, TAXRATE) VALUES (100101, 100101, 100101, 100, 0), (100102, 100102, 100101, 5, 0)");
 
     String items = get("/PurchaseOrder.do?page=POItems&vendor=100101").body();
     assertTrue(items.contains("value=\"Acme i10t\"") && items.contains(">Desk i10t</option>"), items);
@@ -58,10 +58,15 @@ class PurchaseOrderActionTest {
     TestServer.sql("INSERT INTO PurchaseOrder (PURCHASEORDERID, CUSTOMPOID, STATUS) VALUES (100111, 'PO-i10t-1', 'Pending Approval'), (100112, 'PO-i10t-2', 'Closed')");
     TestServer.sql("INSERT INTO PurchaseOrderApprovers VALUES (100111, 1, 1, 1001)");
     String pending = get("/PurchaseOrder.do?module=view&poID=100111").body();
-    assertTrue(pending.contains("openPOApprovalWindow(") && pending.contains("openPORejectWindow(") && pending.contains("editPurchaseOrder(100111)"), pending);
+    assertTrue(pending.contains("openPOApprovalWindow(") && pending.contains("openPORejectWindow(") && pending.contains("editPurchaseOrder(100111)")
+        && pending.contains("openPOCancelWindow("), pending);
+    TestServer.sql("INSERT INTO PurchaseOrder (PURCHASEORDERID, CUSTOMPOID, STATUS) VALUES (100113, 'PO-i10t-4', 'Ordered')");
+    TestServer.sql("INSERT INTO PurchaseOrderItems (PURCHASEORDERID, COMPONENTID, PRICE, QUANTITY, QUANTITYRECEIVED) VALUES (100113, 1, 10, 2, 1)");
+    String received = get("/PurchaseOrder.do?module=view&poID=100113").body();
+    assertTrue(received.contains("openReceiveItemWindow(") && !received.contains("openPOCancelWindow("), received);
     String closed = get("/PurchaseOrder.do?module=view&poID=100112").body();
     assertTrue(closed.contains("openReconcileWindow("), closed);
-    assertFalse(closed.contains("editPurchaseOrder(") || closed.contains("openPOApprovalWindow("), closed);
+    assertFalse(closed.contains("editPurchaseOrder(") || closed.contains("openPOApprovalWindow(") || closed.contains("openPOCancelWindow("), closed);
   }
 
   @Test
