@@ -77,6 +77,8 @@ class AssetPagesTest {
     assertTrue(dept.contains("T7 Site") && dept.contains(">T7 Dept") && dept.contains("assignToDepartmentButton"));
     String site = page("/AssignToDepartment.do?assignToSite=true&mode=get");
     assertTrue(site.contains("T7 Site") && !site.contains(">T7 Dept") && site.contains("assignToSiteButton"));
+    assertTrue(page("/setup/SiteCommon.jsp?SELECTSITE=allsites&SELECTEDSITEID=70001&INPUTFIELDNAME=site&WIDTHPARAM=85%25")
+        .contains("<option value=\"70001\" selected=\"selected\">T7 Site</option>"));
     post("/AssignToDepartment.do?mode=save", "resourceIds=70003&site=70001&departmentName=70001&assignToDepartment=Save");
     assertTrue(post("/GroupResourcesDef.do?mode=search", "searchString=t7-kb").contains("&nbsp;T7 Dept</td>"));
   }
