@@ -1,5 +1,7 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
 import java.util.List;
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
@@ -17,7 +19,7 @@ import org.apache.struts.action.DynaActionForm;
  */
 public class AssetDefForWSAction extends Action {
 
-  static final String PRODUCTS = "SELECT cd.COMPONENTID, cd.COMPONENTNAME FROM ComponentDefinition cd"
+  static final String PRODUCTS = "SELECT cd.COMPONENTID AS ID, cd.COMPONENTNAME AS NAME FROM ComponentDefinition cd"
       + " JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID JOIN ResourceType rt ON rt.RESOURCETYPEID = ct.RESOURCETYPEID"
       + " WHERE rt.TYPENAME = 'Asset' ORDER BY cd.COMPONENTNAME";
 
@@ -29,7 +31,7 @@ public class AssetDefForWSAction extends Action {
     List<Map<String, Object>> products = AssetLists.options(PRODUCTS);
     if (!products.isEmpty()) {
       Long assetId = AssetLists.toLong(request.getParameter("assetID"));
-      Map<String, Object> asset = assetId == null ? null : AssetLists.row("SELECT r.RESOURCENAME, cd.COMPONENTNAME, r.ASSETTAG,"
+      Map<String, Object> asset = assetId == null ? null : AssetQuery.row("SELECT r.RESOURCENAME, cd.COMPONENTNAME, r.ASSETTAG,"
           + " r.ASSETSERIALNO, o.USERID, o.DEPTID, a.PARENTRESOURCEID FROM Resources r LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
           + " LEFT JOIN ResourceOwner o ON o.RESOURCEID = r.RESOURCEID LEFT JOIN ResourceAssociation a ON a.RESOURCEID = r.RESOURCEID"
           + " WHERE r.RESOURCEID = ?", assetId);
@@ -66,12 +68,12 @@ public class AssetDefForWSAction extends Action {
   static List<Map<String, Object>> owners(String allocatedTo) throws Exception {
     switch (allocatedTo) {
       case "Department":
-        return AssetLists.options("SELECT DEPTID, DEPTNAME FROM DepartmentDefinition ORDER BY DEPTNAME");
+        return AssetLists.options("SELECT DEPTID AS ID, DEPTNAME AS NAME FROM DepartmentDefinition ORDER BY DEPTNAME");
       case "Workstation":
-        return AssetLists.options("SELECT r.RESOURCEID, r.RESOURCENAME FROM Resources r JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
+        return AssetLists.options("SELECT r.RESOURCEID AS ID, r.RESOURCENAME AS NAME FROM Resources r JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
             + " JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID WHERE ct.DEFAULTNAME = 'Workstation' ORDER BY r.RESOURCENAME");
       default:
-        return AssetLists.options("SELECT USER_ID, FIRST_NAME FROM AaaUser ORDER BY FIRST_NAME");
+        return AssetLists.options("SELECT USER_ID AS ID, FIRST_NAME AS NAME FROM AaaUser ORDER BY FIRST_NAME");
     }
   }
 }

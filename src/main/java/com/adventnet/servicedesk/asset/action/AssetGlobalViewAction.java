@@ -24,7 +24,7 @@ public class AssetGlobalViewAction extends Action {
     DynaActionForm form = (DynaActionForm) actionForm;
     List<Map<String, Object>> types = new ArrayList<>();
     types.add(AssetLists.option(-1L, "All"));
-    types.addAll(AssetLists.options("SELECT COMPONENTTYPEID, COMPONENTTYPENAME FROM ComponentType ORDER BY COMPONENTTYPENAME"));
+    types.addAll(AssetLists.options("SELECT COMPONENTTYPEID AS ID, COMPONENTTYPENAME AS NAME FROM ComponentType ORDER BY COMPONENTTYPENAME"));
     request.setAttribute("ComponentType", types);
     Long type = AssetLists.toLong((String) form.get("componentType"));
     if (type != null && type == -1L) {

@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.asset.action;
 
 import com.adventnet.db.api.RelationalAPI;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -15,7 +16,7 @@ import java.util.Vector;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * The selects behind the asset pages' option lists and tables, with their values bound as parameters.
+ * The asset pages' option lists and table models, from selects with their values bound as parameters.
  * An option is a map with the keys "id" and "name", which the pages' bean:define and bean:write read.
  */
 final class AssetLists {
@@ -23,35 +24,11 @@ final class AssetLists {
   private AssetLists() {
   }
 
-  /** The rows of a select, each a map from the column's label (as the select spells it) to its value. */
-  static List<Map<String, Object>> rows(String sql, Object... params) throws SQLException {
-    List<Map<String, Object>> rows = new ArrayList<>();
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = prepare(con, sql, params);
-        ResultSet rs = ps.executeQuery()) {
-      ResultSetMetaData md = rs.getMetaData();
-      while (rs.next()) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 1; i <= md.getColumnCount(); i++) {
-          row.put(md.getColumnLabel(i), rs.getObject(i));
-        }
-        rows.add(row);
-      }
-    }
-    return rows;
-  }
-
-  /** The first row of a select, or null. */
-  static Map<String, Object> row(String sql, Object... params) throws SQLException {
-    List<Map<String, Object>> rows = rows(sql, params);
-    return rows.isEmpty() ? null : rows.get(0);
-  }
-
-  /** Options from a select whose first column is the id and whose second is the name. */
+  /** Options from a select whose columns ID and NAME are each option's id and name. */
   static List<Map<String, Object>> options(String sql, Object... params) throws SQLException {
     List<Map<String, Object>> options = new ArrayList<>();
-    for (Map<String, Object> row : rows(sql, params)) {
-      Object[] values = row.values().toArray();
-      options.add(option(values[0], values[1]));
+    for (Map<String, Object> row : AssetQuery.rows(sql, params)) {
+      options.add(option(row.get("ID"), row.get("NAME")));
     }
     return options;
   }
@@ -81,13 +58,6 @@ final class AssetLists {
       }
     }
     return model;
-  }
-
-  /** Runs an insert, update or delete; returns the update count. */
-  static int update(String sql, Object... params) throws SQLException {
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = prepare(con, sql, params)) {
-      return ps.executeUpdate();
-    }
   }
 
   static Long toLong(String value) {

@@ -1,5 +1,6 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.asset.util.AssetUtil;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
@@ -37,7 +38,7 @@ public class AssignOwnerToWSAction extends Action {
     DynaActionForm form = (DynaActionForm) actionForm;
     boolean save = "save".equals(request.getParameter("mode"));
     Long resourceId = AssetLists.toLong(save ? (String) form.get("workstationId") : request.getParameter("resourceId"));
-    Map<String, Object> resource = AssetLists.row(DETAILS, resourceId);
+    Map<String, Object> resource = AssetQuery.row(DETAILS, resourceId);
     if (resource == null) {
       throw new IllegalArgumentException("No asset with the id " + request.getParameter("resourceId"));
     }
@@ -52,7 +53,7 @@ public class AssignOwnerToWSAction extends Action {
     if (save) {
       save(resourceId, form);
       request.setAttribute("OwnerAssigned", "true");
-      resource = AssetLists.row(DETAILS, resourceId);
+      resource = AssetQuery.row(DETAILS, resourceId);
     }
     if (request.getParameter("hideState") != null) {
       request.setAttribute("hideState", "true");
@@ -62,7 +63,7 @@ public class AssignOwnerToWSAction extends Action {
     form.set("viewName", viewName);
     form.set("resourcePage", request.getParameter("resourcePage"));
     form.set("resourceState", String.valueOf(resource.get("RESOURCESTATEID")));
-    List<Map<String, Object>> states = AssetLists.rows("SELECT RESOURCESTATEID, DISPLAYSTATE, MAINTAINOWNERSHIP, ISOWNERSHIPMANDATORY"
+    List<Map<String, Object>> states = AssetQuery.rows("SELECT RESOURCESTATEID, DISPLAYSTATE, MAINTAINOWNERSHIP, ISOWNERSHIPMANDATORY"
         + " FROM ResourceState ORDER BY RESOURCESTATEID");
     JSONObject stateJSON = new JSONObject();
     for (Map<String, Object> state : states) {
@@ -70,11 +71,11 @@ public class AssignOwnerToWSAction extends Action {
           .put("isownershipmandatory", state.get("ISOWNERSHIPMANDATORY")));
     }
     request.setAttribute("resourceStateJSON", stateJSON);
-    request.setAttribute("ResourceStates", AssetLists.options("SELECT RESOURCESTATEID, DISPLAYSTATE FROM ResourceState ORDER BY RESOURCESTATEID"));
+    request.setAttribute("ResourceStates", AssetLists.options("SELECT RESOURCESTATEID AS ID, DISPLAYSTATE AS NAME FROM ResourceState ORDER BY RESOURCESTATEID"));
     boolean associated = resource.get("PARENTRESOURCEID") != null;
     request.setAttribute("OwnershipType", associated ? "Associate" : "Assign");
     form.set("assignedType", associated || component ? "Associate" : "Assign");
-    request.setAttribute("isAssetAttached", String.valueOf(AssetLists.row("SELECT 1 FROM ResourceAssociation WHERE PARENTRESOURCEID = ?",
+    request.setAttribute("isAssetAttached", String.valueOf(AssetQuery.row("SELECT 1 FROM ResourceAssociation WHERE PARENTRESOURCEID = ?",
         resourceId) != null));
     if (resource.get("LEASEEND") != null) {
       request.setAttribute("isLeased", "true");
@@ -102,26 +103,26 @@ public class AssignOwnerToWSAction extends Action {
   private static void save(Long resourceId, DynaActionForm form) throws Exception {
     Long state = AssetLists.toLong((String) form.get("resourceState"));
     if (state != null) {
-      AssetLists.update("UPDATE Resources SET RESOURCESTATEID = ? WHERE RESOURCEID = ?", state, resourceId);
+      AssetQuery.update("UPDATE Resources SET RESOURCESTATEID = ? WHERE RESOURCEID = ?", state, resourceId);
     }
-    AssetLists.update("DELETE FROM ResourceOwner WHERE RESOURCEID = ?", resourceId);
-    AssetLists.update("DELETE FROM ResourceAssociation WHERE RESOURCEID = ?", resourceId);
+    AssetQuery.update("DELETE FROM ResourceOwner WHERE RESOURCEID = ?", resourceId);
+    AssetQuery.update("DELETE FROM ResourceAssociation WHERE RESOURCEID = ?", resourceId);
     boolean associate = "Associate".equals(form.get("assignedType"));
     Long site = AssetLists.toLong((String) form.get(associate ? "assetSite" : "userSite"));
     if (site != null && site > 0) {
-      AssetLists.update("UPDATE Resources SET SITEID = ? WHERE RESOURCEID = ?", site, resourceId);
+      AssetQuery.update("UPDATE Resources SET SITEID = ? WHERE RESOURCEID = ?", site, resourceId);
     }
     if (associate) {
       Long asset = AssetLists.toLong((String) form.get("asset"));
       if (asset != null && asset > 0) {
-        AssetLists.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", resourceId, asset);
+        AssetQuery.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", resourceId, asset);
       }
       return;
     }
-    AssetLists.update("DELETE FROM ResourceLease WHERE RESOURCEID = ?", resourceId);
+    AssetQuery.update("DELETE FROM ResourceLease WHERE RESOURCEID = ?", resourceId);
     if (form.get("isLeased") != null) {
       java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(AssetUtil.date_format);
-      AssetLists.update("INSERT INTO ResourceLease (RESOURCEID, LEASESTART, LEASEEND) VALUES (?, ?, ?)", resourceId,
+      AssetQuery.update("INSERT INTO ResourceLease (RESOURCEID, LEASESTART, LEASEEND) VALUES (?, ?, ?)", resourceId,
           format.parse((String) form.get("leaseStart")).getTime(), format.parse((String) form.get("leaseEnd")).getTime());
     }
     Long user = AssetLists.toLong((String) form.get("user"));
@@ -129,7 +130,7 @@ public class AssignOwnerToWSAction extends Action {
     user = user != null && user > 0 ? user : null;
     dept = dept != null && dept > 0 ? dept : null;
     if (user != null || dept != null) {
-      AssetLists.update("INSERT INTO ResourceOwner (RESOURCEID, USERID, DEPTID) VALUES (?, ?, ?)", resourceId, user, dept);
+      AssetQuery.update("INSERT INTO ResourceOwner (RESOURCEID, USERID, DEPTID) VALUES (?, ?, ?)", resourceId, user, dept);
     }
   }
 }

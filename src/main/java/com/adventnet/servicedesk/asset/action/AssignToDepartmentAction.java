@@ -2,6 +2,7 @@ package com.adventnet.servicedesk.asset.action;
 
 import com.adventnet.persistence.DataObject;
 import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.asset.util.AssetUtil;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 
@@ -33,11 +34,11 @@ public class AssignToDepartmentAction extends Action {
       for (String id : String.valueOf(form.get("resourceIds")).split(",")) {
         Long resourceId = AssetLists.toLong(id.trim());
         if (resourceId != null && site != null) {
-          AssetLists.update("UPDATE Resources SET SITEID = ? WHERE RESOURCEID = ?", site > 0 ? site : null, resourceId);
+          AssetQuery.update("UPDATE Resources SET SITEID = ? WHERE RESOURCEID = ?", site > 0 ? site : null, resourceId);
         }
         if (resourceId != null && dept != null && dept > 0) {
-          AssetLists.update("DELETE FROM ResourceOwner WHERE RESOURCEID = ?", resourceId);
-          AssetLists.update("INSERT INTO ResourceOwner (RESOURCEID, DEPTID) VALUES (?, ?)", resourceId, dept);
+          AssetQuery.update("DELETE FROM ResourceOwner WHERE RESOURCEID = ?", resourceId);
+          AssetQuery.update("INSERT INTO ResourceOwner (RESOURCEID, DEPTID) VALUES (?, ?)", resourceId, dept);
         }
       }
     }

@@ -1,5 +1,7 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
 import java.sql.SQLException;
 import java.util.List;
 import java.util.Map;
@@ -27,20 +29,20 @@ public class AssociateAssetToWorkstationAction extends Action {
     Long wsId = AssetLists.toLong(ws);
     form.set("wsId", ws);
     if ("save".equals(request.getParameter("mode")) && wsId != null) {
-      AssetLists.update("DELETE FROM ResourceAssociation WHERE PARENTRESOURCEID = ?", wsId);
+      AssetQuery.update("DELETE FROM ResourceAssociation WHERE PARENTRESOURCEID = ?", wsId);
       if (request.getParameter("save") != null && form.get("associatedAssetList") != null) {
         for (String id : (String[]) form.get("associatedAssetList")) {
-          AssetLists.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", Long.valueOf(id), wsId);
+          AssetQuery.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", Long.valueOf(id), wsId);
         }
       }
       request.setAttribute("operation_success", "The workstation's assets were saved.");
       return mapping.findForward("success");
     }
-    request.setAttribute("component_list", withAll(AssetLists.options("SELECT COMPONENTTYPEID, COMPONENTTYPENAME FROM ComponentType"
+    request.setAttribute("component_list", withAll(AssetLists.options("SELECT COMPONENTTYPEID AS ID, COMPONENTTYPENAME AS NAME FROM ComponentType"
         + " WHERE DEFAULTNAME IS DISTINCT FROM 'Workstation' ORDER BY COMPONENTTYPENAME")));
-    request.setAttribute("asset_type", withAll(AssetLists.options("SELECT RESOURCETYPEID, TYPENAME FROM ResourceType ORDER BY RESOURCETYPEID")));
+    request.setAttribute("asset_type", withAll(AssetLists.options("SELECT RESOURCETYPEID AS ID, TYPENAME AS NAME FROM ResourceType ORDER BY RESOURCETYPEID")));
     request.setAttribute("complete_asset_list", availableAssets((String) form.get("productType"), (String) form.get("displayType")));
-    request.setAttribute("ws_asset_list", AssetLists.options("SELECT r.RESOURCEID, r.RESOURCENAME FROM Resources r"
+    request.setAttribute("ws_asset_list", AssetLists.options("SELECT r.RESOURCEID AS ID, r.RESOURCENAME AS NAME FROM Resources r"
         + " JOIN ResourceAssociation a ON a.RESOURCEID = r.RESOURCEID WHERE a.PARENTRESOURCEID = ? ORDER BY r.RESOURCENAME", wsId));
     return mapping.findForward("success");
   }
@@ -56,7 +58,7 @@ public class AssociateAssetToWorkstationAction extends Action {
     Long kindId = AssetLists.toLong(kind);
     type = type == null || type < 0 ? null : type;
     kindId = kindId == null || kindId < 0 ? null : kindId;
-    return AssetLists.options("SELECT r.RESOURCEID, r.RESOURCENAME FROM Resources r JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
+    return AssetLists.options("SELECT r.RESOURCEID AS ID, r.RESOURCENAME AS NAME FROM Resources r JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
         + " JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID WHERE ct.DEFAULTNAME IS DISTINCT FROM 'Workstation'"
         + " AND (CAST(? AS BIGINT) IS NULL OR ct.COMPONENTTYPEID = ?) AND (CAST(? AS BIGINT) IS NULL OR ct.RESOURCETYPEID = ?)"
         + " AND r.RESOURCEID NOT IN (SELECT RESOURCEID FROM ResourceAssociation) ORDER BY r.RESOURCENAME", type, type, kindId, kindId);

@@ -1,5 +1,7 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -22,9 +24,9 @@ public class CopyWorkstationAction extends Action {
     if ("save".equals(request.getParameter("mode"))) {
       Long wsId = Long.valueOf((String) form.get("wsId"));
       int count = Integer.parseInt(((String) form.get("copyCount")).trim());
-      Map<String, Object> ws = AssetLists.row("SELECT RESOURCENAME FROM Resources WHERE RESOURCEID = ?", wsId);
+      Map<String, Object> ws = AssetQuery.row("SELECT RESOURCENAME FROM Resources WHERE RESOURCEID = ?", wsId);
       for (int i = 1; i <= count; i++) {
-        AssetLists.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, SITEID, DESCRIPTION, LOCATION)"
+        AssetQuery.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, SITEID, DESCRIPTION, LOCATION)"
             + " SELECT (SELECT MAX(RESOURCEID) + 1 FROM Resources), CONCAT(RESOURCENAME, '-', ?), COMPONENTID, RESOURCESTATEID, SITEID,"
             + " DESCRIPTION, LOCATION FROM Resources WHERE RESOURCEID = ?", i, wsId);
       }

@@ -1,5 +1,7 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -23,12 +25,12 @@ public class GroupListViewAction extends Action {
       String groupId = (String) ((DynaActionForm) actionForm).get("group");
       String[] checked = request.getParameterValues("checkbox");
       for (String resourceId : checked == null ? new String[0] : checked) {
-        AssetLists.update("DELETE FROM ResourceGroupMembers WHERE GROUPID = ? AND RESOURCEID = ?", Long.valueOf(groupId), Long.valueOf(resourceId));
+        AssetQuery.update("DELETE FROM ResourceGroupMembers WHERE GROUPID = ? AND RESOURCEID = ?", Long.valueOf(groupId), Long.valueOf(resourceId));
       }
       return new ActionForward("/GroupListView.do?mode=get&Group=" + Long.valueOf(groupId), true);
     }
     request.setAttribute("TAB_SELECT", "sdp.header.inventory");
-    Map<String, Object> group = AssetLists.row("SELECT GROUPID, GROUPNAME, ISSTATICGROUP FROM ResourceGroup WHERE GROUPID = ?",
+    Map<String, Object> group = AssetQuery.row("SELECT GROUPID, GROUPNAME, ISSTATICGROUP FROM ResourceGroup WHERE GROUPID = ?",
         Long.valueOf(request.getParameter("Group")));
     if (group == null) {
       throw new IllegalArgumentException("No asset group with the id " + request.getParameter("Group"));

@@ -1,5 +1,7 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -27,20 +29,20 @@ public class GroupResourcesDefAction extends Action {
     Map<String, Object> group = null;
     if ("add".equals(mode)) {
       boolean dynamic = "DynamicGroup".equals(form.get("groupType"));
-      AssetLists.update("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, DESCRIPTION, ISSTATICGROUP) SELECT COALESCE(MAX(GROUPID), 0) + 1,"
+      AssetQuery.update("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, DESCRIPTION, ISSTATICGROUP) SELECT COALESCE(MAX(GROUPID), 0) + 1,"
           + " ?, ?, ? FROM ResourceGroup", form.get("groupName"), form.get("groupDescription"), !dynamic);
       group = groupNamed((String) form.get("groupName"));
       if (dynamic) {
         return new ActionForward("/GroupListView.do?mode=get&Group=" + group.get("GROUPID"), true);
       }
     } else if ("showeditpage".equals(mode)) {
-      group = AssetLists.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPID = ?", Long.valueOf(request.getParameter("groupId")));
+      group = AssetQuery.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPID = ?", Long.valueOf(request.getParameter("groupId")));
       form.set("groupName", group.get("GROUPNAME"));
     } else if ("saveOrSearch".equals(mode) || "search".equals(mode)) {
       group = groupNamed((String) form.get("groupName"));
       if (request.getParameter("search") == null && "saveOrSearch".equals(mode)) {
         for (String id : (String[]) form.get("selectedList")) {
-          AssetLists.update("MERGE INTO ResourceGroupMembers KEY(GROUPID, RESOURCEID) VALUES (?, ?)", group.get("GROUPID"), Long.valueOf(id));
+          AssetQuery.update("MERGE INTO ResourceGroupMembers KEY(GROUPID, RESOURCEID) VALUES (?, ?)", group.get("GROUPID"), Long.valueOf(id));
         }
         return new ActionForward("/GroupListView.do?mode=get&Group=" + group.get("GROUPID"), true);
       }
@@ -62,6 +64,6 @@ public class GroupResourcesDefAction extends Action {
   }
 
   private static Map<String, Object> groupNamed(String name) throws Exception {
-    return AssetLists.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPNAME = ? ORDER BY GROUPID DESC", name);
+    return AssetQuery.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPNAME = ? ORDER BY GROUPID DESC", name);
   }
 }

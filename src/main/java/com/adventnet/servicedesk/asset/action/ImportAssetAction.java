@@ -24,7 +24,7 @@ public class ImportAssetAction extends Action {
     if ("true".equals(request.getParameter("isWorkstation"))) {
       request.setAttribute("IsWorkstation", "true");
     }
-    request.setAttribute("categoryList", AssetLists.options("SELECT RESOURCECATEGORYID, CATEGORYNAME FROM ResourceCategory ORDER BY CATEGORYNAME"));
+    request.setAttribute("categoryList", AssetLists.options("SELECT RESOURCECATEGORYID AS ID, CATEGORYNAME AS NAME FROM ResourceCategory ORDER BY CATEGORYNAME"));
     // The page's script turns the second option into workstations (0) and adds other IT assets (1) for IT.
     request.setAttribute("resourceTypeList", List.of(AssetLists.option(2, "Component"), AssetLists.option(1, "Asset")));
     return mapping.findForward("success");

@@ -1,6 +1,5 @@
 package com.adventnet.servicedesk.asset.util;
 
-import com.adventnet.db.api.RelationalAPI;
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.Join;
@@ -13,9 +12,6 @@ import com.adventnet.persistence.DataObject;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -126,23 +122,9 @@ public class AssetUtil {
 
   /** The members of an asset group, by name: each row's RESOURCEID, RESOURCENAME, COMPONENTNAME and DISPLAYSTATE. */
   public List<Map<String, Object>> getGroupMembers(Long groupId) throws SQLException {
-    List<Map<String, Object>> members = new ArrayList<>();
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(
-        "SELECT r.RESOURCEID, r.RESOURCENAME, cd.COMPONENTNAME, s.DISPLAYSTATE FROM ResourceGroupMembers m"
+    return AssetQuery.rows("SELECT r.RESOURCEID, r.RESOURCENAME, cd.COMPONENTNAME, s.DISPLAYSTATE FROM ResourceGroupMembers m"
         + " JOIN Resources r ON r.RESOURCEID = m.RESOURCEID LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
-        + " LEFT JOIN ResourceState s ON s.RESOURCESTATEID = r.RESOURCESTATEID WHERE m.GROUPID = ? ORDER BY r.RESOURCENAME")) {
-      ps.setObject(1, groupId);
-      try (ResultSet rs = ps.executeQuery()) {
-        while (rs.next()) {
-          Map<String, Object> member = new LinkedHashMap<>();
-          for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-            member.put(rs.getMetaData().getColumnLabel(i), rs.getObject(i));
-          }
-          members.add(member);
-        }
-      }
-    }
-    return members;
+        + " LEFT JOIN ResourceState s ON s.RESOURCESTATEID = r.RESOURCESTATEID WHERE m.GROUPID = ? ORDER BY r.RESOURCENAME", groupId);
   }
 
   // ---- end of issue 7 ----
