@@ -12,6 +12,7 @@ import com.adventnet.persistence.DataObject;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -117,6 +118,13 @@ public class AssetUtil {
       byName.put((Long) row.get("ORG_ID"), (String) row.get("NAME"));
     }
     return byName;
+  }
+
+  /** The members of an asset group, by name: each row's RESOURCEID, RESOURCENAME, COMPONENTNAME and DISPLAYSTATE. */
+  public List<Map<String, Object>> getGroupMembers(Long groupId) throws SQLException {
+    return AssetQuery.rows("SELECT r.RESOURCEID, r.RESOURCENAME, cd.COMPONENTNAME, s.DISPLAYSTATE FROM ResourceGroupMembers m"
+        + " JOIN Resources r ON r.RESOURCEID = m.RESOURCEID LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
+        + " LEFT JOIN ResourceState s ON s.RESOURCESTATEID = r.RESOURCESTATEID WHERE m.GROUPID = ? ORDER BY r.RESOURCENAME", groupId);
   }
 
   // ---- end of issue 7 ----

@@ -62,10 +62,12 @@ class AssetPagesTest {
   void ownerDialogShowsTheAssetAndSavesItsStateAndOwner() throws Exception {
     String dialog = page("/AssignOwnerToWS.do?mode=get&resourceId=70002");
     assertTrue(dialog.contains("Assign&nbsp;t7-ws&nbsp;to user") && dialog.contains("{\"id\":70001,\"text\":\"T7 Site\"}"));
-    String saved = post("/AssignOwnerToWS.do?mode=save", "workstationId=70002&resourceState=702&assignedType=Assign&department=70001&user=0");
+    String saved = post("/AssignOwnerToWS.do?mode=save", "workstationId=70002&resourceState=702&assignedType=Assign&department=70001&user=0"
+        + "&isLeased=on&leaseStart=01/02/2026&leaseEnd=31/12/2026");
     assertTrue(saved.contains("parent.closeDialog()"));
     String after = page("/AssignOwnerToWS.do?mode=get&resourceId=70002");
     assertTrue(after.contains("{\"id\":70001,\"text\":\"T7 Dept\"}") && after.contains("selected=\"selected\">In Store"));
+    assertTrue(after.contains("name=\"leaseEnd\"") && after.contains("value=\"31/12/2026\""));
     assertTrue(page("/AssignOwnerToWS.do?mode=get&resourceId=70003").contains("Associate t7-kb to a user or department"));
   }
 
@@ -75,6 +77,8 @@ class AssetPagesTest {
     assertTrue(dept.contains("T7 Site") && dept.contains(">T7 Dept") && dept.contains("assignToDepartmentButton"));
     String site = page("/AssignToDepartment.do?assignToSite=true&mode=get");
     assertTrue(site.contains("T7 Site") && !site.contains(">T7 Dept") && site.contains("assignToSiteButton"));
+    assertTrue(page("/setup/SiteCommon.jsp?SELECTSITE=allsites&SELECTEDSITEID=70001&INPUTFIELDNAME=site&WIDTHPARAM=85%25")
+        .contains("<option value=\"70001\" selected=\"selected\">T7 Site</option>"));
     post("/AssignToDepartment.do?mode=save", "resourceIds=70003&site=70001&departmentName=70001&assignToDepartment=Save");
     assertTrue(post("/GroupResourcesDef.do?mode=search", "searchString=t7-kb").contains("&nbsp;T7 Dept</td>"));
   }
@@ -112,8 +116,15 @@ class AssetPagesTest {
     String location = added.headers().firstValue("Location").orElseThrow();
     String group = location.substring(location.indexOf("Group=") + 6);
     String view = page("/GroupListView.do?mode=get&Group=" + group);
-    assertTrue(view.contains("T7 Group") && view.contains("t7-proj") && !view.contains("t7-kb"));
+    assertTrue(view.contains("T7 Group") && view.contains("name=\"checkbox\" value=\"70001\"") && !view.contains("t7-kb"));
+    assertTrue(view.contains("value=\"Remove from Group\""));
     assertFalse(post("/GroupResourcesDef.do?mode=search", "groupName=T7+Group").contains("t7-proj"));
+    assertEquals(302, TestServer.post("/GroupListView.do?mode=delete&delete=true", "group=" + group + "&checkbox=70001").statusCode());
+    assertFalse(page("/GroupListView.do?mode=get&Group=" + group).contains("name=\"checkbox\" value=\"70001\""));
+    location = TestServer.post("/GroupResourcesDef.do?mode=add", "groupName=T7+Dynamic&groupType=DynamicGroup&createGroup=true")
+        .headers().firstValue("Location").orElseThrow();
+    String dynamic = page("/GroupListView.do?mode=get&Group=" + location.substring(location.indexOf("Group=") + 6));
+    assertTrue(dynamic.contains("T7 Dynamic") && !dynamic.contains("value=\"Remove from Group\""));
   }
 
   @Test
