@@ -230,10 +230,12 @@ public class ServiceDeskUtil {
   /**
    * The record an admin form edits, by its kind (forwardTo) and id: for a service, the CI of that id
    * (ciId, DISPLAYNAME); ISDELETED tells whether it is gone. A new record (no id) is not deleted.
+   * DISPLAY is the form's title (new or edit).
    */
   public java.util.HashMap editAdminConfiguration(String forwardTo, String commonId, SDResourceBundle bundle) throws com.adventnet.persistence.DataAccessException {
     java.util.HashMap map = new java.util.HashMap();
     map.put("ISDELETED", Boolean.FALSE);
+    map.put("DISPLAY", bundle.getString("sdp.admin.service.add.title"));
     if ("service".equals(forwardTo) && commonId != null && !commonId.isEmpty()) {
       com.adventnet.persistence.Row ci = DataAccessUtil.getInstance().get("CI", new com.adventnet.ds.query.Criteria(
           com.adventnet.ds.query.Column.getColumn("CI", "CIID"), Long.valueOf(commonId), com.adventnet.ds.query.QueryConstants.EQUAL)).getFirstRow("CI");
@@ -241,6 +243,7 @@ public class ServiceDeskUtil {
       if (ci != null) {
         map.put("ciId", ci.get("CIID"));
         map.put("DISPLAYNAME", ci.get("CINAME"));
+        map.put("DISPLAY", bundle.getString("sdp.admin.service.edit.title"));
       }
     }
     return map;

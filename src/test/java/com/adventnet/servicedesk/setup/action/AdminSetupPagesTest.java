@@ -27,6 +27,10 @@ class AdminSetupPagesTest {
     String log = page("/ErrorLogListView.do");
     assertTrue(log.contains("<td>i12</td><td>i12 log entry</td>") && log.contains("name=\"deleteAll\""), log);
     assertTrue(page("/AgentScanDef.do").contains("securitysettings"));
+    String add = page("/ServiceDef.do?showForm=true&forwardTo=service&ciTypeId=902");
+    assertTrue(add.contains("width=\"85%\">New Service") && add.contains("addButton').style.display = 'block'"), add);
+    String edit = page("/ServiceDef.do?editForm=true&forwardTo=service&serviceID=120001&COMMONID=120001");
+    assertTrue(edit.contains("width=\"85%\">Edit Service") && edit.contains("value=\"i12-payroll\""), edit);
   }
 
   @Test
@@ -65,12 +69,16 @@ class AdminSetupPagesTest {
     String edit = page("/AddCompVendor.do?compVendorID=120001");
     assertTrue(edit.contains("value=\"999.5\"") && edit.contains("<option value=\"6\" selected=\"selected\">") && edit.contains("i12 terms")
         && edit.contains("name=\"updateCompVendor\""), edit);
+    String vendor = page("/AddCompVendor.do?module=vendor&vendorID=120001");
+    assertTrue(vendor.contains("name=\"vendorName\" value=\"i12 vendor\"") && vendor.contains("<option value=\"120001\">i12 laptop"), vendor);
   }
 
   @Test
   void picksTheValuesOfADynamicGroupCriterion() throws Exception {
     TestServer.sql("MERGE INTO DepartmentDefinition (DEPTID, DEPTNAME) KEY(DEPTID) VALUES (120001, 'i12 dept')");
-    assertTrue(page("/DynamicGroupPopUp.do?criteria=Department%20Name&title=Department").contains("<option value=\"120001\">i12 dept"));
+    String many = page("/DynamicGroupPopUp.do?criteria=Department%20Name&title=Department");
+    assertTrue(many.contains("<option value=\"120001\">i12 dept") && many.contains("name=\"itemList\" multiple"), many);
+    assertFalse(page("/DynamicGroupPopUp.do?criteria=Department%20Name&title=Department&from=ruleaction").contains("name=\"itemList\" multiple"));
     assertTrue(page("/DynamicGroupPopUp.do?criteria=Category&title=Category").contains("<option value=\"702\">Non-IT"));
     assertTrue(page("/DynamicGroupPopUp.do?criteria=i12%20Name&title=i12").contains("No i12 is selected"));
   }
@@ -87,6 +95,9 @@ class AdminSetupPagesTest {
     String popup = TestServer.post("/NotificationContent.do?onlyContentPage=yes", "notifType=i12_E-Mail&mode=update&subject=i12+new&content=i12+body").body();
     assertTrue(popup.contains("<script>window.close()</script>"), popup);
     assertEquals(1, TestServer.sql("UPDATE NotificationType SET SUBJECT = SUBJECT WHERE NOTIFYID = 120001 AND SUBJECT = 'i12 new'"));
+    TestServer.sql("MERGE INTO NotificationType (NOTIFYID, NOTIFYTYPE, DISPLAYNAME, SUBJECT) KEY(NOTIFYID) VALUES (120002, 'i12_SMS', 'i12 text', 'i12 sms')");
+    assertTrue(page("/NotificationContent.do?notifType=i12_E-Mail&onlyContentPage=yes").contains("id=\"HTMLDesc\""));
+    assertFalse(page("/NotificationContent.do?notifType=i12_SMS&onlyContentPage=yes").contains("id=\"HTMLDesc\""));
   }
 
   @Test
@@ -98,6 +109,7 @@ class AdminSetupPagesTest {
     String fields = page("/setup/NewParentCITypes.jsp?ciTypeID=120001&from=dropDown");
     assertTrue(fields.contains("i12 Rack") && fields.contains("value=\"R1\"") && fields.contains("Server&nbsp;&nbsp;")
         && fields.contains("<option selected value=\"Gold\">Gold") && fields.contains("value=\"Silver\">Silver"), fields);
+    assertFalse(page("/setup/NewParentCITypes.jsp?ciTypeID=0").contains("i12 Rack"));
     assertTrue(page("/setup/GetInputFile.jsp").contains("ImportUsers.do"));
   }
 }
