@@ -49,4 +49,29 @@ class RestoredPagesTest {
     String vms = page("/WorkstationListView.do?mode=get&viewName=VirtualMachinesListView&selectedVMHost=150013");
     assertTrue(vms.contains("vm-i15") && vms.contains("<option value=\"150013\">host-i15</option>"));
   }
+
+  @Test
+  void failedScanListFiltersByKindAndError() throws Exception {
+    sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (150021, 'Desk2 i15', 701), (150022, 'Rack2 i15', 702)");
+    sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID) KEY(RESOURCEID) VALUES (150021, 'failed-ws-i15', 150021), (150022, 'rescanned-i15', 150021), (150023, 'failed-srv-i15', 150022)");
+    sql("MERGE INTO AuditHistory (AUDITHISTORYID, WORKSTATIONID, AUDITSTATUS, AUDITTIME) KEY(AUDITHISTORYID) VALUES"
+        + " (150021, 150021, 'FAILED', 1), (150022, 150022, 'FAILED', 1), (150023, 150022, 'SUCCESS', 2), (150024, 150023, 'FAILED', 1)");
+    sql("MERGE INTO AuditFailureInfo KEY(AUDITHISTORYID) VALUES (150021, 15007), (150024, 15009)");
+    String failed = page("/WorkstationListView.do?listView=FailedList");
+    assertTrue(failed.contains("failed-ws-i15") && failed.contains("failed-srv-i15") && !failed.contains("rescanned-i15"));
+    assertTrue(failed.contains("<option value=\"15009\">"));
+    String servers = page("/WorkstationListView.do?listView=FailedList&wsType=server");
+    assertTrue(servers.contains("failed-srv-i15") && !servers.contains("failed-ws-i15"));
+    String byError = page("/WorkstationListView.do?listView=FailedList&filterType=15007");
+    assertTrue(byError.contains("failed-ws-i15") && !byError.contains("failed-srv-i15"));
+  }
+
+  @Test
+  void graphSliceListsItsWorkstations() throws Exception {
+    sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (150031, 'Desk3 i15', 701)");
+    sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID) KEY(RESOURCEID) VALUES (150031, 'win-i15', 150031), (150032, 'tux-i15', 150031)");
+    sql("MERGE INTO OsInfo KEY(WORKSTATIONID) VALUES (150031, 'Windows i15'), (150032, 'Linux i15')");
+    String slice = page("/WorkstationListView.do?mode=graph&graphName=os&graphValue=Windows%20i15");
+    assertTrue(slice.contains("win-i15") && !slice.contains("tux-i15"));
+  }
 }

@@ -4,6 +4,7 @@ import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.asset.util.AssetUtil;
 import com.adventnet.servicedesk.helpdesk.CommonListForm;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,9 @@ import org.apache.struts.action.DynaActionForm;
  * Inventory > the workstations list (/WorkstationListView.do?mode=get): all workstations, desktops
  * (selectedWsType=1) or laptops (2), the servers (isServer=true), or, by viewName, the VM hosts
  * (VMHostsListView) and the virtual machines (VirtualMachinesListView), with the choices of the
- * page's filters.
+ * page's filters; listView=FailedList: the workstations whose last scan failed, by kind and error;
+ * mode=graph: the workstations of one slice of a dashboard graph (graphName os, domain or product,
+ * graphValue the slice).
  */
 public class WorkstationListViewAction extends Action {
 
@@ -30,6 +33,15 @@ public class WorkstationListViewAction extends Action {
       HttpServletResponse response) throws Exception {
     DynaActionForm listForm = (DynaActionForm) form;
     SDResourceBundle bnd = new SDResourceBundle(request);
+    request.setAttribute("TAB_SELECT", "sdp.header.inventory");
+    if ("FailedList".equals(request.getParameter("listView"))) {
+      return failedList(mapping, bnd, request);
+    }
+    if ("graph".equals(request.getParameter("mode"))) {
+      request.setAttribute("listTitle", request.getParameter("graphValue"));
+      request.setAttribute("leftPanelView", "Workstation");
+      return mapping.findForward("graph");
+    }
     String viewName = request.getParameter("viewName");
     String wsType = request.getParameter("selectedWsType");
     boolean server = "true".equals(request.getParameter("isServer"));
@@ -77,7 +89,25 @@ public class WorkstationListViewAction extends Action {
     request.setAttribute("isServer", String.valueOf(server));
     request.setAttribute("listTitle", title);
     request.setAttribute("leftPanelView", leftPanelView);
-    request.setAttribute("TAB_SELECT", "sdp.header.inventory");
     return mapping.findForward("list");
+  }
+
+  /** The failed-scan list's choices: the kinds of workstation and the errors the failed scans gave. */
+  private static ActionForward failedList(ActionMapping mapping, SDResourceBundle bnd, HttpServletRequest request) throws Exception {
+    List<CommonListForm> wsTypes = new ArrayList<CommonListForm>();
+    wsTypes.add(new CommonListForm("all", bnd.getString("sdp.inventory.common.filter.all")));
+    wsTypes.add(new CommonListForm("ws", AssetUtil.getInstance().getEditedProductType("Workstation")));
+    wsTypes.add(new CommonListForm("server", AssetUtil.getInstance().getEditedProductType("Server")));
+    List<CommonListForm> filterTypes = new ArrayList<CommonListForm>();
+    filterTypes.add(new CommonListForm("-1", bnd.getString("sdp.inventory.common.filter.all")));
+    for (Map<String, Object> error : AssetQuery.rows("SELECT DISTINCT ERRORCODE FROM AuditFailureInfo WHERE ERRORCODE IS NOT NULL ORDER BY ERRORCODE")) {
+      int code = (Integer) error.get("ERRORCODE");
+      filterTypes.add(new CommonListForm(String.valueOf(code), ServiceDeskUtil.getInstance().getAdventNetErrorMsg(code)));
+    }
+    request.setAttribute("WsTypes", wsTypes);
+    request.setAttribute("FilterTypes", filterTypes);
+    request.setAttribute("listTitle", bnd.getString("sdp.inventory.workstations.listview.failedscan"));
+    request.setAttribute("leftPanelView", "Workstation");
+    return mapping.findForward("failed");
   }
 }
