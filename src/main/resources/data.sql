@@ -84,7 +84,8 @@ MERGE INTO ReportDetails (REPORTID, REPORTNAME, TITLE, REPORTTYPE, MODULEID, FOL
  (1105, 'Asset summary', 'Asset summary', 'Summary', 1101, 1101, TRUE, NULL, NULL);
 MERGE INTO ReportDisplayColumn KEY(REPORTID, COLUMNID) VALUES (1104, 1101, 1), (1104, 1105, 2), (1104, 1106, 3);
 MERGE INTO SummarySubReport KEY(SUBREPORTID) VALUES (1101, 1101, 'Assets by product type', 1105), (1102, 1101, 'Assets by state', 1106),
- (1103, 1101, 'Assets by product', 1104);
+ (1103, 1101, 'Assets by product', 1104), (1111, 1102, 'Operations by module', 1116), (1112, 1102, 'Operations by kind', 1112),
+ (1113, 1102, 'Operations by user', 1114);
 MERGE INTO SummaryReportItem KEY(REPORTID, SUBREPORTID) VALUES (1105, 1101), (1105, 1102);
 
 -- issue 12: admin setup pages, part 1

@@ -517,7 +517,7 @@ public final class SummaryReportMainPage_jsp extends HttpJspBase
       // This message is placed inside a double-quoted alert string without JS encoding, so the
       // resource text must not contain a double quote or a line break.
       out.print(bnd.getString("sdp.reports.customReport.selectmodule"));
-      out.write("\");\n\t\t\treturn;\n\t\t}\n\t\tdocument.SummaryReportHandlerForm.module.value = \"show_filter_page\";\n\t\tdocument.SummaryReportHandlerForm.submit();\n\t}\n\tfunction preLoad()\n\t{\n\t\tdocument.SummaryReportHandlerForm.reportTitle.focus();\n\t}\n</script>\n</head>\n\n<body leftmargin=\"0\" topmargin=\"0\" marginwidth=\"0\" marginheight=\"0\" onLoad=\"javascript:preLoad();\">\n<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n  <!-- the header row -->\n  <tr>\n    <td valign=\"top\">\n\t<!--Start Header-->\n\t\t");
+      out.write("\");\n\t\t\treturn;\n\t\t}\n\t\tdocument.SummaryReportHandlerForm.module.value = \"show_filter_page\";\n\t\tdocument.SummaryReportHandlerForm.submit();\n\t}\n\tfunction preLoad()\n\t{\n\t\tdocument.SummaryReportHandlerForm.reportName.focus();\n\t}\n</script>\n</head>\n\n<body leftmargin=\"0\" topmargin=\"0\" marginwidth=\"0\" marginheight=\"0\" onLoad=\"javascript:preLoad();\">\n<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n  <!-- the header row -->\n  <tr>\n    <td valign=\"top\">\n\t<!--Start Header-->\n\t\t");
       out.write("\n\n\n\n\n");
       out.write("\n\n\n\n\n");
 

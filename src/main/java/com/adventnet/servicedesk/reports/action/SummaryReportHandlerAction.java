@@ -72,7 +72,7 @@ public class SummaryReportHandlerAction extends Action {
       return mapping.findForward(ReportRunner.run(request, ReportRunner.report(Long.valueOf(savedId.toString())), false,
           ReportRunner.pageIndex(request)));
     }
-    request.setAttribute("module_names", ReportUtil.map("SELECT MODULEID, MODULENAME FROM ReportModule WHERE NOT ISAUDIT ORDER BY MODULEID"));
+    request.setAttribute("module_names", ReportUtil.map("SELECT MODULEID, MODULENAME FROM ReportModule ORDER BY MODULEID"));
     CustomReportHandlerAction.reportsTab(request);
     return mapping.findForward("main");
   }

@@ -81,7 +81,7 @@ class ReportPagesTest {
   void summaryReportFromModuleToSubReportsToCounts() throws Exception {
     String main = page("/SummaryReportHandler.do");
     assertTrue(main.contains("name=\"moduleID\" value=\"1101\"") && main.contains("R11 Folder"));
-    assertFalse(main.contains("value=\"1102\""));
+    assertTrue(main.contains("name=\"moduleID\" value=\"1102\"") && main.contains("reportName.focus()"));
     String filter = page("/SummaryReportHandler.do?module=show_filter_page&report_id=110002");
     assertTrue(filter.contains("R11 laptop summary") && filter.contains("<option id=\"1102\" value=\"1102\">Assets by state</option>"));
     String saved = page("/SummaryReportHandler.do?report_id=110002");
