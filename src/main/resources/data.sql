@@ -70,6 +70,10 @@ MERGE INTO ApprovalStatus KEY(STATUSID) VALUES (1001, 'Pending'), (1002, 'Approv
 -- issue 12: admin setup pages, part 1
 
 -- issue 13: admin setup pages, part 2
+-- The software product type; the header logo and theme the general settings show.
+MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, RESOURCECATEGORYID, RESOURCETYPEID) KEY(COMPONENTTYPEID) VALUES
+ (1301, 'Software', 'Software', 701, 702);
+MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('SetHeadLogo', 'HeadLogo', 'Default'), ('Theme', 'header_bg_color', '#1d2f44');
 
 -- issue 14: software pages
 MERGE INTO SoftwareType KEY(SOFTWARETYPEID) VALUES (1401, 'Managed', 'Software whose licences are tracked'), (1402, 'Prohibited', 'Software not allowed in the organisation'), (1403, 'Freeware', NULL), (1404, 'Shareware', NULL), (1405, 'Unidentified', 'Newly discovered software'), (1406, 'Excluded', NULL);

@@ -46,6 +46,11 @@ public class MDHUsers {
 
   // ---- issue 13: admin setup pages, part 2 ----
 
+  /** Whether the user is a technician (SDUser.USERTYPE). */
+  public boolean isPortalTechnician(Long userId) throws com.adventnet.persistence.DataAccessException {
+    return !com.adventnet.servicedesk.purchase.util.POUtil.query("SELECT 1 FROM SDUser WHERE USERID = ? AND USERTYPE = 'Technician'", userId).isEmpty();
+  }
+
   // ---- end of issue 13 ----
 
   // ---- issue 14: software pages ----

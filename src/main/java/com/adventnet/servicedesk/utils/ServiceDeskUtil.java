@@ -335,6 +335,50 @@ public class ServiceDeskUtil {
 
   // ---- issue 13: admin setup pages, part 2 ----
 
+  /** The ids of the sites a user is mapped to (UserSiteMapping). */
+  public java.util.Vector<Long> getUserSiteMappingCache(Long userId) {
+    java.util.Vector<Long> sites = new java.util.Vector<>();
+    try {
+      for (Object[] row : com.adventnet.servicedesk.purchase.util.POUtil.query("SELECT SITEID FROM UserSiteMapping WHERE USERID = ?", userId)) {
+        sites.add(((Number) row[0]).longValue());
+      }
+    } catch (com.adventnet.persistence.DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return sites;
+  }
+
+  /** The sites, as SDOrganization rows (ORG_ID, NAME) by name. */
+  public com.adventnet.persistence.DataObject getSitesForUser(Long userId, int configId, boolean unused) throws com.adventnet.persistence.DataAccessException {
+    return getSitesForUser(userId, configId);
+  }
+
+  /** Which logo a place shows, Default or UserDefined (GlobalConfig, e.g. SetHeadLogo/HeadLogo). */
+  public String showLogo(String category, String parameter) throws com.adventnet.persistence.DataAccessException {
+    return GlobalConfigUtil.getInstance().getGlobalConfigValue(parameter, category, "Default");
+  }
+
+  /** The colours of the theme (GlobalConfig category Theme), e.g. header_bg_color. */
+  public org.json.JSONObject getThemeJson() throws com.adventnet.persistence.DataAccessException {
+    return new org.json.JSONObject(GlobalConfigUtil.getInstance().getCategory("Theme"));
+  }
+
+  /** Whether an outgoing mail server is set (GlobalConfig MailServer/SMTP_SERVER). */
+  public boolean isOutgoingMailConfigured() throws com.adventnet.persistence.DataAccessException {
+    String server = GlobalConfigUtil.getInstance().getGlobalConfigValue("SMTP_SERVER", "MailServer");
+    return server != null && !server.isEmpty();
+  }
+
+  /** The technicians, id to name by name: those of one site (UserSiteMapping), or all for siteId -1. */
+  public java.util.Map<Long, String> getAllTechnician(long siteId) throws com.adventnet.persistence.DataAccessException {
+    java.util.Map<Long, String> technicians = new java.util.LinkedHashMap<>();
+    for (Object[] row : com.adventnet.servicedesk.purchase.util.POUtil.query("SELECT u.USER_ID, u.FIRST_NAME FROM AaaUser u JOIN SDUser s ON s.USERID = u.USER_ID"
+        + " WHERE s.USERTYPE = 'Technician' AND (? = -1 OR EXISTS (SELECT 1 FROM UserSiteMapping m WHERE m.USERID = u.USER_ID AND m.SITEID = ?)) ORDER BY u.FIRST_NAME", siteId, siteId)) {
+      technicians.put(((Number) row[0]).longValue(), (String) row[1]);
+    }
+    return technicians;
+  }
+
   // ---- end of issue 13 ----
 
   // ---- issue 14: software pages ----

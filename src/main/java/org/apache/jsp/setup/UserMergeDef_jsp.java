@@ -283,14 +283,6 @@ public final class UserMergeDef_jsp extends HttpJspBase
   private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fhtml_005fform_0026_005fonsubmit_005faction;
   private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005flogic_005fpresent_0026_005fscope_005fname;
 
-	/**
-	 * The three arrays below run in parallel: index i of operation_status picks the CSS class and
-	 * message box type at the same index, and that index becomes status_type.
-	 */
-	String operation_status[]={"operation_success","operation_failed","operation_info","operation_warning"};
-	String status_class []= {"alert-greenicon-yes","alert-redicon-no","alert-green-icon","alert-warn-icon"};
-	String status_msgbox_Type[]= {"successbox","failurebox","infobox","warnbox"};
-
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 

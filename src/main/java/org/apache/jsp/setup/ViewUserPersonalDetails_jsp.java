@@ -719,6 +719,7 @@ public final class ViewUserPersonalDetails_jsp extends org.apache.jasper.runtime
                 if (details.containsKey("EMAILID")) emailId = (String) details.get("EMAILID");
                 // toString accepts whatever type the ISTECHNICIAN entry holds.
                 if (details.containsKey("ISTECHNICIAN")) isTechnician = details.get("ISTECHNICIAN").toString();
+                isTech = "true".equals(isTechnician);
                 if (details.containsKey("DEPTNAME")) deptName = (String) details.get("DEPTNAME");
                 if (details.containsKey("SITENAME")) siteName = (String) details.get("SITENAME");
                 if (details.containsKey("REGIONNAME")) regionName = (String) details.get("REGIONNAME");

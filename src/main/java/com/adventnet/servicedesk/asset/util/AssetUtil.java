@@ -259,6 +259,16 @@ public class AssetUtil {
 
   // ---- issue 13: admin setup pages, part 2 ----
 
+  /** The departments of a user (UserDepartment), id to name. */
+  public java.util.Hashtable<Long, String> getDepartmentId(Long userId) throws DataAccessException {
+    java.util.Hashtable<Long, String> departments = new java.util.Hashtable<>();
+    for (Object[] row : com.adventnet.servicedesk.purchase.util.POUtil.query("SELECT d.DEPTID, d.DEPTNAME FROM UserDepartment u"
+        + " JOIN DepartmentDefinition d ON d.DEPTID = u.DEPTID WHERE u.USERID = ?", userId)) {
+      departments.put(((Number) row[0]).longValue(), (String) row[1]);
+    }
+    return departments;
+  }
+
   // ---- end of issue 13 ----
 
   // ---- issue 14: software pages ----

@@ -209,6 +209,31 @@ public class CMDBUtil {
 
   // ---- issue 13: admin setup pages, part 2 ----
 
+  /** The user a user CI stands for (SDUser.CIID), or null. */
+  public Object getUserId(Long ciId) {
+    return queryValue("SELECT USERID FROM SDUser WHERE CIID = ?", ciId);
+  }
+
+  /** Whether a site-restricted user may see the CI: it is in none of the sites, or in one the user is mapped to. */
+  public Boolean isUserAllowedForCI(Long userId, Long ciId) {
+    Object site = queryValue("SELECT SITEID FROM CI WHERE CIID = ?", ciId);
+    return site == null || com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getUserSiteMappingCache(userId).contains(site);
+  }
+
+  /** The CI's row with its CIType row, and the SDUser row of the user it stands for, if any. */
+  public com.adventnet.persistence.DataObject getCIDetailsDo(Long ciId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.ds.query.SelectQuery query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("CI"));
+    query.addJoin(new com.adventnet.ds.query.Join("CI", "CIType", new String[] {"CITYPEID"}, new String[] {"TYPEID"}, 2));
+    query.addJoin(new com.adventnet.ds.query.Join("CI", "SDUser", new String[] {"CIID"}, new String[] {"CIID"}, 1));
+    query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CI", "CIID"), ciId, com.adventnet.ds.query.QueryConstants.EQUAL));
+    return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query);
+  }
+
+  /** Whether the support group a group CI stands for is gone (deleted, or no group has the CI). */
+  public boolean isDeletedGroup(Long ciId) {
+    return !Boolean.FALSE.equals(queryValue("SELECT ISDELETED FROM QueueDefinition WHERE CIID = ?", ciId));
+  }
+
   // ---- end of issue 13 ----
 
   // ---- issue 14: software pages ----

@@ -25,4 +25,17 @@ public class PurchaseRequestRepository {
   public DataObject getPRTypes() throws DataAccessException {
     return DataAccessUtil.getInstance().get("PurchaseType", null);
   }
+
+  // ---- issue 13: admin setup pages, part 2 ----
+
+  /** The technicians told of each new purchase request (PRNotificationTechnician), as a JSON array of ids. */
+  public org.json.JSONArray getNewPRNotificationTechnicianIds() throws DataAccessException {
+    org.json.JSONArray ids = new org.json.JSONArray();
+    for (Object[] row : POUtil.query("SELECT TECHNICIANID FROM PRNotificationTechnician ORDER BY TECHNICIANID")) {
+      ids.put(row[0]);
+    }
+    return ids;
+  }
+
+  // ---- end of issue 13 ----
 }

@@ -1,0 +1,41 @@
+package com.adventnet.servicedesk.setup.action;
+
+import com.adventnet.servicedesk.purchase.util.POUtil;
+import com.adventnet.servicedesk.utils.SDResourceBundle;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
+
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Roles (/RoleDef.do): mode=delete, before it is confirmed, lists the technicians holding the role
+ * (id), whom the administrator may tell by mail, with the mail's address, subject and text.
+ */
+public class RoleDefAction extends Action {
+
+  @Override
+  public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
+    Long roleId = Long.valueOf(request.getParameter("id"));
+    List<Object[]> role = POUtil.query("SELECT NAME FROM AaaRole WHERE ROLE_ID = ?", roleId);
+    request.setAttribute("techArrayList", SetupPages.options("SELECT DISTINCT u.USER_ID, u.FIRST_NAME FROM AaaUser u JOIN SDUser s ON s.USERID = u.USER_ID"
+        + " JOIN AaaLogin l ON l.USER_ID = u.USER_ID JOIN AaaAuthorizedRole ar ON ar.LOGIN_ID = l.LOGIN_ID"
+        + " WHERE ar.ROLE_ID = ? AND s.USERTYPE = 'Technician' ORDER BY u.FIRST_NAME", roleId));
+    ServiceDeskUtil util = ServiceDeskUtil.getInstance();
+    if (util.isOutgoingMailConfigured()) {
+      request.setAttribute("MailConfigured", "true");
+    }
+    request.setAttribute("userEMailId", util.getUserEMailID(util.getUserId()));
+    Object[] name = {role.isEmpty() ? "" : role.get(0)[0]};
+    SDResourceBundle bnd = new SDResourceBundle(request);
+    request.setAttribute("notificationTitle", bnd.getString("sdp.admin.role.delete.notifytitle", name));
+    request.setAttribute("notificationContent", bnd.getString("sdp.admin.role.delete.notifycontent", name));
+    return mapping.findForward("searchTech");
+  }
+}
