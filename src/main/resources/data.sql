@@ -53,6 +53,9 @@ MERGE INTO CIType (TYPEID, TYPENAME, DEFAULTNAME, PARENTTYPEID, MAPTO, OTHERMAPT
   (907, 'Department', 'Department', 905, NULL, 'Department', 'CITypeView', FALSE),
   (908, 'Software', 'Software', NULL, NULL, 'Software Installation', 'CITypeView', FALSE),
   (909, 'Group', 'Group', NULL, NULL, 'groups', 'CITypeView', FALSE);
+-- The password policy, off until an admin turns it on.
+MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('PASSWORD_POLICY', 'ENABLED', 'false'), ('PASSWORD_POLICY', 'min_length', '8'),
+  ('PASSWORD_POLICY', 'mixed_case', 'true'), ('PASSWORD_POLICY', 'splChar', 'false'), ('PASSWORD_POLICY', 'previous_password', '-1');
 MERGE INTO RelationshipType (RELATIONSHIPTYPEID, RELATIONSHIP, DEFAULTNAME, INVERSETYPEID) KEY(RELATIONSHIPTYPEID) VALUES
   (901, 'Runs', 'Runs', 902),
   (902, 'Runs On', 'Runs On', 901),
@@ -68,12 +71,25 @@ MERGE INTO ApprovalStatus KEY(STATUSID) VALUES (1001, 'Pending'), (1002, 'Approv
 -- issue 11: report pages
 
 -- issue 12: admin setup pages, part 1
+-- The header colour of the theme, mails as HTML; the asset notifications an admin customises, with
+-- the variables their templates may use.
+MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('Theme', 'header_bg_color', '#2c3e50'), ('Notification', 'HTML_ENABLED', 'true'),
+ ('Languages', 'en_US', 'English');
+MERGE INTO NotificationType (NOTIFYID, NOTIFYTYPE, DISPLAYNAME, MODULE, SUBJECT, CONTENT) KEY(NOTIFYID) VALUES
+ (1201, 'ContractExpiry_E-Mail', 'Contract expiry', 'Contract', 'Contract $ContractName expires on $ExpiryDate', 'The contract $ContractName expires on $ExpiryDate.'),
+ (1202, 'PurchaseOrderApproval_E-Mail', 'Purchase order approval', 'Purchase', 'Purchase order $PONumber awaits approval', 'The purchase order $PONumber awaits your approval.'),
+ (1204, 'PROpenNotification', 'New purchase request', 'Purchase', 'Purchase request $PRTitle raised', 'The purchase request $PRTitle was raised by $Requester.'),
+ (1203, 'SoftwareCompliance_E-Mail', 'Software licence compliance', 'Software', 'Software $SoftwareName is under licensed', 'The software $SoftwareName has more installations than licences.');
+MERGE INTO NotificationVariables (NOTIFYID, VARIABLE, DISPLAYNAME, SHOWN, ORDERNO) KEY(NOTIFYID, VARIABLE) VALUES
+ (1201, '$ContractName', 'Contract name', TRUE, 1), (1201, '$ExpiryDate', 'Expiry date', TRUE, 2), (1201, '$VendorName', 'Vendor', FALSE, 3),
+ (1202, '$PONumber', 'Purchase order number', TRUE, 1), (1202, '$VendorName', 'Vendor', FALSE, 2), (1202, '$TotalPrice', 'Total price', FALSE, 3),
+ (1204, '$PRTitle', 'Purchase request title', TRUE, 1), (1204, '$Requester', 'Requester', TRUE, 2),
+ (1203, '$SoftwareName', 'Software name', TRUE, 1), (1203, '$Manufacturer', 'Manufacturer', FALSE, 2);
 
 -- issue 13: admin setup pages, part 2
--- The software product type; the header logo and theme the general settings show.
+-- The product type of software products.
 MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, RESOURCECATEGORYID, RESOURCETYPEID) KEY(COMPONENTTYPEID) VALUES
  (1301, 'Software', 'Software', 701, 702);
-MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('SetHeadLogo', 'HeadLogo', 'Default'), ('Theme', 'header_bg_color', '#1d2f44');
 
 -- issue 14: software pages
 MERGE INTO SoftwareType KEY(SOFTWARETYPEID) VALUES (1401, 'Managed', 'Software whose licences are tracked'), (1402, 'Prohibited', 'Software not allowed in the organisation'), (1403, 'Freeware', NULL), (1404, 'Shareware', NULL), (1405, 'Unidentified', 'Newly discovered software'), (1406, 'Excluded', NULL);

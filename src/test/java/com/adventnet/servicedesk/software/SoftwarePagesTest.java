@@ -51,6 +51,7 @@ class SoftwarePagesTest {
     assertTrue(managed.contains("Reader i14"));
     assertFalse(managed.contains("Browser i14"));
     assertTrue(page("/SoftwareListView.do?searchText=browser%20i14").contains("Browser i14"));
+    assertTrue(page("/SoftwareListView.do?site=140001").contains("'allsites', 140001, 'Site i14'"));
     String console = page("/SoftwareListView.do?consoleFilter=newlyDiscoveredSoftware");
     assertTrue(console.contains("Newly discovered software") && console.contains("Reader i14"));
   }
@@ -123,12 +124,17 @@ class SoftwarePagesTest {
     sql("INSERT INTO UDF_PickListValues VALUES ('LicenseAgreement_Fields', 'UDF_CHAR14', 'Ann i14'), ('LicenseAgreement_Fields', 'UDF_CHAR14', 'Bob-i14')");
     String body = page("/software/reloadadditionalfields.jsp?tableName=LicenseAgreement_Fields");
     assertTrue(body.contains("Owner i14") && body.contains(">Ann i14") && body.contains("selected value=\"Bob-i14\""));
+    assertFalse(page("/software/reloadadditionalfields.jsp?tableName=LicenseAgreement_Fields&operation=editagreement").contains("selected value=\"Bob-i14\""));
+    sql("MERGE INTO ColumnAliases KEY(TABLENAME, COLUMNNAME) VALUES ('PurchaseRequest_Fields', 'UDF_CHAR14', 'Budget i14', 'Single Line', 'B-i14')");
+    String purchase = page("/software/reloadadditionalfields.jsp?tableName=PurchaseRequest_Fields");
+    assertTrue(purchase.contains("Budget i14") && purchase.contains("name=\"udf_char14\" value=\"B-i14\""));
   }
 
   @Test
   void licenceImportSteps() throws Exception {
     assertTrue(page("/SoftwareLicense.do?operation=import").contains("populateCSVFields"));
     assertTrue(page("/SoftwareLicense.do?operation=importswlicenses").contains("populateCSVFields"));
+    assertEquals(404, getPage("/SoftwareLicense.do?operation=new").statusCode());
     String csv = "Name i14,Key i14\nReader,K1\n";
     String boundary = "i14boundary";
     for (String forwardTo : new String[] {"", "--" + boundary + "\r\nContent-Disposition: form-data; name=\"forwardTo\"\r\n\r\nimportswlicenses\r\n"}) {

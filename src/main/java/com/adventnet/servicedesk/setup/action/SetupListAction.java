@@ -3,8 +3,6 @@ package com.adventnet.servicedesk.setup.action;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.purchase.util.POUtil;
 import com.adventnet.servicedesk.setup.util.CostCenter;
-import com.adventnet.servicedesk.utils.GlobalConfigUtil;
-import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 import java.util.List;
 import java.util.Vector;
@@ -16,14 +14,13 @@ import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
-import org.apache.struts.action.DynaActionForm;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * The admin pages that list a table (the mapping's parameter is the page's task): the resource states
- * (/AddResourceStateInfo.do), the software categories (/AddSoftwareInfo.do), the cost centres
- * (/POSettings.do) and the general settings (/Settings.do).
+ * (/AddResourceStateInfo.do), the software categories (/AddSoftwareInfo.do) and the cost centres
+ * (/POSettings.do).
  */
 public class SetupListAction extends Action {
 
@@ -50,13 +47,6 @@ public class SetupListAction extends Action {
         centres.add(new CostCenter(((Number) row[0]).longValue(), (String) row[1], (String) row[2]));
       }
       request.setAttribute("CCDETAILS", centres);
-    } else if ("settings".equals(task)) {
-      GlobalConfigUtil config = GlobalConfigUtil.getInstance();
-      request.setAttribute("sdDnsName", config.getGlobalConfigValue("DNSNAME", "SERVERSETTINGS"));
-      DynaActionForm settings = (DynaActionForm) form;
-      settings.set("showFreeAnswers", config.getGlobalConfigValue("SHOW_FREE_ANSWERS", "SERVERSETTINGS", "true"));
-      settings.set("taskShow", config.getGlobalConfigValue("SHOW_TASKS_TO_REQUESTER", "SERVERSETTINGS", "false"));
-      settings.set("headCheck", ServiceDeskUtil.getInstance().showLogo("SetHeadLogo", "HeadLogo"));
     }
     return mapping.findForward("page");
   }
