@@ -95,11 +95,11 @@ class AdminSetupPages2Test {
     String noMail = page("/RoleDef.do?mode=delete&id=130001");
     assertTrue(noMail.contains(">Tech i13") && noMail.contains("RoleDef.do?mode=delete&confirm_delete=true&id=130001"));
     assertTrue(noMail.contains("displayErrMsg()") && noMail.contains("Role i13 is being deleted"));
-    sql("MERGE INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) KEY(CATEGORY, PARAMETER) VALUES ('OutgoingMail', 'SERVERNAME', 'smtp.i13.example.com')");
+    sql("MERGE INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) KEY(CATEGORY, PARAMETER) VALUES ('MailServer', 'OUTGOING_SERVER', 'smtp.i13.example.com')");
     try {
       assertTrue(page("/RoleDef.do?mode=delete&id=130001").contains("displayMailConfig()"));
     } finally {
-      sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'OutgoingMail' AND PARAMETER = 'SERVERNAME'");
+      sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'MailServer' AND PARAMETER = 'OUTGOING_SERVER'");
     }
   }
 
