@@ -92,30 +92,40 @@ class AdminSetupPages2Test {
 
   @Test
   void roleDeletionListsItsTechniciansAndTheMailForm() throws Exception {
-    String noMail = page("/RoleDef.do?mode=delete&id=130001");
-    assertTrue(noMail.contains(">Tech i13") && noMail.contains("RoleDef.do?mode=delete&confirm_delete=true&id=130001"));
-    assertTrue(noMail.contains("displayErrMsg()") && noMail.contains("Role i13 is being deleted"));
-    sql("MERGE INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) KEY(CATEGORY, PARAMETER) VALUES ('MailServer', 'OUTGOING_SERVER', 'smtp.i13.example.com')");
+    Object before = setting("MailServer", "OUTGOING_SERVER", "");
     try {
+      String noMail = page("/RoleDef.do?mode=delete&id=130001");
+      assertTrue(noMail.contains(">Tech i13") && noMail.contains("RoleDef.do?mode=delete&confirm_delete=true&id=130001"));
+      assertTrue(noMail.contains("displayErrMsg()") && noMail.contains("Role i13 is being deleted"));
+      setting("MailServer", "OUTGOING_SERVER", "smtp.i13.example.com");
       assertTrue(page("/RoleDef.do?mode=delete&id=130001").contains("displayMailConfig()"));
     } finally {
-      sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'MailServer' AND PARAMETER = 'OUTGOING_SERVER'");
+      setting("MailServer", "OUTGOING_SERVER", before);
     }
   }
 
   @Test
   void purchaseRequestSettingsOnlyWhenRequestsAreOn() throws Exception {
     sql("MERGE INTO PRNotificationTechnician (TECHNICIANID) KEY(TECHNICIANID) VALUES (130001)");
-    Object before = POUtil.query("SELECT PARAMVALUE FROM GlobalConfig WHERE CATEGORY = 'Purchase' AND PARAMETER = 'PURCHASE_REQUEST_ENABLED'").stream().findFirst().map(r -> r[0]).orElse("false");
-    sql("MERGE INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) KEY(CATEGORY, PARAMETER) VALUES ('Purchase', 'PURCHASE_REQUEST_ENABLED', 'false')");
+    Object before = setting("Purchase", "PURCHASE_REQUEST_ENABLED", "false");
     try {
       assertTrue(page("/SetUpWizard.do?forwardTo=prsettings").contains("document.location=\"/jsp/AuthError.jsp\""));
-      sql("MERGE INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) KEY(CATEGORY, PARAMETER) VALUES ('Purchase', 'PURCHASE_REQUEST_ENABLED', 'true')");
+      setting("Purchase", "PURCHASE_REQUEST_ENABLED", "true");
       String settings = page("/SetUpWizard.do?forwardTo=prsettings");
       assertTrue(settings.contains("Tech i13") && settings.contains("130001]") && settings.contains("SetUpWizard.do?forwardTo=email"));
     } finally {
-      sql("MERGE INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) KEY(CATEGORY, PARAMETER) VALUES ('Purchase', 'PURCHASE_REQUEST_ENABLED', ?)", before);
+      setting("Purchase", "PURCHASE_REQUEST_ENABLED", before);
     }
+  }
+
+  /** Sets a global setting (removes it for null) and returns the value it had. */
+  private static Object setting(String category, String parameter, Object value) throws Exception {
+    Object before = POUtil.query("SELECT PARAMVALUE FROM GlobalConfig WHERE CATEGORY = ? AND PARAMETER = ?", category, parameter).stream().findFirst().map(r -> r[0]).orElse(null);
+    sql("DELETE FROM GlobalConfig WHERE CATEGORY = ? AND PARAMETER = ?", category, parameter);
+    if (value != null) {
+      sql("INSERT INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) VALUES (?, ?, ?)", category, parameter, value);
+    }
+    return before;
   }
 
   @Test
