@@ -105,6 +105,9 @@ MERGE INTO NotificationVariables (NOTIFYID, VARIABLE, DISPLAYNAME, SHOWN, ORDERN
  (1203, '$SoftwareName', 'Software name', TRUE, 1), (1203, '$Manufacturer', 'Manufacturer', FALSE, 2);
 
 -- issue 13: admin setup pages, part 2
+-- The product type of software products.
+MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, RESOURCECATEGORYID, RESOURCETYPEID) KEY(COMPONENTTYPEID) VALUES
+ (1301, 'Software', 'Software', 701, 702);
 
 -- issue 14: software pages
 MERGE INTO SoftwareType KEY(SOFTWARETYPEID) VALUES (1401, 'Managed', 'Software whose licences are tracked'), (1402, 'Prohibited', 'Software not allowed in the organisation'), (1403, 'Freeware', NULL), (1404, 'Shareware', NULL), (1405, 'Unidentified', 'Newly discovered software'), (1406, 'Excluded', NULL);
