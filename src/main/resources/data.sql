@@ -81,7 +81,8 @@ MERGE INTO ReportDetails (REPORTID, REPORTNAME, TITLE, REPORTTYPE, MODULEID, FOL
  (1102, 'Software audit history', 'Software audit history', 'Audit', 1102, 1102, TRUE, 1116, 'Software'),
  (1103, 'Purchase order audit history', 'Purchase order audit history', 'Audit', 1102, 1102, TRUE, 1116, 'Purchase Order'),
  (1104, 'All assets', 'All assets', 'Custom', 1101, 1101, TRUE, NULL, NULL),
- (1105, 'Asset summary', 'Asset summary', 'Summary', 1101, 1101, TRUE, NULL, NULL);
+ (1105, 'Asset summary', 'Asset summary', 'Summary', 1101, 1101, TRUE, NULL, NULL),
+ (1106, 'CI history', 'CI history', 'Audit', 1102, 1102, TRUE, 1116, 'CI');
 MERGE INTO ReportDisplayColumn KEY(REPORTID, COLUMNID) VALUES (1104, 1101, 1), (1104, 1105, 2), (1104, 1106, 3);
 MERGE INTO SummarySubReport KEY(SUBREPORTID) VALUES (1101, 1101, 'Assets by product type', 1105), (1102, 1101, 'Assets by state', 1106),
  (1103, 1101, 'Assets by product', 1104), (1111, 1102, 'Operations by module', 1116), (1112, 1102, 'Operations by kind', 1112),

@@ -37,7 +37,7 @@ public class AuditHistoryReportAction extends Action {
           request.getParameter("dateFilterType"), request.getParameter("preFromDate"), request.getParameter("preToDate"));
     } else if (request.getParameter("PAGE_INDEX") == null) {
       request.setAttribute("summary_reports", ReportUtil.map("SELECT REPORTID, REPORTNAME FROM ReportDetails WHERE REPORTTYPE = ? AND ISDEFAULT"
-          + " ORDER BY REPORTID", "Audit"));
+          + " AND REPORTID <> ? ORDER BY REPORTID", "Audit", CIHistoryReportHandlerAction.CI_HISTORY_REPORT));
       request.setAttribute("date_filters", ReportUtil.map("SELECT c.COLUMNID, c.DISPLAYNAME FROM ReportColumn c JOIN ReportModule m"
           + " ON m.MODULEID = c.MODULEID WHERE m.ISAUDIT AND c.ISDATE ORDER BY c.COLUMNID"));
       return mapping.findForward("criteria");

@@ -59,6 +59,10 @@ class ReportPagesTest {
     assertTrue(second.contains("r11-old") && second.contains("2</strong>&nbsp;of&nbsp;2"));
     assertFalse(second.contains("r11-bulk-34"));
     String saved = page("/CustomReportHandler.do?report_id=110003");
+    sql("INSERT INTO AuditTrail (MODULE, RECORDNAME, OPERATION, OPERATIONTIME) VALUES ('CI', 'r11-ci-router', 'Modified', CURRENT_TIMESTAMP)");
+    String ciHistory = page("/CIHistoryReportHandler.do");
+    assertTrue(ciHistory.contains("r11-ci-router") && ciHistory.contains("print_view('1106','true')"));
+    assertFalse(ciHistory.contains("r11-today"));
     assertTrue(saved.contains("r11-bulk-10") && saved.contains("1</strong>&nbsp;of&nbsp;2") && saved.contains("R11 Folder") && saved.contains("editAuditReport(110003)"));
   }
 
