@@ -1,5 +1,7 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -14,7 +16,8 @@ import org.apache.struts.action.DynaActionForm;
  * and, for a static one, goes on to picking its resources (asset/GroupResources.jsp), which
  * mode=search, mode=saveOrSearch with search, and mode=showeditpage (groupId) show too: the assets
  * not yet in the group, whose name holds searchString. mode=saveOrSearch with createGroup adds the
- * checked assets (selectedList) to the group and shows it.
+ * checked assets (selectedList) to the group and shows it. The page works out the AllocatedTo
+ * column itself, from Owner, DepartmentName and Workstation.
  */
 public class GroupResourcesDefAction extends Action {
 
@@ -26,20 +29,20 @@ public class GroupResourcesDefAction extends Action {
     Map<String, Object> group = null;
     if ("add".equals(mode)) {
       boolean dynamic = "DynamicGroup".equals(form.get("groupType"));
-      AssetLists.update("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, DESCRIPTION, ISSTATICGROUP) SELECT COALESCE(MAX(GROUPID), 0) + 1,"
+      AssetQuery.update("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, DESCRIPTION, ISSTATICGROUP) SELECT COALESCE(MAX(GROUPID), 0) + 1,"
           + " ?, ?, ? FROM ResourceGroup", form.get("groupName"), form.get("groupDescription"), !dynamic);
       group = groupNamed((String) form.get("groupName"));
       if (dynamic) {
         return new ActionForward("/GroupListView.do?mode=get&Group=" + group.get("GROUPID"), true);
       }
     } else if ("showeditpage".equals(mode)) {
-      group = AssetLists.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPID = ?", Long.valueOf(request.getParameter("groupId")));
+      group = AssetQuery.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPID = ?", Long.valueOf(request.getParameter("groupId")));
       form.set("groupName", group.get("GROUPNAME"));
     } else if ("saveOrSearch".equals(mode) || "search".equals(mode)) {
       group = groupNamed((String) form.get("groupName"));
       if (request.getParameter("search") == null && "saveOrSearch".equals(mode)) {
         for (String id : (String[]) form.get("selectedList")) {
-          AssetLists.update("MERGE INTO ResourceGroupMembers KEY(GROUPID, RESOURCEID) VALUES (?, ?)", group.get("GROUPID"), Long.valueOf(id));
+          AssetQuery.update("MERGE INTO ResourceGroupMembers KEY(GROUPID, RESOURCEID) VALUES (?, ?)", group.get("GROUPID"), Long.valueOf(id));
         }
         return new ActionForward("/GroupListView.do?mode=get&Group=" + group.get("GROUPID"), true);
       }
@@ -49,7 +52,7 @@ public class GroupResourcesDefAction extends Action {
     String search = form.get("searchString") == null ? "" : (String) form.get("searchString");
     request.setAttribute("searchString", search);
     request.setAttribute("GroupResourcesModel", AssetLists.table("SELECT r.RESOURCEID AS ASSETID, r.RESOURCENAME AS \"AssetName\","
-        + " cd.COMPONENTNAME AS \"ProductName\", u.FIRST_NAME AS \"Owner\", d.DEPTNAME AS \"DepartmentName\", p.RESOURCENAME AS \"Workstation\","
+        + " cd.COMPONENTNAME AS \"ProductName\", CAST(NULL AS VARCHAR) AS \"AllocatedTo\", u.FIRST_NAME AS \"Owner\", d.DEPTNAME AS \"DepartmentName\", p.RESOURCENAME AS \"Workstation\","
         + " s.DISPLAYSTATE AS \"AssetState\", l.RESOURCEID AS \"IsLeased\", l.LEASEEND AS \"LeaseEnd\" FROM Resources r"
         + " LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID LEFT JOIN ResourceOwner o ON o.RESOURCEID = r.RESOURCEID"
         + " LEFT JOIN AaaUser u ON u.USER_ID = o.USERID LEFT JOIN DepartmentDefinition d ON d.DEPTID = o.DEPTID"
@@ -61,6 +64,6 @@ public class GroupResourcesDefAction extends Action {
   }
 
   private static Map<String, Object> groupNamed(String name) throws Exception {
-    return AssetLists.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPNAME = ? ORDER BY GROUPID DESC", name);
+    return AssetQuery.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPNAME = ? ORDER BY GROUPID DESC", name);
   }
 }
