@@ -81,10 +81,12 @@ MERGE INTO ReportDetails (REPORTID, REPORTNAME, TITLE, REPORTTYPE, MODULEID, FOL
  (1102, 'Software audit history', 'Software audit history', 'Audit', 1102, 1102, TRUE, 1116, 'Software'),
  (1103, 'Purchase order audit history', 'Purchase order audit history', 'Audit', 1102, 1102, TRUE, 1116, 'Purchase Order'),
  (1104, 'All assets', 'All assets', 'Custom', 1101, 1101, TRUE, NULL, NULL),
- (1105, 'Asset summary', 'Asset summary', 'Summary', 1101, 1101, TRUE, NULL, NULL);
+ (1105, 'Asset summary', 'Asset summary', 'Summary', 1101, 1101, TRUE, NULL, NULL),
+ (1106, 'CI history', 'CI history', 'Audit', 1102, 1102, TRUE, 1116, 'CI');
 MERGE INTO ReportDisplayColumn KEY(REPORTID, COLUMNID) VALUES (1104, 1101, 1), (1104, 1105, 2), (1104, 1106, 3);
 MERGE INTO SummarySubReport KEY(SUBREPORTID) VALUES (1101, 1101, 'Assets by product type', 1105), (1102, 1101, 'Assets by state', 1106),
- (1103, 1101, 'Assets by product', 1104);
+ (1103, 1101, 'Assets by product', 1104), (1111, 1102, 'Operations by module', 1116), (1112, 1102, 'Operations by kind', 1112),
+ (1113, 1102, 'Operations by user', 1114);
 MERGE INTO SummaryReportItem KEY(REPORTID, SUBREPORTID) VALUES (1105, 1101), (1105, 1102);
 
 -- issue 12: admin setup pages, part 1
@@ -104,6 +106,9 @@ MERGE INTO NotificationVariables (NOTIFYID, VARIABLE, DISPLAYNAME, SHOWN, ORDERN
  (1203, '$SoftwareName', 'Software name', TRUE, 1), (1203, '$Manufacturer', 'Manufacturer', FALSE, 2);
 
 -- issue 13: admin setup pages, part 2
+-- The product type of software products.
+MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, RESOURCECATEGORYID, RESOURCETYPEID) KEY(COMPONENTTYPEID) VALUES
+ (1301, 'Software', 'Software', 701, 702);
 
 -- issue 14: software pages
 MERGE INTO SoftwareType KEY(SOFTWARETYPEID) VALUES (1401, 'Managed', 'Software whose licences are tracked'), (1402, 'Prohibited', 'Software not allowed in the organisation'), (1403, 'Freeware', NULL), (1404, 'Shareware', NULL), (1405, 'Unidentified', 'Newly discovered software'), (1406, 'Excluded', NULL);

@@ -59,6 +59,10 @@ class ReportPagesTest {
     assertTrue(second.contains("r11-old") && second.contains("2</strong>&nbsp;of&nbsp;2"));
     assertFalse(second.contains("r11-bulk-34"));
     String saved = page("/CustomReportHandler.do?report_id=110003");
+    sql("INSERT INTO AuditTrail (MODULE, RECORDNAME, OPERATION, OPERATIONTIME) VALUES ('CI', 'r11-ci-router', 'Modified', CURRENT_TIMESTAMP)");
+    String ciHistory = page("/CIHistoryReportHandler.do");
+    assertTrue(ciHistory.contains("r11-ci-router") && ciHistory.contains("print_view('1106','true')"));
+    assertFalse(ciHistory.contains("r11-today"));
     assertTrue(saved.contains("r11-bulk-10") && saved.contains("1</strong>&nbsp;of&nbsp;2") && saved.contains("R11 Folder") && saved.contains("editAuditReport(110003)"));
   }
 
@@ -81,7 +85,7 @@ class ReportPagesTest {
   void summaryReportFromModuleToSubReportsToCounts() throws Exception {
     String main = page("/SummaryReportHandler.do");
     assertTrue(main.contains("name=\"moduleID\" value=\"1101\"") && main.contains("R11 Folder"));
-    assertFalse(main.contains("value=\"1102\""));
+    assertTrue(main.contains("name=\"moduleID\" value=\"1102\"") && main.contains("reportName.focus()"));
     String filter = page("/SummaryReportHandler.do?module=show_filter_page&report_id=110002");
     assertTrue(filter.contains("R11 laptop summary") && filter.contains("<option id=\"1102\" value=\"1102\">Assets by state</option>"));
     String saved = page("/SummaryReportHandler.do?report_id=110002");
