@@ -135,7 +135,8 @@ class AdminSetupPages2Test {
     assertTrue(upload("kiosk.gif").contains("updateLoadedImg('#citypeLogo','custom/customimages/CIType_130001.gif')"));
     assertEquals("custom/customimages/CIType_130001.gif", POUtil.query("SELECT IMAGEPATH FROM CIType WHERE TYPEID = 130001").get(0)[0]);
     assertTrue(upload("kiosk.txt").contains("alert('Only PNG, GIF or JPG images can be used.')"));
-    String editor = page("/CITypeUtils.do?from=editCIType&ciTypeID=130001");
+    String editor = page("/CITypeUtils.do?from=editCIType&ciTypeID=130001&parentId=903");
+    assertTrue(editor.contains("refreshBaseElSection(903)") && page("/setup/editBaseElement.jsp").contains("refreshBaseElSection(null)"));
     assertTrue(editor.contains("<td>Kiosk i13</td><td>Workstation</td>"));
     assertTrue(editor.contains("<option selected style=\"color:black\" value=\"130001\"><!-- NO OUTPUTENCODING -->Site i13</option>"));
   }
