@@ -74,4 +74,18 @@ class RestoredPagesTest {
     String slice = page("/WorkstationListView.do?mode=graph&graphName=os&graphValue=Windows%20i15");
     assertTrue(slice.contains("win-i15") && !slice.contains("tux-i15"));
   }
+
+  @Test
+  void purchaseOrderGeneralViewAndWizardStep() throws Exception {
+    sql("MERGE INTO SDOrganization (ORG_ID, NAME) KEY(ORG_ID) VALUES (150041, 'Acme i15')");
+    sql("MERGE INTO VendorDefinition (VENDORID) KEY(VENDORID) VALUES (150041)");
+    sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (150041, 'Chair i15', 701)");
+    sql("MERGE INTO PurchaseOrder (PURCHASEORDERID, CUSTOMPOID, STATUS, VENDORID, SHIPTO) KEY(PURCHASEORDERID) VALUES (150041, 'PO-i15', 'Ordered', 150041, 'Dock i15')");
+    sql("MERGE INTO PurchaseOrderItems (ITEMID, PURCHASEORDERID, COMPONENTID, PRICE, QUANTITY, QUANTITYRECEIVED) KEY(ITEMID) VALUES (150041, 150041, 150041, 12.5, 4, 1)");
+    String view = page("/PurchaseOrder.do?module=view&poID=150041");
+    assertTrue(view.contains("PO-i15") && view.contains("Acme i15") && view.contains("Dock i15") && view.contains("Chair i15"));
+    assertTrue(view.contains("id=\"topmenu\"") && view.contains("50.00"));
+    String general = page("/PurchaseOrder.do?page=POGeneral");
+    assertTrue(general.contains("<option value=\"150041\">Acme i15</option>") && general.contains("name=\"page\" value=\"POItems\""));
+  }
 }

@@ -146,6 +146,15 @@ public class PurchaseOrderAction extends Action {
     form.setTotal(ServiceDeskUtil.getDouble2DecStr(subTotal + shipping + salesTax + adjustment));
     form.setShipTo((String) poDetails.get("ShipTo"));
     form.setBillTo((String) poDetails.get("BillTo"));
+    if ("POGeneral".equals(page)) {
+      // The first step: the vendors to choose from.
+      ArrayList<ItemList> vendorList = new ArrayList<>();
+      for (Object[] row : POUtil.query("SELECT o.ORG_ID, o.NAME FROM VendorDefinition v JOIN SDOrganization o ON o.ORG_ID = v.VENDORID ORDER BY o.NAME")) {
+        vendorList.add(new ItemList((Long) row[0], (String) row[1]));
+      }
+      request.setAttribute("vendorList", vendorList);
+      request.setAttribute("vendorID", vendorId == null ? null : vendorId.toString());
+    }
     request.setAttribute("page", page);
     request.setAttribute("currency", ServiceDeskUtil.getInstance().getDefaultCurrency());
     request.setAttribute("TAB_SELECT", "sdp.header.purchase");
@@ -153,7 +162,7 @@ public class PurchaseOrderAction extends Action {
     return mapping.findForward("POAddress".equals(page) || "POGeneral".equals(page) ? page : "POItems");
   }
 
-  /** The order's view: its id, status and custom number, its approvers by level, and what the signed-in user may do. */
+  /** The order's view: its id, status and custom number, its approvers by level, its items, and what the signed-in user may do. */
   private ActionForward view(ActionMapping mapping, HttpServletRequest request, POUtil poUtil, Long poId) throws Exception {
     Row po = poUtil.getPurchaseOrder(poId);
     if (po == null) {
@@ -172,6 +181,14 @@ public class PurchaseOrderAction extends Action {
       approvers.computeIfAbsent((Long) row[0], level -> new TreeMap<>()).put((Long) row[1], ServiceDeskUtil.getInstance().getUserName((Long) row[1]));
     }
     request.setAttribute("poAppName", approvers);
+    Vector<Hashtable<String, Object>> items = new Vector<>();
+    for (Object[] item : POUtil.query("SELECT i.ITEMID, i.COMPONENTID, cd.COMPONENTNAME, i.PRICE, i.QUANTITY, i.QUANTITYRECEIVED FROM PurchaseOrderItems i"
+        + " JOIN ComponentDefinition cd ON cd.COMPONENTID = i.COMPONENTID WHERE i.PURCHASEORDERID = ? ORDER BY i.ITEMID", poId)) {
+      Hashtable<String, Object> hash = item((Long) item[0], (Long) item[1], (String) item[2], (Double) item[3], (Long) item[4]);
+      putAll(hash, "QuantityReceived", item[5]);
+      items.add(hash);
+    }
+    request.setAttribute("itemsVec", items);
     Long level = poUtil.getInProcessLevel(poId);
     Long userId = ServiceDeskUtil.getInstance().getLoggedInUserID(request);
     if ("Pending Approval".equals(status) && level != null && poUtil.getApproverIdsOfLevel(poId, level).contains(userId)
