@@ -153,8 +153,15 @@ class AdminSetupPages2Test {
     String details = page("/ViewUserPersonalDetails.do?ciId=130101");
     assertTrue(details.contains("Engineer i13") && details.contains("tech13@example.com") && details.contains("555-1313"));
     assertTrue(details.contains("Role i13") && details.contains("Site i13") && details.contains("contract-i13.pdf"));
+    sql("MERGE INTO DepartmentDefinition (DEPTID, DEPTNAME, SITEID) KEY(DEPTID) VALUES (130001, 'Finance i13', 130001)");
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (130104, 'Finance CI i13', 907)");
+    sql("MERGE INTO DepartmentCI (CIID, DEPTID) KEY(CIID) VALUES (130104, 130001)");
+    assertTrue(page("/ViewUserPersonalDetails.do?ciId=130104").contains("Finance i13,Site i13"));
     String relationships = page("/setup/RelMapInAdmin.jsp?ciId=130101");
-    assertTrue(relationships.contains("Server i13") && relationships.contains("Depends On"));
+    assertTrue(relationships.contains("Server i13") && relationships.contains("Depends On") && relationships.contains("addRelationship_btn"));
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (130103, 'Queue i13', 909)");
+    sql("MERGE INTO QueueDefinition (QUEUEID, QUEUENAME, CIID, ISDELETED) KEY(QUEUEID) VALUES (130001, 'Queue i13', 130103, TRUE)");
+    assertFalse(page("/setup/RelMapInAdmin.jsp?ciId=130103").contains("addRelationship_btn"), "a deleted queue gets no new relationships");
     String associate = page("/setup/TechnicianListActions.jsp?tech_Id=130001&associateToSite=associate");
     assertTrue(associate.contains("Site i13") && associate.contains("tech_Id=130001") && associate.contains("value=\"Associate\""));
     assertTrue(page("/setup/TechnicianListActions.jsp?tech_Id=130001&associateToSite=dissociate").contains("value=\"Dissociate\""));
