@@ -23,8 +23,7 @@ public class DomainAction extends Action {
 
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception {
-    request.setAttribute("TAB_SELECT", "sdp.header.admin");
-    request.setAttribute("task", "domain");
+    SetupPages.admin(request, "domain");
     DataAccessUtil data = DataAccessUtil.getInstance();
     request.setAttribute("domainList", data.get("DomainInfo", null).getRows("DomainInfo"));
     String domainID = request.getParameter("domainID");
