@@ -22,7 +22,7 @@ class AdminSetupPagesTest {
     TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION) KEY(CIID) VALUES (120001, 'i12-payroll', 902, 'pays people')");
     TestServer.sql("MERGE INTO CredentialsLibrary KEY(CREDENTIALID) VALUES (120001, 'i12-cred', 'SSH', 'i12root', 'lab machines')");
     TestServer.sql("INSERT INTO SystemLog (MODULE, CATEGORY, MESSAGE, LOGTIME) VALUES ('Admin', 'i12', 'i12 log entry', 1700000000000)");
-    assertTrue(page("/ServiceDef.do").contains("i12-payroll</td><td>IT Service</td><td>pays people"));
+    assertTrue(page("/SetUpWizard.do?forwardTo=service").contains("i12-payroll</td><td>IT Service</td><td>pays people"));
     assertTrue(page("/CredentialsLibrary.do").contains("i12-cred</td><td>SSH</td><td>i12root"));
     String log = page("/ErrorLogListView.do");
     assertTrue(log.contains("<td>i12</td><td>i12 log entry</td>") && log.contains("name=\"deleteAll\""), log);
@@ -36,7 +36,7 @@ class AdminSetupPagesTest {
   @Test
   void impactsAreListedAddedChangedAndDeletedByThePage() throws Exception {
     TestServer.sql("MERGE INTO ImpactDefinition KEY(IMPACTID) VALUES (120001, 'i12 High', 'affects all')");
-    assertTrue(page("/setup/ImpactDef.jsp?task=impact&forwardTo=impact").contains("i12 High</td><td>affects all"));
+    assertTrue(page("/SetUpWizard.do?forwardTo=impact").contains("i12 High</td><td>affects all"));
     String path = "/setup/ImpactDef.jsp";
     assertTrue(TestServer.post(path, "save=Save&forwardTo=impact&NAME=i12+Low&DESCRIPTION=minor").body().contains("successmsgid"));
     assertTrue(TestServer.post(path, "save=Save&forwardTo=impact&NAME=i12+Low").body().contains("errormsgid').innerHTML=\"A impact with this name"));
