@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
+import com.adventnet.servicedesk.cmdb.util.CMDBUtil;
 import com.adventnet.servicedesk.purchase.util.POUtil;
 
 import java.net.http.HttpRequest;
@@ -165,5 +166,15 @@ class AdminSetupPages2Test {
     String associate = page("/setup/TechnicianListActions.jsp?tech_Id=130001&associateToSite=associate");
     assertTrue(associate.contains("Site i13") && associate.contains("tech_Id=130001") && associate.contains("value=\"Associate\""));
     assertTrue(page("/setup/TechnicianListActions.jsp?tech_Id=130001&associateToSite=dissociate").contains("value=\"Dissociate\""));
+  }
+
+  @Test
+  void siteRestrictedUsersSeeTheCIsOfTheirSites() throws Exception {
+    sql("MERGE INTO SDOrganization (ORG_ID, NAME) KEY(ORG_ID) VALUES (130002, 'Other Site i13')");
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID, SITEID) KEY(CIID) VALUES (130105, 'Mine i13', 903, 130001), (130106, 'Theirs i13', 903, 130002)");
+    CMDBUtil cmdb = CMDBUtil.getInstance();
+    assertTrue(cmdb.isUserAllowedForCI(130001L, 130105L) && cmdb.isUserAllowedForCI(130001L, 130102L));
+    assertFalse(cmdb.isUserAllowedForCI(130001L, 130106L));
+    assertEquals(130001L, cmdb.getUserId(130101L));
   }
 }
