@@ -38,7 +38,7 @@ public class ProductDefAction extends Action {
       product.set("itemID", String.valueOf(id));
       request.setAttribute("closeWindow", "true");
     }
-    request.setAttribute("softwareList", SetupPages.options("SELECT SOFTWAREID, SOFTWARENAME FROM SoftwareInfo s"
+    request.setAttribute("softwareList", SetupLists.list("SELECT SOFTWAREID AS ID, SOFTWARENAME AS NAME FROM SoftwareInfo s"
         + " WHERE NOT EXISTS (SELECT 1 FROM ProductSoftware p WHERE p.SOFTWAREID = s.SOFTWAREID) ORDER BY SOFTWARENAME"));
     return mapping.findForward("popupSW");
   }

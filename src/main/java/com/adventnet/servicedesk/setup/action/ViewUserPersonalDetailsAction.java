@@ -50,9 +50,9 @@ public class ViewUserPersonalDetailsAction extends Action {
       Long userId = (Long) row[9];
       details.put("isPOApprover", String.valueOf(POUtil.isPOApprover(userId)));
       request.setAttribute("APPROVELIMIT", String.valueOf(POUtil.getApproverCostLimit(userId)));
-      request.setAttribute("userRoleArrayList", SetupPages.options("SELECT r.ROLE_ID, r.NAME FROM AaaRole r JOIN AaaAuthorizedRole ar ON ar.ROLE_ID = r.ROLE_ID"
+      request.setAttribute("userRoleArrayList", SetupLists.list("SELECT r.ROLE_ID AS ID, r.NAME AS NAME FROM AaaRole r JOIN AaaAuthorizedRole ar ON ar.ROLE_ID = r.ROLE_ID"
           + " JOIN AaaLogin l ON l.LOGIN_ID = ar.LOGIN_ID WHERE l.USER_ID = ? ORDER BY r.NAME", userId));
-      request.setAttribute("associatedSiteList", SetupPages.options("SELECT o.ORG_ID, o.NAME FROM UserSiteMapping m JOIN SDOrganization o ON o.ORG_ID = m.SITEID"
+      request.setAttribute("associatedSiteList", SetupLists.list("SELECT o.ORG_ID AS ID, o.NAME AS NAME FROM UserSiteMapping m JOIN SDOrganization o ON o.ORG_ID = m.SITEID"
           + " WHERE m.USERID = ? ORDER BY o.NAME", userId));
     }
     for (Object[] row : POUtil.query(DEPARTMENT, ciId)) {
