@@ -1,4 +1,55 @@
 package org.apache.jsp.setup;
+
+import com.adventnet.authentication.Credential;
+import com.adventnet.authentication.util.AuthUtil;
+import org.json.JSONObject;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.tagext.BodyTag;
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.persistence.DataObject;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.asset.util.AssetUtil;
+import com.adventnet.servicedesk.cmdb.util.CMDBUtil;
+import com.adventnet.servicedesk.common.StringUtil;
+import com.adventnet.servicedesk.server.utils.SDDataManager;
+import com.adventnet.servicedesk.setup.util.UserAdminUtil;
+import com.adventnet.servicedesk.util.AeSdpBridgeInterface;
+import com.adventnet.servicedesk.utils.GlobalConfigUtil;
+import com.adventnet.servicedesk.utils.HeaderAccount;
+import com.adventnet.servicedesk.utils.ResourcesUtil;
+import com.adventnet.servicedesk.utils.SDAuthorizationUtil;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
+import com.manageengine.mdh.MDHSettings;
+import com.manageengine.mdh.MDHThreadLocal;
+import com.manageengine.servicedesk.framework.util.SDRequestWrapper;
+import com.manageengine.servicedesk.notification.util.TechnicianSpaceUtil;
+import com.manageengine.servicedesk.security.SecurityUtil;
+import com.manageengine.servicedesk.security.XSSEncoder;
+import java.io.File;
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import javax.servlet.DispatcherType;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+import javax.servlet.jsp.SkipPageException;
+import org.apache.struts.taglib.html.FormTag;
+import org.apache.struts.taglib.html.SubmitTag;
+import org.apache.struts.taglib.logic.NotPresentTag;
+import com.adventnet.webclient.components.table.CellDataTag;
+import com.adventnet.webclient.components.table.HeaderDataTag;
+import com.adventnet.webclient.components.table.RowTag;
+import com.adventnet.webclient.components.table.TableIteratorTag;
+import com.adventnet.webclient.components.table.TableModelTag;
+import org.apache.struts.taglib.logic.PresentTag;
+import com.manageengine.servicedesk.framework.util.MessageUtil;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
 import com.manageengine.servicedesk.framework.form.StatusMessageForm;
 import java.util.ArrayList;
@@ -1358,6 +1409,1644 @@ public final class DynamicGroupDef_jsp extends org.apache.jasper.runtime.HttpJsp
     return false;
   }
 
+  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+        throws IOException, ServletException {
+
+    String _jspx_method = request.getMethod();
+    if (!"GET".equals(_jspx_method) && !"POST".equals(_jspx_method) && !"HEAD".equals(_jspx_method)
+            && !DispatcherType.ERROR.equals(request.getDispatcherType())) {
+      response.sendError(HttpServletResponse.SC_METHOD_NOT_ALLOWED, "JSPs only permit GET POST or HEAD");
+      return;
+    }
+
+    HttpSession session = null;
+    JspWriter out = null;
+    Object page = this;
+    JspWriter _jspx_out = null;
+    PageContext _jspx_page_context = null;
+
+    try {
+      response.setContentType("text/html; charset=UTF-8");
+      PageContext pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
+      _jspx_page_context = pageContext;
+      pageContext.getServletContext();
+      pageContext.getServletConfig();
+      session = pageContext.getSession();
+      out = pageContext.getOut();
+      _jspx_out = out;
+
+      out.write("<!DOCTYPE html>\n<html>\n<head>\n<meta http-equiv=\"X-UA-Compatible\" content=\"IE=Edge\">\n\n\n\n\n\n\n\n\n\n\n\n\n\n");
+
+      boolean isMDHSetup = MDHSettings.getInstance().isMDHSetup() || MDHSettings.getInstance().getAccessiblePortals().size() > 1;
+      JSONObject sdp_user_obj = ServiceDeskUtil.getInstance().getSDPObject(request);
+      JSONObject sdp_app_obj = ServiceDeskUtil.getInstance().getSDPDetails(request);
+      sdp_app_obj.optBoolean("IS_MSP");
+
+      XSSEncoder xssEncoder = XSSEncoder.getInstance();
+      String loginname = null;
+      Long userID = null;
+      String utype = null;
+      Long accountID = null;
+      Long sdUserId = null;
+      String sdUserType = null;
+      String userType = null;
+      String isFirstLogin = (String) session.getAttribute("isFirstLogin");
+      boolean externalFrame = false;
+      HeaderAccount mspHeaderAcc = null;
+
+      try {
+        sdUserId = sdp_user_obj.getLong("LOGGEDIN_USERID");
+        sdUserType = sdp_user_obj.getString("USERTYPE");
+        loginname = sdp_user_obj.getString("LOGINNAME");
+        accountID = sdp_user_obj.getLong("ACCOUNT_ID");
+
+        userID = sdUserId;
+        utype = sdUserType;
+        userType = utype;
+
+        externalFrame = "true".equals(request.getParameter("externalframe"));
+      } catch (Exception e) {
+      }
+      if ("technician".equalsIgnoreCase(userType)) {
+        sdp_app_obj.put("LICENSE_INFO", UserAdminUtil.getInstance().getLicenseDetailsJson());
+      }
+      new SDRequestWrapper(request);
+      SDResourceBundle bnd = new SDResourceBundle(request);
+      boolean isCMDBEnabled = CMDBUtil.getInstance().isCMDBEnabled(request);
+      String buildNum = SDDataManager.getInstance().getBuildNumber();
+      SDAuthorizationUtil sdpAuthUtil = ServiceDeskUtil.getSDAuthorizationUtil();
+      String tabNameForCss = (String) request.getAttribute("tabName");
+      String isNewPage = (String) request.getAttribute("isNewPage");
+      Boolean fromIframe = (Boolean) request.getAttribute("fromIframe");
+      boolean isESMDirectory = MDHSettings.getInstance().isMDHSetup() && ServiceDeskUtil.getInstance().isUserContainsRole("SDOrgAdmin");
+      String forwardfrom = "";
+      if (isESMDirectory) {
+        forwardfrom = "ESM";
+      }
+
+      Locale loc = ResourcesUtil.getInstance().getLocale(request);
+      if (request.getAttribute("JS_CSS_LOADED") == null) {
+        ServiceDeskUtil.getInstance();
+        if (ServiceDeskUtil.isMSPLicense()) {
+          out.write("\n        <script type=\"text/javascript\" src=\"");
+          out.print(request.getContextPath());
+          out.write("/scripts/msputils.js?build=");
+          out.print(buildNum);
+          out.write("\"></script>  ");
+          out.write("\n        <script type=\"text/javascript\" src=\"");
+          out.print(request.getContextPath());
+          out.write("/scripts/MSPBilling.js?build=");
+          out.print(buildNum);
+          out.write("\"></script>  ");
+          out.write("\n        <script type=\"text/javascript\" src=\"");
+          out.print(request.getContextPath());
+          out.write("/scripts/msptagutils.js?build=");
+          out.print(buildNum);
+          out.write("\"></script>  ");
+          out.write("\n\n        <link href=\"/style/sdmspstyle.css?build=");
+          out.print(buildNum);
+          out.write("\" rel=\"stylesheet\" type=\"text/css\" rev=\"1.0\">\n        <script>var isMSP = true; </script>\n    ");
+        } else {
+          out.write("\n        <script>var isMSP = false; </script>\n    ");
+        }
+        out.write("\n    <!-- CWF START -->\n    ");
+        out.write('\n');
+        out.write("\n\n\n\n<script type=\"text/javascript\" src=\"/scripts/ClientLogger.js?");
+        out.print(buildNum);
+        out.write("\"></script>\n");
+
+        Logger defLogger = Logger.getLogger("com.manageengine.servicedesk.sdpincludes.jspf");
+        Level curLev = defLogger.getParent().getLevel();
+
+        Long userIDCl = null;
+        Credential cred = AuthUtil.getUserCredential();
+        if (cred != null) {
+          userIDCl = cred.getUserId();
+        } else {
+          String user = request.getParameter("USERID");
+          if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
+            userIDCl = new Long(user);
+          }
+        }
+
+        out.write("\n<script>\nvar curLevStr = '");
+        out.print(curLev);
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.print(userIDCl);
+        out.write(";\n</script>\n");
+        out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
+        out.print(externalFrame);
+        out.write(";\n    }\n    parent = externalframe ? window : parent;\n    window.date_format='");
+        out.print(AssetUtil.date_format);
+        out.write("'; //NO I18N <!-- NO OUTPUTENCODING -->\n    /***********************************************\n    * AnyLink Drop Down Menu- \ufffd Dynamic Drive (www.dynamicdrive.com)\n    * This notice MUST stay intact for legal use\n    * Visit http://www.dynamicdrive.com/ for full source code\n    ***********************************************/\n    if(!parent.fromIframe){\n        var fromIframe='false';\n    }\n    var isNewpage='");
+        out.print(xssEncoder.encodeJS(isNewPage));
+        out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
+        out.print(System.getProperty("disable.xss.encode"));
+        out.write("' == \"false\" || '");
+        out.print(System.getProperty("disable.xss.encode"));
+        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.print(fromIframe);
+        out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
+        out.print(buildNum);
+        out.write("\"></script>\n    <script type=\"text/javascript\" src=\"/components/javascript/Utils.js?build=");
+        out.print(buildNum);
+        out.write("\"></script>\n    <script>\n    parent.sdp_user= JSON.parse('");
+        out.print(XSSEncoder.getInstance().encodeJS(String.valueOf(sdp_user_obj)));
+        out.write("');\n    parent.sdp_app= JSON.parse('");
+        out.print(XSSEncoder.getInstance().encodeJS(String.valueOf(sdp_app_obj)));
+        out.write("');\n    var isCMDB = '");
+        out.print(isCMDBEnabled);
+        out.write("';\n    if(typeof Ember === \"undefined\"){\n      includeSDPStyle('");
+        out.print(request.getContextPath());
+        out.write("', parent.sdp_user.LOCALE, parent.sdp_app.BUILD_NUMBER, parent.sdp_user.DIRECTION);\n      includeSDPScripts('");
+        out.print(request.getContextPath());
+        out.write("', true, parent.sdp_app.BUILD_NUMBER, parent.sdp_user.LOCALE);\n    }\n    </script>\n  ");
+        request.setAttribute("JS_CSS_LOADED", "true");
+      }
+      out.write("\n<script>\nif(window.jQuery)\n{\n  jQuery.fn.formToJSON = function()\n  {\n    var jsonObject = {};\n    var elementArray = this.serializeArray();\n    jQuery.each(elementArray, function()\n    {\n      if (jsonObject[this.name] !== undefined)\n      {\n        if (!jsonObject[this.name].push)\n        {\n                      jsonObject[this.name] = [jsonObject[this.name]];\n                  }\n                  jsonObject[this.name].push(this.value || '');\n      }\n      else\n      {\n                  jsonObject[this.name] = this.value || '';\n            }\n        });\n        return jsonObject;\n  };\n\n  jQuery.fn.sortSelectBox = function()\n  {\n    var defaultText = jQuery(\"#\" + this.attr('id')+ \" option[value='-1']\").text();//NO I18N\n    var siteText = jQuery(\"#\" + this.attr('id')+ \" option[value='']\").text();//NO I18N\n    if(defaultText != \"\")\n    {\n      jQuery(\"#\" + this.attr('id')+ \" option[value='-1']\").remove();//NO I18N\n    }\n    if(siteText != \"\")\n    {\n      jQuery(\"#\" + this.attr('id')+ \" option[value='']\").remove();//NO I18N\n");
+      out.write("    }\n        var sorted_options = jQuery(\"#\" + this.attr('id') + ' option');//NO I18N\n        // sort alphabetically\n    sorted_options.sort(function(a,b)\n    {\n      var aText = a.text.toLowerCase();\n      var bText = b.text.toLowerCase();\n      return aText > bText ? 1 : aText < bText ? -1 : 0;\n        })\n    jQuery(\"#\" + this.attr('id')).find('option').remove();//NO I18N\n    if(siteText != \"\")\n    {\n      jQuery(\"#\" + this.attr('id')).append('<option value=\"\">'+siteText+'</option>');//NO I18N\n    }\n    if(defaultText != \"\")\n    {\n      jQuery(\"#\" + this.attr('id')).append('<option value=\"-1\">'+defaultText+'</option>');//NO I18N\n    }\n    jQuery(this).append( sorted_options );\n    jQuery(\"#\" + this.attr('id')).val(jQuery(\"#\" + this.attr('id')+ \" option:first\").val());//NO I18N\n  }\n\n\n}\nvar forwardfrom = \"");
+      out.print(xssEncoder.encodeJS(forwardfrom));
+      out.write("\";//NO I18N   \nvar isMDHSetup = \"");
+      out.print(isMDHSetup);
+      out.write("\";//NO I18N  \nvar isIThelpdesk = \"");
+      out.print(MDHThreadLocal.getHelpdesk() != null ? MDHSettings.getInstance().isITHelpdesk() : false);
+      out.write("\"; //NO I18N\n</script>\n");
+
+      if (ServiceDeskUtil.getInstance().isDCSettingsEnabled() && !ServiceDeskUtil.getInstance().isAssetBuild()) {
+        out.write("\n  <script type=\"text/javascript\" src=\"/scripts/dcIntegrationUtils.js?build=");
+        out.print(buildNum);
+        out.write("\"></script>\n  ");
+      }
+      out.write('\n');
+      out.write('\n');
+      out.write(' ');
+      out.write("\n\n\n\n\n\n<script>\nisListenerAdded = (typeof isListenerAdded != 'undefined')? isListenerAdded : false;//NO I18N\n\nPORTALID = (typeof PORTALID != 'undefined')? PORTALID :  ");
+      out.print(MDHThreadLocal.getHelpdesk());
+      out.write(";//NO I18N\n\nvar contextPath = '");
+      out.print(request.getContextPath());
+      out.write("';\nvar userLoggedIn = ");
+      out.print(ServiceDeskUtil.getInstance().getUserId() != null);
+      out.write(';');
+      out.write('\n');
+      out.write("\nif( ! isListenerAdded && ( contextPath !== '/mc' || userLoggedIn ) && typeof jQuery != 'undefined' && PORTALID!= null )\n{       \n       isListenerAdded = true;\n\n  \t");
+      if (!MDHSettings.getInstance().isAssetBuild()) {
+        out.write("      \n\t       window.addEventListener('focus',function(event){\n\t\t\tdocument.cookie = \"");
+        out.print("PORTALID");
+        out.write("=\" + PORTALID +\"; path=/\";    //No I18N\n\t\t   })\n\t");
+      }
+      out.write("\n\n\t/** To append CSRF param in all forms (Except dynamically loading ones) **/\n        window.addEventListener('load',function(event){\n\n                if( typeof jQuery != 'undefined' &&  typeof getCSRFParamName != 'undefined' &&  typeof getCSRFParamValue != 'undefined' )\n                {\n                        jQuery('<input>').attr({ type: 'hidden', name: getCSRFParamName(), value: getCSRFParamValue()}).appendTo('form');\n                }\n        });\n\t/** For CSRF purpose **/\n\tvar xmlOpenOrig = XMLHttpRequest.prototype.open;\n\n\tXMLHttpRequest.prototype.open = function(method, url, async, user, password) {\n\n\t\tthis.request_method=method;\n\n\t\txmlOpenOrig.apply(this, arguments);\n       \t};\n\n        /** overriding the XMLHttpRequest API's send method to add the request header PORTALID always in ajax calls */\n        var xmlSendOrig = XMLHttpRequest.prototype.send;\n\n        XMLHttpRequest.prototype.send = function() {\n\t  if( typeof this.request_method != 'undefined' && ('PUT' ==  this.request_method || 'POST' ==  this.request_method||'DELETE' ==  this.request_method)\n");
+      out.write("\t\t   &&  typeof getCSRFParamName != 'undefined' &&  typeof getCSRFParamValue != 'undefined' )//NO I18N\n          {\n                                this.setRequestHeader(\"X-ZCSRF-TOKEN\", getCSRFParamName()+\"=\"+getCSRFParamValue());  //No I18N\n          }\n\t    ");
+      if (!MDHSettings.getInstance().isAssetBuild() && MDHSettings.getInstance().isMDHSetup() && !MDHThreadLocal.isESMDirectory()) {
+        out.write("\n          \t\tthis.setRequestHeader(\"PORTALID\", PORTALID);  //No I18N\n\t    ");
+      }
+      out.write("\n          xmlSendOrig.apply(this, arguments);\n        };\n\t       ");
+      out.write("\n\t       jQuery(function(){\n\t");
+      if (!MDHSettings.getInstance().isAssetBuild()) {
+        out.write("\n\t\t   jQuery('body').on('mousedown','a,button,input[type=button],input[type=submit]',function(){\n\t\t\t\tdocument.cookie = \"");
+        out.print("PORTALID");
+        out.write("=\" + PORTALID +\"; path=/\";    //No I18N\n\t\t\t   });\n\t");
+      }
+      if (Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disableClipboardContentOnPasswordFields", "SECURITY_SETTINGS", "false"))) {
+        out.write("\n\tjQuery('body').on('focus','input[type=password]',function(){\n\t\tif(typeof this.disabledPaste == 'undefined' )\n\t\t{\n\t\t\tthis.disabledPaste = true;\n\t\t\tthis.onpaste= function(e){e.preventDefault()};\n\t\t}\n\t   });\n\t");
+      }
+      out.write("\n\t       });\n}\n</script>\n");
+      out.write('\n');
+      out.write('\n');
+      out.write("\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n<title>");
+      out.print(SDDataManager.getInstance().getProductName(request));
+      out.write("</title>\n<script language=\"JavaScript\" type=\"text/JavaScript\">\nfunction validateGroup(theForm)\n{\n  if(trimAll(theForm.groupName.value) == \"\")\n  {\n    alert(getMessageForKey(\"sdp.admin.dynamicgroup.entername\"));\n    theForm.groupName.focus();\n    return false;\n  }\n  return true;\n}\nfunction checkOperator()\n{\n}\nfunction addCriteria()\n{\n  var sel = document.getElementById('criteriaSelect');\n  for(var n = 1; n <= 20; n++)\n  {\n    if(document.getElementById('rowCondValID' + n).value == '')\n    {\n      document.getElementById('rowCondID' + n).value = sel.options[sel.selectedIndex].text;\n      document.getElementById('rowCondValID' + n).value = sel.value;\n      chooseValues(n);\n      return;\n    }\n  }\n}\nfunction chooseValues(n)\n{\n  var criteria = document.getElementById('rowCondValID' + n).value;\n  if(criteria == '')\n  {\n    return;\n  }\n  window.open('/DynamicGroupPopUp.do?criteria=' + encodeURIComponent(criteria) + '&element1=document.DynamicGroupDefForm.rowName' + n + '&element2=document.DynamicGroupDefForm.rowVal' + n, 'DynamicGroupPopUp', 'width=500,height=400,resizable=yes,scrollbars=yes');\n}\n</script>\n</head>\n\n<body leftmargin=\"0\" topmargin=\"0\" marginwidth=\"0\" marginheight=\"0\">\n  <div class=\"hide\" id=\"sdp.admin.dynamicgroup.entername\">");
+      out.print(bnd.getString("sdp.admin.dynamicgroup.entername"));
+      out.write("</div>\n<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n  <tr>\n    <td valign=\"top\">\n  <!-- Header Start -->\n    ");
+      out.write("\n\n\n\n\n");
+
+      String tabName = (String) request.getAttribute("tabName");
+      if (tabName == null) {
+        tabName = bnd.getString((String) request.getAttribute("TAB_SELECT"));
+        request.setAttribute("tabName", tabName);
+      }
+      if (!ServiceDeskUtil.getInstance().isAssetBuild() && tabName.equals(bnd.getString("sdp.header.software"))) {
+        tabName = bnd.getString("sdp.header.inventory");
+      }
+
+      if (!sdpAuthUtil.checkIfAuthorizedPage(request)) {
+        out.write("<script>parent.window.open('/jsp/AuthError.jsp?module=AuthError', '_self'); </script>");
+        return;
+      }
+      String searchtext = (String) request.getAttribute("globalSearchString");
+      if (searchtext == null) {
+        searchtext = "";
+      }
+      if (request.getParameter("noheader") == null) {
+        String faviconUrl = "/images/favicon.ico?" + System.currentTimeMillis();
+        JSONObject siteDetails = new JSONObject();
+        Long LOGGEDIN_USERID = ServiceDeskUtil.getInstance().getUserId();
+
+        out.write("\n<input type='hidden' name=\"loggedUserID\" value=\"");
+        out.print(LOGGEDIN_USERID);
+        out.write("\"/>\n<input type='hidden' name=\"tabName\" value=\"");
+        out.print(XSSEncoder.getInstance().encodeHTMLAttribute(tabName));
+        out.write("\"/>\n  <div class=\"hide\" id=\"sdp.month.jan\">");
+        out.print(bnd.getString("sdp.month.jan"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.month.feb\">");
+        out.print(bnd.getString("sdp.month.feb"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.month.mar\">");
+        out.print(bnd.getString("sdp.month.mar"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.month.apr\">");
+        out.print(bnd.getString("sdp.month.apr"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.month.may\">");
+        out.print(bnd.getString("sdp.month.may"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.month.jun\">");
+        out.print(bnd.getString("sdp.month.jun"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.month.jul\">");
+        out.print(bnd.getString("sdp.month.jul"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.month.aug\">");
+        out.print(bnd.getString("sdp.month.aug"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.month.sep\">");
+        out.print(bnd.getString("sdp.month.sep"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.month.oct\">");
+        out.print(bnd.getString("sdp.month.oct"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.month.nov\">");
+        out.print(bnd.getString("sdp.month.nov"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.month.dec\">");
+        out.print(bnd.getString("sdp.month.dec"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.days.sun\">");
+        out.print(bnd.getString("sdp.days.sun"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.days.mon\">");
+        out.print(bnd.getString("sdp.days.mon"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.days.tue\">");
+        out.print(bnd.getString("sdp.days.tue"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.days.wed\">");
+        out.print(bnd.getString("sdp.days.wed"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.days.thu\">");
+        out.print(bnd.getString("sdp.days.thu"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.days.fri\">");
+        out.print(bnd.getString("sdp.days.fri"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.days.sat\">");
+        out.print(bnd.getString("sdp.days.sat"));
+        out.write("</div>\n  <div class='hide' id='sdp.common.choose'>");
+        out.print(bnd.getString("sdp.common.choose"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.leftpanel.quickcreate.askreqname\">");
+        out.print(bnd.getString("sdp.leftpanel.quickcreate.askreqname"));
+        out.write("</div>\n  <div class=\"hide\" id=\"sdp.leftpanel.quickcreate.askreqtitle\">");
+        out.print(bnd.getString("sdp.leftpanel.quickcreate.askreqtitle"));
+        out.write("</div>\n  <div class=\"hide\" id=\"enterreqvalidname\">");
+        out.print(bnd.getString("sdp.leftpanel.quickcreate.askreqvalidname"));
+        out.write("</div>\n  <div class=\"hide\" id='sdp.request.add.error.notinsite'>");
+        out.print(bnd.getString("sdp.request.add.error.notinsite"));
+        out.write("</div>\n  <div class=\"hide\" id='sdp.requests.requester.not.exist'>");
+        out.print(bnd.getString("sdp.requests.requester.not.exist"));
+        out.write("</div>\n  <div class=\"hide\" id='sdp.admin.technician.addtechnician.nosite'>");
+        out.print(bnd.getString("sdp.admin.technician.addtechnician.nosite"));
+        out.write("</div>\n  <div class=\"hide\" id='sdp.admin.site.listview.title'>");
+        out.print(bnd.getString("sdp.admin.site.listview.title"));
+        out.write("</div>\n  <LINK REL=\"SHORTCUT ICON\" HREF=\"");
+        out.print(faviconUrl);
+        out.write("\"> <!-- NO OUTPUTENCODING --> ");
+        out.write("\n  <script>\n  var site_details=JSON.parse('");
+        out.print(XSSEncoder.getInstance().encodeJS(String.valueOf(siteDetails)));
+        out.write("');\n  var productName = document.title;\n  if(productName === ''){productName = sdp_app.PRODUCT_NAME;}\n  </script>\n");
+      }
+      out.write("\n<script>\nvar selected_tab='");
+      out.print(XSSEncoder.getInstance().encodeJS(tabName));
+      out.write("';\nvar search_text='");
+      out.print(XSSEncoder.getInstance().encodeJS(searchtext));
+      out.write("';\n</script>\n");
+      out.write('\n');
+      out.write('\n');
+
+      String noheaderStr = request.getParameter("noheader");
+      if (!"true".equals(noheaderStr)) {
+        out.write("\n<script>\n  headerScripts.data={\n    isSDAdmin:");
+        out.print(ServiceDeskUtil.getInstance().isUserContainsRole("SDAdmin") ? "true" : "false");
+        out.write(",\n    ");
+
+        String reqdetail = ServiceDeskUtil.getInstance().getReqDetailOption();
+        if (reqdetail != null && !"Hide".equals(reqdetail) && !"ShowEdit".equals(reqdetail)) {
+          out.write("\n      reqdetails : true\n    ");
+        }
+
+        out.write("\n  }\n</script>\n\n<iframe name=\"SDPHeaderFrame\" src=\"/framework/html/blank.html\" style=\"display:none;\"></iframe>\n\n<div id=\"header-placeholder\" class=\"admin-holeheader\"></div>\n");
+
+        AeSdpBridgeInterface sdpBridge = null;
+        Boolean isTechStatusEnabled = true;
+        if (ServiceDeskUtil.getInstance().isServiceDeskBuild()) {
+          sdpBridge = (AeSdpBridgeInterface) Class.forName("com.adventnet.servicedesk.utils.AeSdpBridgeImpl").newInstance();
+          isTechStatusEnabled = sdpBridge.isTechAvailabilityMarkingEnabled();
+        }
+
+        out.write("\n<input type='hidden' name='techStatus' id='isTechStatusEnabled' value='");
+        out.print(isTechStatusEnabled);
+        out.write("'><!-- NO OUTPUTENCODING -->\n<script>\n\nvar httpMethod='");
+        out.print(request.getMethod());
+        out.write("';\nvar orgAdmin = '");
+        out.print(MDHSettings.getInstance().isOrganizationAdmin());
+        out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
+        out.print(buildNum);
+        out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
+        if (ServiceDeskUtil.getInstance().isAssetBuild()
+                && sdUserType.equals("Technician")
+                && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+          out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
+          out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval() * 60 * 1000);
+          out.write(");\n            ");
+        }
+        out.write("\n  });\n</script>\n<script type=\"text/javascript\" src=\"/scripts/notifications.js?build=");
+        out.print(buildNum);
+        out.write("\"></script>    <!-- NO OUTPUTENCODING -->\n<script type=\"text/javascript\" src=\"/scripts/header.js?build=");
+        out.print(buildNum);
+        out.write("\"></script>     <!-- NO OUTPUTENCODING -->\n");
+        if (!"/ESM.do".equals(request.getAttribute("javax.servlet.forward.request_uri"))) {
+          out.write("\n<script type=\"text/javascript\" src=\"/scripts/initialize-sdpchat.js?build=");
+          out.print(buildNum);
+          out.write("\"></script> <!-- NO OUTPUTENCODING -->\n<script type=\"text/javascript\" src=\"/scripts/initialize-zianotifications.js?build=");
+          out.print(buildNum);
+          out.write("\"></script> <!-- NO OUTPUTENCODING -->\n");
+        }
+      }
+      out.write('\n');
+      out.write("\n  <!-- Header End -->\n  </td>\n  </tr>\n  <tr>\n    <td valign=\"top\">\n\n<!-- Content Start -->\n\n<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n  <tr>\n    <td valign=\"top\"> <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"15\">\n        <tr>\n          <td valign=\"top\"><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n              \n              <tr>\n                \n\n                <td valign=\"top\"><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n                    <tr valign=\"top\">\n                      <td>\n                        <table width=\"100%\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n                          <tr>\n                            <!--Start Left nav-->\n                            ");
+      out.write("\n\n\n\n\n\n\n<script src=\"/scripts/admin_common.js\"></script>\n<script type=\"text/javascript\">\n \nif(window.jQuery != null) {    \n    jQuery(document).ready(function(){\n        //jQuery('#admin-rightpanel').wrapInner('<div id=\"rightpanelfix\"></div'); // No I18N\n        lnavheight = jQuery('#adminsidebar').height(); // No I18N\n        panelheight = jQuery('#rightpanelfix').height(); // No I18N\n        if (lnavheight > panelheight) {    \n            if (jQuery.browser.msie) {\n                jQuery('#rightpanelfix').height(lnavheight); // No I18N \n            } else {\n                //lnavheight = (lnavheight - 14) +'px'; jQuery('#rightpanelfix').height(lnavheight);  // No I18N\n                lnavheight = 'auto';  // No I18N\n            }\n        }\n    });\n}\n</script>\n\n");
+
+      String task = request.getParameter("task");
+      String selectedLink = null;
+      String headerText = null;
+      if (task == null && request.getAttribute("task") != null) {
+        task = (String) request.getAttribute("task");
+      }
+      if (task != null && task.equals("assetNotDefconfig")) {
+        task = "notification";
+      }
+      String startHeader = null;
+      ArrayList confDet = new ArrayList<>();
+      out.write('\n');
+      Boolean isSDAdmin = ServiceDeskUtil.getInstance().isUserContainsRole("SDAdmin");
+      Boolean isSDSiteAdmin = ServiceDeskUtil.getInstance().isUserContainsRole("SDSiteAdmin");
+      confDet.add(new String[]{"sdp.admin.leftnav.OrganizationalDetails", "Header", ""});
+
+      if (isSDAdmin) {
+        if (!AssetUtil.isRemote) {
+          confDet.add(new String[]{"sdp.admin.leftpanel.helpdesk.organization", "Link", "orgdetails"});
+        }
+        confDet.add(new String[]{"sdp.admin.leftpanel.helpdesk.mailsettings", "Link", "email"});
+      }
+      if (!AssetUtil.isRemote) {
+        if (isSDAdmin) {
+          confDet.add(new String[]{"sdp.admin.leftpanel.helpdesk.location", "Link", "location"});
+        }
+        if (isSDAdmin || isSDSiteAdmin) {
+          confDet.add(new String[]{"sdp.admin.leftpanel.helpdesk.site", "Link", "site"});
+          confDet.add(new String[]{"sdp.admin.leftpanel.helpdesk.department", "Link", "department"});
+        }
+      }
+
+      if (isSDAdmin) {
+        confDet.add(new String[]{"sdp.admin.leftpanel.helpdesk.notificationrules", "Link", "notification"});
+        if (!AssetUtil.isRemote) {
+          confDet.add(new String[]{"sdp.admin.leftpanel.users.role", "Link", "role"});
+          confDet.add(new String[]{"sdp.admin.additionalfields.user.leftnavtext", "Link", "requesterUDF"});
+        }
+      }
+
+      if (isSDAdmin || isSDSiteAdmin) {
+        confDet.add(new String[]{"sdp.admin.leftpanel.users", "Link", "requester"});
+        confDet.add(new String[]{"sdp.admin.leftpanel.users.technician", "Link", "technician"});
+      }
+
+      if (isSDAdmin) {
+        confDet.add(new String[]{"sdp.admin.leftpanel.users.activedirectory", "Link", "activeDirectory"});
+        confDet.add(new String[]{"sdp.admin.leftpanel.users.LDAP", "Link", "LDAP"});
+        confDet.add(new String[]{"saml.title", "Link", "Saml"});
+
+        confDet.add(new String[]{"sdp.admin.leftnav.discoveryHead", "Header", ""});
+        confDet.add(new String[]{"sdp.admin.leftpanel.assetmgmt.windowsscan.scansetting", "Link", "agentsettings"});
+        confDet.add(new String[]{"sdp.admin.credentialslibrary.title", "Link", "credentials"});
+        confDet.add(new String[]{"sdp.admin.leftpanel.assetmgmt.windowsscan", "Link", "domain"});
+        confDet.add(new String[]{"sdp.admin.leftpanel.assetmgmt.networkscan", "Link", "network"});
+        confDet.add(new String[]{"sdp.admin.discovery.schedulescan", "Link", "netDefconfig"});
+        confDet.add(new String[]{"sdp.common.admin.DistributedAssetScan", "Link", "ExportImport"});
+        confDet.add(new String[]{"ae.admin.discovery.rcsetting", "Link", "rcSettings"});
+        confDet.add(new String[]{"sdp.admin.discovery.scansettings", "Link", "aesettings"});
+        confDet.add(new String[]{"sdp.discovery.sccm.sccmadminoption", "Link", "sccmsettings"});
+        confDet.add(new String[]{"sdp.admin.snmp.snmpconfiguration", "Link", "snmpConfigurations"});
+        confDet.add(new String[]{"sdp.admin.leftpanel.assetmgmt", "Header", ""});
+        confDet.add(new String[]{"sdp.admin.leftpanel.assetmgmt.producttype", "Link", "productType"});
+        if (!AssetUtil.isRemote) {
+          confDet.add(new String[]{"sdp.admin.leftpanel.assetmgmt.product", "Link", "product"});
+          confDet.add(new String[]{"sdp.admin.leftpanel.assetmgmt.vendor", "Link", "vendor"});
+          confDet.add(new String[]{"sdp.admin.leftpanel.assetmgmt.workstationcustomfields", "Link", "wsUDF"});
+          confDet.add(new String[]{"sdp.admin.leftpanel.assetmgmt.assetcustomfields", "Link", "assetUDF"});
+          confDet.add(new String[]{"sdp.admin.assetmgt.resourcestate", "Link", "resourceStateView"});
+          confDet.add(new String[]{"ae.cmdb.admin.itservices", "Link", "service"});
+
+          confDet.add(new String[]{"ae.cmdb", "Header", ""});
+          confDet.add(new String[]{"ae.cmdb.citypes", "Link", "ciType"});
+          confDet.add(new String[]{"ae.cmdb.relationshiptypes", "Link", "relationshipType"});
+          confDet.add(new String[]{"sdp.problem.impact", "Link", "impact"});
+          confDet.add(new String[]{"sdp.common.admin.assetmgt.ImportCIsFromCSV", "Link", "ciImport"});
+        }
+
+        if (!AssetUtil.isRemote) {
+          confDet.add(new String[]{"sdp.header.software", "Header", ""});
+          confDet.add(new String[]{"sdp.admin.assetmgt.swtype", "Link", "softwareTypeView"});
+          confDet.add(new String[]{"sdp.admin.assetmgt.swcategory", "Link", "softwareCategoryView"});
+          confDet.add(new String[]{"sdp.admin.adminhome.licenseudf", "Link", "licenseudf"});
+          confDet.add(new String[]{"sdp.admin.software.license.types", "Link", "licenseTypes"});
+          confDet.add(new String[]{"sdp.admin.software.agreement.additionalfields", "Link", "agreementudf"});
+          confDet.add(new String[]{"sdp.admin.software.license.import", "Link", "importswlicenses"});
+        }
+
+        if (!AssetUtil.isRemote) {
+          confDet.add(new String[]{"sdp.header.purchase", "Header", ""});
+          confDet.add(new String[]{"sdp.common.admin.general.PurchaseAdditionalFields", "Link", "purchaseudf"});
+          if (ServiceDeskUtil.getInstance().isPurchaseRequestEnabled()) {
+            confDet.add(new String[]{"sdp.purchase.request.admin.settings", "Link", "prsettings"});
+            confDet.add(new String[]{"sdp.purchase.request.additionalfields", "Link", "purchaserequestudf"});
+          }
+          confDet.add(new String[]{"sdp.admin.purchasedefault.header", "Link", "purDefconfig"});
+          confDet.add(new String[]{"sdp.admin.addnew.costcenterlabel", "Link", "show_cost_center"});
+          confDet.add(new String[]{"sdp.admin.addnew.glcodelabel", "Link", "show_gl_codes"});
+          confDet.add(new String[]{"ae.currency", "Link", "currencyConfig"});
+          confDet.add(new String[]{"ae.admin.vendorServices", "Link", "vendorServices"});
+          confDet.add(new String[]{"sdp.header.contracts", "Header", ""});
+          confDet.add(new String[]{"ae.admin.contract.contractType", "Link", "contractTypeView"});
+          confDet.add(new String[]{"sdp.admin.leftnav.ContractAdditionalFields", "Link", "contractsUDF"});
+        }
+
+        confDet.add(new String[]{"sdp.reports.customReport.generalSettings", "Header", ""});
+        confDet.add(new String[]{"sdp.admin.security.settings.key", "Link", "securitysettings"});
+        if (!AssetUtil.isRemote) {
+          confDet.add(new String[]{"sdp.admin.leftpanel.general.backupschedule", "Link", "backupschedule"});
+          confDet.add(new String[]{"sdp.admin.api.key.head", "Link", "apisettings"});
+          confDet.add(new String[]{"admin.privacysettings", "Link", "privacy-settings"});
+          confDet.add(new String[]{"admin.performancesettings", "Link", "PerformanceSettings"});
+        }
+      }
+
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
+      out.print(bnd.getString("admin.search"));
+      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
+      out.print(bnd.getString("admin.search.clear"));
+      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+
+      String headerSection = "";
+      for (int cnt = 0; cnt < confDet.size(); cnt++) {
+        String[] linkDet = (String[]) confDet.get(cnt);
+        if ("Header".equals(linkDet[1])) {
+          String text = bnd.getString(linkDet[0]);
+          if (cnt > 0) {
+            out.write("\n     </div>\n      </div>\n      ");
+          }
+          if (selectedLink == null) {
+            headerSection = text;
+          }
+          out.write("\n    \n      <div>\n        <a class=\"lnav-header\" id=\"");
+          out.print(text);
+          out.write("_Header\" href=\"javascript:void(0)\" onClick=\"sidebarnav(this)\">");
+          out.print(text);
+          out.write("  <!--NO OUTPUTENCODING-->\n<span class=\"toggle-arrow\"><em class=\"caret\"></em></span>\n        </a>\n        \n        <div id=\"");
+          out.print(text);
+          out.write("_Div\" class=\"lnav-itemslist\" style=\"display:none;\">  <!--NO OUTPUTENCODING-->\n          <ul class=\"nav-stacked nav-accordion admin-search-container\">\n          ");
+        }
+        headerText = headerSection;
+        if ("Link".equals(linkDet[1])) {
+          String text = bnd.getString(linkDet[0]);
+          if (task != null && task.equals(linkDet[2])) {
+            selectedLink = text;
+            out.write("<li><a class=\"lnav-item-current inlcude-in-adminsearch\" href=\"javascript:void(0)\">");
+            out.print(text);
+            out.write("</a></li>  <!--NO OUTPUTENCODING--> ");
+          } else {
+            out.write("<li><a class=\"lnav-item inlcude-in-adminsearch\" id=\"");
+            out.print(linkDet[2]);
+            out.write("_lnk\" href=\"/SetUpWizard.do?forwardTo=");
+            out.print(linkDet[2]);
+            out.write('"');
+            out.write('>');
+            out.print(text);
+            out.write("</a></li>\n    ");
+          }
+        }
+      }
+
+      out.write("</ul>\n          </div>\n        </div>\n      \n  </div>\n  </td>\n  <script>\n    document.getElementById(\"");
+      out.print(headerSection);
+      out.write("_Div\").style.display = \"block\";  //NO OUTPUTENCODING\n    document.getElementById(\"");
+      out.print(headerSection);
+      out.write("_Header\").className = \"lnav-headeractive\";   //NO OUTPUTENCODING\n  </script>\n");
+      out.write("\n                            <!--End Left nav-->\n\n                            <td valign=\"top\" id=\"admin-rightpanel\">\n                            \n                            <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" class=\"wizbg\">\n                                <tr>\n                                  <td width=\"20\" valign=\"top\"><img src=\"/images/spacer.gif\" width=\"20\" height=\"1\"></td>\n                                  <td valign=\"top\"> <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n                                    <!--Start Header -->\n                                    ");
+      out.write("\n\n<tr>\n  <td width=\"100%\" valign=\"bottom\" class=\"fontBigBold wizard-header-temp\">\n    <table id=\"wizardheadertab\" width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n      <tr>\n        <td height=\"48\" valign=\"bottom\" class=\"configHeader\"><span class=\"wizardHeader pleft5\">");
+      out.print(headerText);
+      out.write(' ');
+      out.write('-');
+      out.write(' ');
+      out.print(selectedLink);
+      out.write("</span></td>\n        <td>\n          <table id=\"wizardheadertab1\" border=\"0\" cellspacing=\"0\" cellpadding=\"3\" class=\"floatRight pright10\">\n            <form action=\"/SetUpWizard.do\" method=\"POST\">\n");
+
+      String setUpModule = task;
+      if (task.equals("serviceDef")) {
+        setUpModule = "servicecategorylist";
+      } else if (task.equals("serviceItems")) {
+        setUpModule = "servicecatalog";
+      } else if (task.equals("scatalogUDF")) {
+        setUpModule = "servicecatalogudf";
+      } else if (task.equals("serviceSLA")) {
+        setUpModule = "servicecatalogsla";
+      } else if (task.equals("ServiceBR")) {
+        setUpModule = "servicecatalogbrules";
+      }
+      String showWizard = (String) request.getAttribute("showWizard");
+      String wizardName = (String) request.getAttribute("wizardName");
+      String tasks = request.getParameter("task");
+      ServiceDeskUtil.getInstance().getRolesForUser();
+      ServiceDeskUtil.getInstance().getSiteAdminPermittedSettings();
+
+      String firstElement = (String) session.getAttribute("firstelement");
+      String lastElement = (String) session.getAttribute("lastelement");
+
+      out.write("\n<input type='hidden' name=\"setUpModule\" value=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(setUpModule));
+      out.write("\"/>\n<input type='hidden' name=\"showWizard\" value=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(showWizard));
+      out.write("\"/>\n<tr>\n  ");
+      if (setUpModule != null && setUpModule.equals(firstElement)) {
+        out.write("\n    <td><button type='submit' disabled=\"true\" name=\"previousButton\" class=\"btn btn-default\" title=\"");
+        out.print(bnd.getString("sdp.admin.home.wizard.previoustitle"));
+        out.write("\"><span class=\"sdp-glyph sdp-glyph-chevron-left\"></span> ");
+        out.print(bnd.getString("sdp.common.previous"));
+        out.write("</button></td>\n  ");
+      } else if (setUpModule != null && "none".equals(task)) {
+        out.write("\n      <td><button type='submit' disabled=\"true\" name=\"previousButton\" class=\"btn btn-default\" title=\"");
+        out.print(bnd.getString("sdp.admin.home.wizard.previoustitle"));
+        out.write("\"><span class=\"sdp-glyph sdp-glyph-chevron-left\"></span> ");
+        out.print(bnd.getString("sdp.common.previous"));
+        out.write("</button></td>\n      ");
+      } else if (setUpModule != null && "Contract_Notification".equals(task)) {
+        out.write("\n          <td><button type='submit' name=\"previousButton\" class=\"btn btn-default\" title=\"");
+        out.print(bnd.getString("sdp.admin.home.wizard.previoustitle"));
+        out.write("\"><span class=\"sdp-glyph sdp-glyph-chevron-left\"></span> ");
+        out.print(bnd.getString("sdp.common.previous"));
+        out.write("</button></td>\n          ");
+      } else {
+        out.write("\n      <td><button type='submit' name=\"previousButton\" id=\"previousButton\" class=\"btn btn-default\" title=\"");
+        out.print(bnd.getString("sdp.admin.home.wizard.previoustitle"));
+        out.write("\"><span class=\"sdp-glyph sdp-glyph-chevron-left\"></span> ");
+        out.print(bnd.getString("sdp.common.previous"));
+        out.write("</button></td>\n      ");
+      }
+
+      if (wizardName != null && wizardName.equals("reqFromCustom")) {
+        if (wizardName != null || wizardName.equals("reqFromCustom")) {
+          if (!setUpModule.equals("closerequestfilter")) {
+            out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
+            out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
+            out.write('"');
+            out.write('>');
+            out.print(bnd.getString("sdp.common.next"));
+            out.write(" <span class=\"sdp-glyph sdp-glyph-chevron-right\"></span></button></td>\n        ");
+          } else {
+            out.write("\n        <td><button type='submit' disabled=\"true\" name=\"nextButton\" class=\"btn btn-default\" title=\"");
+            out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
+            out.write('"');
+            out.write('>');
+            out.print(bnd.getString("sdp.common.next"));
+            out.write(" <span class=\"sdp-glyph sdp-glyph-chevron-right\"></span></button></td>\n        ");
+          }
+        }
+      } else if (setUpModule != null && "Contract_Notification".equals(task)) {
+        out.write("\n          <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
+        out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
+        out.write('"');
+        out.write('>');
+        out.print(bnd.getString("sdp.common.next"));
+        out.write(" <span class=\"sdp-glyph sdp-glyph-chevron-right\"></span></button></td>\n          ");
+      } else if (setUpModule != null && setUpModule.equals(lastElement)) {
+        out.write("\n          <td><button type='submit' disabled=\"true\" name=\"nextButton\" class=\"btn btn-default\" title=\"");
+        out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
+        out.write('"');
+        out.write('>');
+        out.print(bnd.getString("sdp.common.next"));
+        out.write(" <span class=\"sdp-glyph sdp-glyph-chevron-right\"></span></button></td>\n      ");
+      } else if (setUpModule != null && !"none".equals(tasks)) {
+        out.write("\n        <td><button type='submit' name=\"nextButton\" id=\"nextButton\" class=\"btn btn-default\" title=\"");
+        out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
+        out.write('"');
+        out.write('>');
+        out.print(bnd.getString("sdp.common.next"));
+        out.write(" <span class=\"sdp-glyph sdp-glyph-chevron-right\"></span></button></td>\n        ");
+      } else {
+        out.write("\n        <td><button type='submit'  disabled=\"true\" name=\"nextButton\" class=\"btn btn-default\" title=\"");
+        out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
+        out.write('"');
+        out.write('>');
+        out.print(bnd.getString("sdp.common.next"));
+        out.write(" <span class=\"sdp-glyph sdp-glyph-chevron-right\"></span></button></td>\n        ");
+      }
+
+      if (setUpModule != null && "Contract_Notification".equals(task)) {
+        out.write("\n    <td><button type='submit' name=\"exitButton\" class=\"btn btn-default\" title=\"");
+        out.print(bnd.getString("sdp.admin.home.wizard.finish"));
+        out.write("\" value=\"");
+        out.print(bnd.getString("sdp.admin.home.wizard.finish"));
+        out.write("\"><span class=\"sdp-glyph sdp-glyph-chevron-left\"></span></button></td>\n    ");
+      } else {
+        Criteria crit1 = new Criteria(Column.getColumn("GlobalConfig", "CATEGORY"), "ADMIN", 0);
+        Criteria crit2 = new Criteria(Column.getColumn("GlobalConfig", "PARAMETER"), "LANDING_PAGE", 0);
+        Criteria criteria = crit1.and(crit2);
+        DataObject globaConfigDO = ServiceDeskUtil.getInstance().getGlobalConfigCache();
+        String landingPage = (String) globaConfigDO.getValue("GlobalConfig", "PARAMVALUE", criteria);
+        if (landingPage != null && landingPage.equals("true")) {
+          out.write("\n <td><button type='submit' id=\"exitButton\" name=\"exitButton\" class=\"btn btn-default\" title=\"");
+          out.print(bnd.getString("sdp.admin.home.wizard.finish"));
+          out.write('"');
+          out.write('>');
+          out.print(bnd.getString("sdp.admin.home.wizard.finish"));
+          out.write("</button></td>\n                                                                ");
+        }
+      }
+      out.write("\n\n</tr>\n            </form>\n          </table>\n        </td>\n      </tr>\n    </table>\n  </td>\n</tr>\n\n");
+      out.write("\n                                    <!--End Header -->\n\n                                    ");
+      out.write("\n<tr>\n<td valign=\"top\">\n<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"4\">\n");
+        out.write('\n');
+
+	Long portalID = MDHThreadLocal.getHelpdesk();
+
+	if(request.getSession().getAttribute("StatusMessage_"+portalID) != null){
+		request.setAttribute("StatusMessage", request.getSession().getAttribute("StatusMessage_"+portalID));
+		request.getSession().removeAttribute("StatusMessage_"+portalID);
+	}
+        String message = "";
+        String imageClass = "";
+        Object operation_cache = null;
+        Object operation_Attr = null;
+        String msgboxType = "";
+        int i = 0;
+        SDResourceBundle oper_bnd = null;
+	oper_bnd = new SDResourceBundle(request);
+        String addOperation = (String)request.getAttribute("ADDOPERATION");
+	if(request.getAttribute("StatusMessageInDialog")!=null && request.getAttribute("StatusMessageInDialog")!="null"){
+                InDialog  = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
+        	
+	}
+        while( i < operation_status.length ){
+        	operation_Attr = request.getAttribute(operation_status[i]);
+        	operation_cache = ServiceDeskUtil.getInstance().getFromLocalCache(operation_status[i], request);
+		if((operation_Attr!=null) || (operation_cache!=null)){
+			imageClass = status_class[i];
+			msgboxType = status_msgbox_Type[i];
+			status_type = i;	// Sending Status_Code to calling JavaScript.
+		}
+        	if(operation_Attr != null){
+			message = operation_Attr.toString();
+			break;
+        	}
+        	else if(operation_cache != null){
+                        message = operation_cache.toString();
+                        if(addOperation == null)
+                        	ServiceDeskUtil.getInstance().clearFromLocalCache(operation_status[i], request);
+			break;
+                }
+        	i++;
+        }
+        
+        out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
+  	if(!message.equals("")){
+		if(!InDialog){ 
+        out.write("\n\t<tr>\n\t\t<td align='center' width='100%' colspan='3' height='50' class='pt10'>\n\t\t\t<div id='operation_status'>\n<table width='280' cellspacing='3' cellpadding='2' border='0' align='center' class='");
+ out.print(msgboxType); 
+        out.write("'>\n\t<tr>\n\t\t<td><img vspace='0' hspace='4' src='/images/spacer.gif' class='");
+ out.print(imageClass); 
+        out.write("'></td>\n\t\t<td nowrap='nowrap' class='infobxmsg' id='operation_status_message'>");
+ out.print(message); 
+        out.write("</td>\n\t\t<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack' title='");
+ out.print(oper_bnd.getString("sdp.common.operation.status.hide")); 
+        out.write( "'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
+		 } else {  
+        out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
+ out.print(status_type); 
+        out.write("\";\n \t\tshowMessageAlert(\"");
+ out.print( XSSEncoder.getInstance().encodeJS(message)); 
+        out.write("\", false, status_type);\n \t</script>\n");
+ }
+	  }
+
+Object statusMSG = request.getAttribute("StatusMessage");
+MessageString = "";
+Boolean skipResponse = false;
+String status_message = "";
+operationTypes = new ArrayList();
+if((statusMSG!=null)&&(statusMSG instanceof ArrayList)){
+	ArrayList statusList = (ArrayList)statusMSG;
+        for(int i1=0;i1<statusList.size();i1++){
+		if( i1 > 0 )
+			MessageString += "<br>";
+		status_message += constructStatusDIV((StatusMessageForm)statusList.get(i1),oper_bnd);
+        }
+}
+else if((statusMSG!=null)&&(statusMSG instanceof StatusMessageForm))
+	{
+		status_message += constructStatusDIV((StatusMessageForm)statusMSG,oper_bnd);
+}
+status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+if(!"".equals(status_message)){
+
+        out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
+ if(status_type != 0){ 
+        out.write("\t\n\t\t\t\t\ttimeout = null;\t");
+ } 
+        out.write("\n\t\t</script>\t\t");
+	if(!InDialog){ 
+        out.write("\n\t<tr>\n\t\t<td align='center' width='100%' colspan='3'>\n\t\t\t<div id='operation_status'>\n\t\t\t\t");
+ out.print(status_message); 
+        out.write("\n\t\t\t\t<br>\n      \t\t</div>\n      \t\t<script>\n\t\t\t\tif( timeout != null ){\n\t\t\t\t\tsetTimeout( \"jQuery('#operation_status').addClass('hide')\", timeout );\n\t\t\t\t}\n      \t\t</script>\t\n\t\t</td>\n\t</tr>\n");
+} else{ 
+        out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
+ out.print(status_type); 
+        out.write("\";\n\t\t\t\tshowMessageAlert(\"");
+ out.print(XSSEncoder.getInstance().encodeJS(MessageString)); 
+        out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
+ } }
+        out.write('\n');
+        out.write('\n');
+      out.write("\n</table>\n</td>\n</tr>\n");
+      out.write("\n<tr>\n<td valign=\"top\">\n");
+      PresentTag _jspx_th_logic_005fpresent_005f0 = (PresentTag) _005fjspx_005ftagPool_005flogic_005fpresent_0026_005fscope_005fname.get(PresentTag.class);
+      boolean _jspx_th_logic_005fpresent_005f0_reused = false;
+      try {
+        _jspx_th_logic_005fpresent_005f0.setPageContext(_jspx_page_context);
+        _jspx_th_logic_005fpresent_005f0.setParent(null);
+        _jspx_th_logic_005fpresent_005f0.setName("DynamicGroupList");
+        _jspx_th_logic_005fpresent_005f0.setScope("request");
+        int _jspx_eval_logic_005fpresent_005f0 = _jspx_th_logic_005fpresent_005f0.doStartTag();
+        if (_jspx_eval_logic_005fpresent_005f0 != 0) {
+          do {
+            out.write("\n");
+            TableModelTag _jspx_th_table_005ftable_005f0 = (TableModelTag) _005fjspx_005ftagPool_005ftable_005ftable_0026_005fdataSource.get(TableModelTag.class);
+            boolean _jspx_th_table_005ftable_005f0_reused = false;
+            try {
+              _jspx_th_table_005ftable_005f0.setPageContext(_jspx_page_context);
+              _jspx_th_table_005ftable_005f0.setParent(_jspx_th_logic_005fpresent_005f0);
+              _jspx_th_table_005ftable_005f0.setDataSource("DynamicGroupList");
+              int _jspx_eval_table_005ftable_005f0 = _jspx_th_table_005ftable_005f0.doStartTag();
+              if (_jspx_eval_table_005ftable_005f0 != 0) {
+                Long RECORDS_COUNT = null;
+                Long START_INDEX = null;
+                Long END_INDEX = null;
+                Integer COLUMN_COUNT = null;
+                Integer ROW_COUNT = null;
+                if (_jspx_eval_table_005ftable_005f0 != 1) {
+                  out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_table_005ftable_005f0);
+                }
+                RECORDS_COUNT = (Long) _jspx_page_context.findAttribute("RECORDS_COUNT");
+                START_INDEX = (Long) _jspx_page_context.findAttribute("START_INDEX");
+                END_INDEX = (Long) _jspx_page_context.findAttribute("END_INDEX");
+                COLUMN_COUNT = (Integer) _jspx_page_context.findAttribute("COLUMN_COUNT");
+                ROW_COUNT = (Integer) _jspx_page_context.findAttribute("ROW_COUNT");
+                do {
+                  out.write("\n<table width=\"100%\" border=\"0\" cellpadding=\"0\" cellspacing=\"1\" id=\"dynamicGroupList\">\n\t<tr class=\"headligreenBg\">");
+                  TableIteratorTag _jspx_th_table_005fcolumns_005f0 = (TableIteratorTag) _005fjspx_005ftagPool_005ftable_005fcolumns.get(TableIteratorTag.class);
+                  boolean _jspx_th_table_005fcolumns_005f0_reused = false;
+                  try {
+                    _jspx_th_table_005fcolumns_005f0.setPageContext(_jspx_page_context);
+                    _jspx_th_table_005fcolumns_005f0.setParent(_jspx_th_table_005ftable_005f0);
+                    int _jspx_eval_table_005fcolumns_005f0 = _jspx_th_table_005fcolumns_005f0.doStartTag();
+                    if (_jspx_eval_table_005fcolumns_005f0 != 0) {
+                      Integer COLUMN_INDEX = null;
+                      if (_jspx_eval_table_005fcolumns_005f0 != 1) {
+                        out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_table_005fcolumns_005f0);
+                      }
+                      COLUMN_INDEX = (Integer) _jspx_page_context.findAttribute("COLUMN_INDEX");
+                      do {
+                        out.write("\n\t\t");
+                        HeaderDataTag _jspx_th_table_005fheader_005f0 = (HeaderDataTag) _005fjspx_005ftagPool_005ftable_005fheader_0026_005fheaderName.get(HeaderDataTag.class);
+                        boolean _jspx_th_table_005fheader_005f0_reused = false;
+                        try {
+                          _jspx_th_table_005fheader_005f0.setPageContext(_jspx_page_context);
+                          _jspx_th_table_005fheader_005f0.setParent(_jspx_th_table_005fcolumns_005f0);
+                          _jspx_th_table_005fheader_005f0.setHeaderName("GROUPNAME");
+                          int _jspx_eval_table_005fheader_005f0 = _jspx_th_table_005fheader_005f0.doStartTag();
+                          if (_jspx_eval_table_005fheader_005f0 != 0) {
+                            Object HEADER = null;
+                            if (_jspx_eval_table_005fheader_005f0 != 1) {
+                              out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_table_005fheader_005f0);
+                            }
+                            HEADER = (Object) _jspx_page_context.findAttribute("HEADER");
+                            do {
+                              out.write("\n\t\t\t<td height=\"20\" class=\"fontBlackBold\">&nbsp;");
+                              out.print(bnd.getString("sdp.admin.dynamicgroup.name"));
+                              out.write("</td>\n\t\t");
+                              int evalDoAfterBody = _jspx_th_table_005fheader_005f0.doAfterBody();
+                              HEADER = (Object) _jspx_page_context.findAttribute("HEADER");
+                              if (evalDoAfterBody != 2)
+                                break;
+                            } while (true);
+                            if (_jspx_eval_table_005fheader_005f0 != 1) {
+                              out = _jspx_page_context.popBody();
+                            }
+                          }
+                          if (_jspx_th_table_005fheader_005f0.doEndTag() == 5) {
+                            return;
+                          }
+                          _005fjspx_005ftagPool_005ftable_005fheader_0026_005fheaderName.reuse(_jspx_th_table_005fheader_005f0);
+                          _jspx_th_table_005fheader_005f0_reused = true;
+                        } finally {
+                          JspRuntimeLibrary.releaseTag(_jspx_th_table_005fheader_005f0, _jsp_getInstanceManager(), _jspx_th_table_005fheader_005f0_reused);
+                        }
+                        out.write("\n\t\t");
+                        HeaderDataTag _jspx_th_table_005fheader_005f1 = (HeaderDataTag) _005fjspx_005ftagPool_005ftable_005fheader_0026_005fheaderName.get(HeaderDataTag.class);
+                        boolean _jspx_th_table_005fheader_005f1_reused = false;
+                        try {
+                          _jspx_th_table_005fheader_005f1.setPageContext(_jspx_page_context);
+                          _jspx_th_table_005fheader_005f1.setParent(_jspx_th_table_005fcolumns_005f0);
+                          _jspx_th_table_005fheader_005f1.setHeaderName("DESCRIPTION");
+                          int _jspx_eval_table_005fheader_005f1 = _jspx_th_table_005fheader_005f1.doStartTag();
+                          if (_jspx_eval_table_005fheader_005f1 != 0) {
+                            Object HEADER = null;
+                            if (_jspx_eval_table_005fheader_005f1 != 1) {
+                              out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_table_005fheader_005f1);
+                            }
+                            HEADER = (Object) _jspx_page_context.findAttribute("HEADER");
+                            do {
+                              out.write("\n\t\t\t<td height=\"20\" class=\"fontBlackBold\">&nbsp;");
+                              out.print(bnd.getString("sdp.common.description"));
+                              out.write("</td>\n\t\t");
+                              int evalDoAfterBody = _jspx_th_table_005fheader_005f1.doAfterBody();
+                              HEADER = (Object) _jspx_page_context.findAttribute("HEADER");
+                              if (evalDoAfterBody != 2)
+                                break;
+                            } while (true);
+                            if (_jspx_eval_table_005fheader_005f1 != 1) {
+                              out = _jspx_page_context.popBody();
+                            }
+                          }
+                          if (_jspx_th_table_005fheader_005f1.doEndTag() == 5) {
+                            return;
+                          }
+                          _005fjspx_005ftagPool_005ftable_005fheader_0026_005fheaderName.reuse(_jspx_th_table_005fheader_005f1);
+                          _jspx_th_table_005fheader_005f1_reused = true;
+                        } finally {
+                          JspRuntimeLibrary.releaseTag(_jspx_th_table_005fheader_005f1, _jsp_getInstanceManager(), _jspx_th_table_005fheader_005f1_reused);
+                        }
+                        int evalDoAfterBody = _jspx_th_table_005fcolumns_005f0.doAfterBody();
+                        COLUMN_INDEX = (Integer) _jspx_page_context.findAttribute("COLUMN_INDEX");
+                        if (evalDoAfterBody != 2)
+                          break;
+                      } while (true);
+                      if (_jspx_eval_table_005fcolumns_005f0 != 1) {
+                        out = _jspx_page_context.popBody();
+                      }
+                    }
+                    if (_jspx_th_table_005fcolumns_005f0.doEndTag() == 5) {
+                      return;
+                    }
+                    _005fjspx_005ftagPool_005ftable_005fcolumns.reuse(_jspx_th_table_005fcolumns_005f0);
+                    _jspx_th_table_005fcolumns_005f0_reused = true;
+                  } finally {
+                    JspRuntimeLibrary.releaseTag(_jspx_th_table_005fcolumns_005f0, _jsp_getInstanceManager(), _jspx_th_table_005fcolumns_005f0_reused);
+                  }
+                  out.write("\n\t</tr>\n\t");
+                  RowTag _jspx_th_table_005frows_005f0 = (RowTag) _005fjspx_005ftagPool_005ftable_005frows_0026_005foriginalValuesRequired.get(RowTag.class);
+                  boolean _jspx_th_table_005frows_005f0_reused = false;
+                  try {
+                    _jspx_th_table_005frows_005f0.setPageContext(_jspx_page_context);
+                    _jspx_th_table_005frows_005f0.setParent(_jspx_th_table_005ftable_005f0);
+                    _jspx_th_table_005frows_005f0.setOriginalValuesRequired("false");
+                    int _jspx_eval_table_005frows_005f0 = _jspx_th_table_005frows_005f0.doStartTag();
+                    if (_jspx_eval_table_005frows_005f0 != 0) {
+                      Integer ROW_INDEX = null;
+                      if (_jspx_eval_table_005frows_005f0 != 1) {
+                        out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_table_005frows_005f0);
+                      }
+                      ROW_INDEX = (Integer) _jspx_page_context.findAttribute("ROW_INDEX");
+                      do {
+                        int r = ((Integer) pageContext.getAttribute("ROW_INDEX")) % 2;
+                        out.write("\n\t\t<tr class=\"row");
+                        out.print(r);
+                        out.write("\">");
+                        TableIteratorTag _jspx_th_table_005fcolumns_005f1 = (TableIteratorTag) _005fjspx_005ftagPool_005ftable_005fcolumns.get(TableIteratorTag.class);
+                        boolean _jspx_th_table_005fcolumns_005f1_reused = false;
+                        try {
+                          _jspx_th_table_005fcolumns_005f1.setPageContext(_jspx_page_context);
+                          _jspx_th_table_005fcolumns_005f1.setParent(_jspx_th_table_005frows_005f0);
+                          int _jspx_eval_table_005fcolumns_005f1 = _jspx_th_table_005fcolumns_005f1.doStartTag();
+                          if (_jspx_eval_table_005fcolumns_005f1 != 0) {
+                            Integer COLUMN_INDEX = null;
+                            if (_jspx_eval_table_005fcolumns_005f1 != 1) {
+                              out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_table_005fcolumns_005f1);
+                            }
+                            COLUMN_INDEX = (Integer) _jspx_page_context.findAttribute("COLUMN_INDEX");
+                            do {
+                              out.write("\n\t\t\t");
+                              CellDataTag _jspx_th_table_005fcell_005f0 = (CellDataTag) _005fjspx_005ftagPool_005ftable_005fcell_0026_005fcolumnName.get(CellDataTag.class);
+                              boolean _jspx_th_table_005fcell_005f0_reused = false;
+                              try {
+                                _jspx_th_table_005fcell_005f0.setPageContext(_jspx_page_context);
+                                _jspx_th_table_005fcell_005f0.setParent(_jspx_th_table_005fcolumns_005f1);
+                                _jspx_th_table_005fcell_005f0.setColumnName("GROUPNAME");
+                                int _jspx_eval_table_005fcell_005f0 = _jspx_th_table_005fcell_005f0.doStartTag();
+                                if (_jspx_eval_table_005fcell_005f0 != 0) {
+                                  Object VALUE = null;
+                                  if (_jspx_eval_table_005fcell_005f0 != 1) {
+                                    out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_table_005fcell_005f0);
+                                  }
+                                  VALUE = (Object) _jspx_page_context.findAttribute("VALUE");
+                                  do {
+                                    out.write("\n\t\t\t\t<td height=\"18\" class=\"fontBlack\">&nbsp;<a href=\"/DynamicGroupDef.do?groupID=");
+                                    out.print(((java.util.Properties) _jspx_page_context.findAttribute("DATA_PROPERTIES")).get("GROUPID"));
+                                    out.write("\" class=\"fontBlack\">");
+                                    out.print(xssEncoder.encodeHTML(String.valueOf(VALUE)));
+                                    out.write("</a></td>\n\t\t\t");
+                                    int evalDoAfterBody = _jspx_th_table_005fcell_005f0.doAfterBody();
+                                    VALUE = (Object) _jspx_page_context.findAttribute("VALUE");
+                                    if (evalDoAfterBody != 2)
+                                      break;
+                                  } while (true);
+                                  if (_jspx_eval_table_005fcell_005f0 != 1) {
+                                    out = _jspx_page_context.popBody();
+                                  }
+                                }
+                                if (_jspx_th_table_005fcell_005f0.doEndTag() == 5) {
+                                  return;
+                                }
+                                _005fjspx_005ftagPool_005ftable_005fcell_0026_005fcolumnName.reuse(_jspx_th_table_005fcell_005f0);
+                                _jspx_th_table_005fcell_005f0_reused = true;
+                              } finally {
+                                JspRuntimeLibrary.releaseTag(_jspx_th_table_005fcell_005f0, _jsp_getInstanceManager(), _jspx_th_table_005fcell_005f0_reused);
+                              }
+                              out.write("\n\t\t\t");
+                              CellDataTag _jspx_th_table_005fcell_005f1 = (CellDataTag) _005fjspx_005ftagPool_005ftable_005fcell_0026_005fcolumnName.get(CellDataTag.class);
+                              boolean _jspx_th_table_005fcell_005f1_reused = false;
+                              try {
+                                _jspx_th_table_005fcell_005f1.setPageContext(_jspx_page_context);
+                                _jspx_th_table_005fcell_005f1.setParent(_jspx_th_table_005fcolumns_005f1);
+                                _jspx_th_table_005fcell_005f1.setColumnName("DESCRIPTION");
+                                int _jspx_eval_table_005fcell_005f1 = _jspx_th_table_005fcell_005f1.doStartTag();
+                                if (_jspx_eval_table_005fcell_005f1 != 0) {
+                                  Object VALUE = null;
+                                  if (_jspx_eval_table_005fcell_005f1 != 1) {
+                                    out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_table_005fcell_005f1);
+                                  }
+                                  VALUE = (Object) _jspx_page_context.findAttribute("VALUE");
+                                  do {
+                                    out.write("\n\t\t\t\t<td height=\"18\" class=\"fontBlack\">&nbsp;");
+                                    if (_jspx_meth_c_005fout_005f0(_jspx_th_table_005fcell_005f1, _jspx_page_context)) {
+                                      return;
+                                    }
+                                    out.write("</td>\n\t\t\t");
+                                    int evalDoAfterBody = _jspx_th_table_005fcell_005f1.doAfterBody();
+                                    VALUE = (Object) _jspx_page_context.findAttribute("VALUE");
+                                    if (evalDoAfterBody != 2)
+                                      break;
+                                  } while (true);
+                                  if (_jspx_eval_table_005fcell_005f1 != 1) {
+                                    out = _jspx_page_context.popBody();
+                                  }
+                                }
+                                if (_jspx_th_table_005fcell_005f1.doEndTag() == 5) {
+                                  return;
+                                }
+                                _005fjspx_005ftagPool_005ftable_005fcell_0026_005fcolumnName.reuse(_jspx_th_table_005fcell_005f1);
+                                _jspx_th_table_005fcell_005f1_reused = true;
+                              } finally {
+                                JspRuntimeLibrary.releaseTag(_jspx_th_table_005fcell_005f1, _jsp_getInstanceManager(), _jspx_th_table_005fcell_005f1_reused);
+                              }
+                              int evalDoAfterBody = _jspx_th_table_005fcolumns_005f1.doAfterBody();
+                              COLUMN_INDEX = (Integer) _jspx_page_context.findAttribute("COLUMN_INDEX");
+                              if (evalDoAfterBody != 2)
+                                break;
+                            } while (true);
+                            if (_jspx_eval_table_005fcolumns_005f1 != 1) {
+                              out = _jspx_page_context.popBody();
+                            }
+                          }
+                          if (_jspx_th_table_005fcolumns_005f1.doEndTag() == 5) {
+                            return;
+                          }
+                          _005fjspx_005ftagPool_005ftable_005fcolumns.reuse(_jspx_th_table_005fcolumns_005f1);
+                          _jspx_th_table_005fcolumns_005f1_reused = true;
+                        } finally {
+                          JspRuntimeLibrary.releaseTag(_jspx_th_table_005fcolumns_005f1, _jsp_getInstanceManager(), _jspx_th_table_005fcolumns_005f1_reused);
+                        }
+                        out.write("\n\t\t</tr>\n\t");
+                        int evalDoAfterBody = _jspx_th_table_005frows_005f0.doAfterBody();
+                        ROW_INDEX = (Integer) _jspx_page_context.findAttribute("ROW_INDEX");
+                        if (evalDoAfterBody != 2)
+                          break;
+                      } while (true);
+                      if (_jspx_eval_table_005frows_005f0 != 1) {
+                        out = _jspx_page_context.popBody();
+                      }
+                    }
+                    if (_jspx_th_table_005frows_005f0.doEndTag() == 5) {
+                      return;
+                    }
+                    _005fjspx_005ftagPool_005ftable_005frows_0026_005foriginalValuesRequired.reuse(_jspx_th_table_005frows_005f0);
+                    _jspx_th_table_005frows_005f0_reused = true;
+                  } finally {
+                    JspRuntimeLibrary.releaseTag(_jspx_th_table_005frows_005f0, _jsp_getInstanceManager(), _jspx_th_table_005frows_005f0_reused);
+                  }
+                  out.write("\n</table>\n");
+                  int evalDoAfterBody = _jspx_th_table_005ftable_005f0.doAfterBody();
+                  RECORDS_COUNT = (Long) _jspx_page_context.findAttribute("RECORDS_COUNT");
+                  START_INDEX = (Long) _jspx_page_context.findAttribute("START_INDEX");
+                  END_INDEX = (Long) _jspx_page_context.findAttribute("END_INDEX");
+                  COLUMN_COUNT = (Integer) _jspx_page_context.findAttribute("COLUMN_COUNT");
+                  ROW_COUNT = (Integer) _jspx_page_context.findAttribute("ROW_COUNT");
+                  if (evalDoAfterBody != 2)
+                    break;
+                } while (true);
+                if (_jspx_eval_table_005ftable_005f0 != 1) {
+                  out = _jspx_page_context.popBody();
+                }
+              }
+              if (_jspx_th_table_005ftable_005f0.doEndTag() == 5) {
+                return;
+              }
+              _005fjspx_005ftagPool_005ftable_005ftable_0026_005fdataSource.reuse(_jspx_th_table_005ftable_005f0);
+              _jspx_th_table_005ftable_005f0_reused = true;
+            } finally {
+              JspRuntimeLibrary.releaseTag(_jspx_th_table_005ftable_005f0, _jsp_getInstanceManager(), _jspx_th_table_005ftable_005f0_reused);
+            }
+            int evalDoAfterBody = _jspx_th_logic_005fpresent_005f0.doAfterBody();
+            if (evalDoAfterBody != 2)
+              break;
+          } while (true);
+        }
+        if (_jspx_th_logic_005fpresent_005f0.doEndTag() == 5) {
+          return;
+        }
+        _005fjspx_005ftagPool_005flogic_005fpresent_0026_005fscope_005fname.reuse(_jspx_th_logic_005fpresent_005f0);
+        _jspx_th_logic_005fpresent_005f0_reused = true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_logic_005fpresent_005f0, _jsp_getInstanceManager(), _jspx_th_logic_005fpresent_005f0_reused);
+      }
+      out.write("\n</td>\n</tr>\n");
+      out.write("\n<tr>\n<td valign=\"top\">\n");
+      //  html:form
+      FormTag _jspx_th_html_005fform_005f0 = (FormTag) _005fjspx_005ftagPool_005fhtml_005fform_0026_005ffocus_005faction.get(FormTag.class);
+      boolean _jspx_th_html_005fform_005f0_reused = false;
+      try {
+        _jspx_th_html_005fform_005f0.setPageContext(_jspx_page_context);
+        _jspx_th_html_005fform_005f0.setParent(null);
+        _jspx_th_html_005fform_005f0.setFocus("groupName");
+        _jspx_th_html_005fform_005f0.setAction("/DynamicGroupDef");
+        int _jspx_eval_html_005fform_005f0 = _jspx_th_html_005fform_005f0.doStartTag();
+        if (_jspx_eval_html_005fform_005f0 != 0) {
+          do {
+            out.write("\n   <input type=\"hidden\" name=\"");
+            out.print(SecurityUtil.getInstance().getCSRFParamName(request));
+            out.write("\" value=\"");
+            out.print(SecurityUtil.getInstance().getCSRFParamValue(request));
+            out.write("\" />\n<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"4\">\n  <tr>\n    <td colspan=\"4\" class=\"fontbigbold\">");
+            NotPresentTag _jspx_th_logic_005fnotPresent_005f0 = (NotPresentTag) _005fjspx_005ftagPool_005flogic_005fnotPresent_0026_005fscope_005fname.get(NotPresentTag.class);
+            boolean _jspx_th_logic_005fnotPresent_005f0_reused = false;
+            try {
+              _jspx_th_logic_005fnotPresent_005f0.setPageContext(_jspx_page_context);
+              _jspx_th_logic_005fnotPresent_005f0.setParent(_jspx_th_html_005fform_005f0);
+              _jspx_th_logic_005fnotPresent_005f0.setName("groupID");
+              _jspx_th_logic_005fnotPresent_005f0.setScope("request");
+              int _jspx_eval_logic_005fnotPresent_005f0 = _jspx_th_logic_005fnotPresent_005f0.doStartTag();
+              if (_jspx_eval_logic_005fnotPresent_005f0 != 0) {
+                do {
+                  out.print(bnd.getString("sdp.admin.dynamicgroup.add"));
+                  int evalDoAfterBody = _jspx_th_logic_005fnotPresent_005f0.doAfterBody();
+                  if (evalDoAfterBody != 2)
+                    break;
+                } while (true);
+              }
+              if (_jspx_th_logic_005fnotPresent_005f0.doEndTag() == 5) {
+                return;
+              }
+              _005fjspx_005ftagPool_005flogic_005fnotPresent_0026_005fscope_005fname.reuse(_jspx_th_logic_005fnotPresent_005f0);
+              _jspx_th_logic_005fnotPresent_005f0_reused = true;
+            } finally {
+              JspRuntimeLibrary.releaseTag(_jspx_th_logic_005fnotPresent_005f0, _jsp_getInstanceManager(), _jspx_th_logic_005fnotPresent_005f0_reused);
+            }
+            PresentTag _jspx_th_logic_005fpresent_005f1 = (PresentTag) _005fjspx_005ftagPool_005flogic_005fpresent_0026_005fscope_005fname.get(PresentTag.class);
+            boolean _jspx_th_logic_005fpresent_005f1_reused = false;
+            try {
+              _jspx_th_logic_005fpresent_005f1.setPageContext(_jspx_page_context);
+              _jspx_th_logic_005fpresent_005f1.setParent(_jspx_th_html_005fform_005f0);
+              _jspx_th_logic_005fpresent_005f1.setName("groupID");
+              _jspx_th_logic_005fpresent_005f1.setScope("request");
+              int _jspx_eval_logic_005fpresent_005f1 = _jspx_th_logic_005fpresent_005f1.doStartTag();
+              if (_jspx_eval_logic_005fpresent_005f1 != 0) {
+                do {
+                  out.print(bnd.getString("sdp.admin.dynamicgroup.edit"));
+                  int evalDoAfterBody = _jspx_th_logic_005fpresent_005f1.doAfterBody();
+                  if (evalDoAfterBody != 2)
+                    break;
+                } while (true);
+              }
+              if (_jspx_th_logic_005fpresent_005f1.doEndTag() == 5) {
+                return;
+              }
+              _005fjspx_005ftagPool_005flogic_005fpresent_0026_005fscope_005fname.reuse(_jspx_th_logic_005fpresent_005f1);
+              _jspx_th_logic_005fpresent_005f1_reused = true;
+            } finally {
+              JspRuntimeLibrary.releaseTag(_jspx_th_logic_005fpresent_005f1, _jsp_getInstanceManager(), _jspx_th_logic_005fpresent_005f1_reused);
+            }
+            out.write("</td>\n  </tr>\n  ");
+            if (_jspx_meth_html_005fhidden_005f0(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f1(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f2(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("\n  <tr class=\"rowodd\">\n    <td colspan=\"2\" class=\"alignright fontBlack\"><span class=\"mandatory\">*</span>");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.name"));
+            out.write("</td>\n    <td colspan=\"2\">");
+            if (_jspx_meth_html_005ftext_005f0(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n  </tr>\n  <tr>\n    <td colspan=\"2\" class=\"alignright fontBlack\">");
+            out.print(bnd.getString("sdp.common.description"));
+            out.write("</td>\n    <td colspan=\"2\">");
+            if (_jspx_meth_html_005ftextarea_005f0(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n  </tr>\n  <tr class=\"rowodd\">\n    <td colspan=\"2\" class=\"alignright fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.match"));
+            out.write("</td>\n    <td colspan=\"2\">");
+            if (_jspx_meth_html_005fradio_005f0(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.print(bnd.getString("sdp.admin.dynamicgroup.all"));
+            out.write("&nbsp;");
+            if (_jspx_meth_html_005fradio_005f1(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.print(bnd.getString("sdp.admin.dynamicgroup.any"));
+            out.write("</td>\n  </tr>\n  <tr>\n    <td colspan=\"2\" class=\"alignright fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.criteria"));
+            out.write("</td>\n    <td colspan=\"2\"><select id=\"criteriaSelect\" class=\"formStyle\">");
+            for (String criterion : new String[] {"Product", "Product Type", "Category", "Site Name", "Vendor Name", "Department Name", "Asset State"}) {
+              out.write("<option value=\"");
+              out.print(criterion);
+              out.write("\">");
+              out.print(criterion);
+              out.write("</option>");
+            }
+            out.write("</select> <input type=\"button\" class=\"formStylebutton\" onclick=\"addCriteria()\" value=\"");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.addcriteria"));
+            out.write("\"></td>\n  </tr>");
+            out.write("\n  <tr class=\"rowodd\">\n    <td class=\"fontBlack\">1</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f1(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f3(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f2(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f4(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(1)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"roweven\">\n    <td class=\"fontBlack\">2</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f3(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f5(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f4(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f6(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(2)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"rowodd\">\n    <td class=\"fontBlack\">3</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f5(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f7(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f6(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f8(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(3)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"roweven\">\n    <td class=\"fontBlack\">4</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f7(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f9(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f8(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f10(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(4)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"rowodd\">\n    <td class=\"fontBlack\">5</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f9(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f11(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f10(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f12(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(5)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"roweven\">\n    <td class=\"fontBlack\">6</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f11(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f13(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f12(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f14(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(6)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"rowodd\">\n    <td class=\"fontBlack\">7</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f13(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f15(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f14(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f16(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(7)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"roweven\">\n    <td class=\"fontBlack\">8</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f15(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f17(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f16(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f18(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(8)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"rowodd\">\n    <td class=\"fontBlack\">9</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f17(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f19(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f18(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f20(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(9)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"roweven\">\n    <td class=\"fontBlack\">10</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f19(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f21(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f20(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f22(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(10)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"rowodd\">\n    <td class=\"fontBlack\">11</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f21(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f23(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f22(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f24(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(11)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"roweven\">\n    <td class=\"fontBlack\">12</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f23(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f25(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f24(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f26(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(12)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"rowodd\">\n    <td class=\"fontBlack\">13</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f25(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f27(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f26(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f28(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(13)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"roweven\">\n    <td class=\"fontBlack\">14</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f27(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f29(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f28(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f30(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(14)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"rowodd\">\n    <td class=\"fontBlack\">15</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f29(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f31(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f30(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f32(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(15)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"roweven\">\n    <td class=\"fontBlack\">16</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f31(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f33(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f32(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f34(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(16)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"rowodd\">\n    <td class=\"fontBlack\">17</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f33(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f35(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f34(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f36(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(17)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"roweven\">\n    <td class=\"fontBlack\">18</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f35(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f37(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f36(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f38(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(18)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"rowodd\">\n    <td class=\"fontBlack\">19</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f37(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f39(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f38(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f40(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(19)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"roweven\">\n    <td class=\"fontBlack\">20</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f39(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f41(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td>");
+            if (_jspx_meth_html_005ftext_005f40(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            if (_jspx_meth_html_005fhidden_005f42(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+              return;
+            }
+            out.write("</td>\n    <td><a href=\"javascript:chooseValues(20)\" class=\"fontBlack\">");
+            out.print(bnd.getString("sdp.admin.dynamicgroup.choose"));
+            out.write("</a></td>\n  </tr>");
+            out.write("\n  <tr class=\"rowEven\">\n    <td colspan=\"4\" class=\"aligncenter\">\n      ");
+            SubmitTag _jspx_th_html_005fsubmit_005f0 = (SubmitTag) _005fjspx_005ftagPool_005fhtml_005fsubmit_0026_005ftitleKey_005fstyleClass_005fstyle_005fproperty_005fonclick.get(SubmitTag.class);
+            boolean _jspx_th_html_005fsubmit_005f0_reused = false;
+            try {
+              _jspx_th_html_005fsubmit_005f0.setPageContext(_jspx_page_context);
+              _jspx_th_html_005fsubmit_005f0.setParent(_jspx_th_html_005fform_005f0);
+              _jspx_th_html_005fsubmit_005f0.setProperty("save");
+              _jspx_th_html_005fsubmit_005f0.setStyleClass("formStylebuttonAct");
+              _jspx_th_html_005fsubmit_005f0.setStyle("width:auto");
+              _jspx_th_html_005fsubmit_005f0.setTitleKey("sdp.common.save");
+              _jspx_th_html_005fsubmit_005f0.setOnclick("return validateGroup(this.form)");
+              int _jspx_eval_html_005fsubmit_005f0 = _jspx_th_html_005fsubmit_005f0.doStartTag();
+              if (_jspx_eval_html_005fsubmit_005f0 != 0) {
+                if (_jspx_eval_html_005fsubmit_005f0 != 1) {
+                  out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_html_005fsubmit_005f0);
+                }
+                do {
+                  out.print(bnd.getString("sdp.common.save"));
+                  int evalDoAfterBody = _jspx_th_html_005fsubmit_005f0.doAfterBody();
+                  if (evalDoAfterBody != 2)
+                    break;
+                } while (true);
+                if (_jspx_eval_html_005fsubmit_005f0 != 1) {
+                  out = _jspx_page_context.popBody();
+                }
+              }
+              if (_jspx_th_html_005fsubmit_005f0.doEndTag() == 5) {
+                return;
+              }
+              _005fjspx_005ftagPool_005fhtml_005fsubmit_0026_005ftitleKey_005fstyleClass_005fstyle_005fproperty_005fonclick.reuse(_jspx_th_html_005fsubmit_005f0);
+              _jspx_th_html_005fsubmit_005f0_reused = true;
+            } finally {
+              JspRuntimeLibrary.releaseTag(_jspx_th_html_005fsubmit_005f0, _jsp_getInstanceManager(), _jspx_th_html_005fsubmit_005f0_reused);
+            }
+            out.write("\n      ");
+            SubmitTag _jspx_th_html_005fsubmit_005f1 = (SubmitTag) _005fjspx_005ftagPool_005fhtml_005fsubmit_0026_005ftitleKey_005fstyleClass_005fstyle_005fproperty.get(SubmitTag.class);
+            boolean _jspx_th_html_005fsubmit_005f1_reused = false;
+            try {
+              _jspx_th_html_005fsubmit_005f1.setPageContext(_jspx_page_context);
+              _jspx_th_html_005fsubmit_005f1.setParent(_jspx_th_html_005fform_005f0);
+              _jspx_th_html_005fsubmit_005f1.setProperty("cancel");
+              _jspx_th_html_005fsubmit_005f1.setStyleClass("formStylebutton");
+              _jspx_th_html_005fsubmit_005f1.setStyle("width:auto");
+              _jspx_th_html_005fsubmit_005f1.setTitleKey("sdp.common.cancel");
+              int _jspx_eval_html_005fsubmit_005f1 = _jspx_th_html_005fsubmit_005f1.doStartTag();
+              if (_jspx_eval_html_005fsubmit_005f1 != 0) {
+                if (_jspx_eval_html_005fsubmit_005f1 != 1) {
+                  out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_html_005fsubmit_005f1);
+                }
+                do {
+                  out.print(bnd.getString("sdp.common.cancel"));
+                  int evalDoAfterBody = _jspx_th_html_005fsubmit_005f1.doAfterBody();
+                  if (evalDoAfterBody != 2)
+                    break;
+                } while (true);
+                if (_jspx_eval_html_005fsubmit_005f1 != 1) {
+                  out = _jspx_page_context.popBody();
+                }
+              }
+              if (_jspx_th_html_005fsubmit_005f1.doEndTag() == 5) {
+                return;
+              }
+              _005fjspx_005ftagPool_005fhtml_005fsubmit_0026_005ftitleKey_005fstyleClass_005fstyle_005fproperty.reuse(_jspx_th_html_005fsubmit_005f1);
+              _jspx_th_html_005fsubmit_005f1_reused = true;
+            } finally {
+              JspRuntimeLibrary.releaseTag(_jspx_th_html_005fsubmit_005f1, _jsp_getInstanceManager(), _jspx_th_html_005fsubmit_005f1_reused);
+            }
+            out.write("\n    </td>\n  </tr>\n</table>\n");
+            int evalDoAfterBody = _jspx_th_html_005fform_005f0.doAfterBody();
+            if (evalDoAfterBody != 2)
+              break;
+          } while (true);
+        }
+        if (_jspx_th_html_005fform_005f0.doEndTag() == 5) {
+          return;
+        }
+        _005fjspx_005ftagPool_005fhtml_005fform_0026_005ffocus_005faction.reuse(_jspx_th_html_005fform_005f0);
+        _jspx_th_html_005fform_005f0_reused = true;
+      } finally {
+        JspRuntimeLibrary.releaseTag(_jspx_th_html_005fform_005f0, _jsp_getInstanceManager(), _jspx_th_html_005fform_005f0_reused);
+      }
+      out.write("\n</td>\n</tr>\n");
+      out.write("\n                                    </table></td>\n                                </tr>\n                              </table>\n                            </div>\n                              </td>\n                          </tr>\n                        </table></td>\n                    </tr>\n\n                  </table></td>\n              </tr>\n            </table>\n\n            <br>\n          </td>\n        </tr>\n      </table></td>\n  </tr>\n</table>\n\n<!-- Content End -->\n\n  </td>\n  </tr>\n\n  <!--\tFooter Start\t-->\n  ");
+      if (isFirstLogin == null || !isFirstLogin.equals("true")) {
+        out.write("\n  <tr>\n    <td align=\"center\" valign=\"top\">\n      ");
+        out.write("\n\t<br>\n      <br> <br>\n\n\n<script>\nfunction setMinLeftPanelHeight(){\n//      alert(\"Right - Section height : \" + document.getElementById('Right-Section').clientHeight);\n//      alert(\"Right - Section : \" + document.getElementById('Right-Section').height);\n//      alert(\"Left - Section height : \" + document.getElementById('Left-Section').clientHeight);\n//      alert(\"Left - Section : \" + document.getElementById('Left-Section').height);\n\tif( document.getElementById(\"Right-Section\") != null && document.getElementById(\"Left-Section\") != null) {\n                if(document.getElementById('Right-Section').clientHeight > document.getElementById('Left-Section').clientHeight)\n                {\n\t\t\tdocument.getElementById('Left-Section').style.height = document.getElementById('Right-Section').clientHeight;\t\t\t\n                        document.getElementById('LeftIndicator').style.height =((document.getElementById('Right-Section').clientHeight)-26+'px');\n                        document.getElementById('LeftIndicatorClosed').style.height = ((document.getElementById('Right-Section').clientHeight)-26+'px');\n");
+        out.write("\t\t\t//alert('Left:' + document.getElementById('Left-Section').style.height);\n\t\t\t//alert('Right:' + document.getElementById('Right-Section').clientHeight);\n       }\n                else{\n\t\t\tdocument.getElementById('Right-Section').style.height = document.getElementById('Left-Section').clientHeight;\n                        //document.getElementById('LeftIndicator').style.height =(document.getElementById('Left-Section').clientHeight);\n                        //document.getElementById('LeftIndicatorClosed').style.height = (document.getElementById('Left-Section').clientHeight);\n\t\t\t//alert('Left:' + document.getElementById('Left-Section').clientHeight);\n\t\t\t//alert('Right:' + document.getElementById('Right-Section').style.height);\n                }\n        }\n}\n\n//Event.observe(window,'load',setMinLeftPanelHeight);\n\n//if(!window.postInvokeScripts) {\n//      window.postInvokeScripts=new Array();\n//}\n//addToOnLoadScripts(\"setMinLeftPanelHeight()\", window);\n//execOnLoadScripts(window);\n</script>\n                                  \n");
+        out.write("\n  </td>\n  </tr>\n  ");
+      }
+      out.write("\n  <!--\tFooter End\t-->\n\n</table>\n</body>\n\n</html>\n");
+      out.write('\n');
+    } catch (Throwable t) {
+      if (!(t instanceof SkipPageException)) {
+        out = _jspx_out;
+        if (out != null && out.getBufferSize() != 0) {
+          try {
+            if (response.isCommitted()) {
+              out.flush();
+            } else {
+              out.clearBuffer();
+            }
+          } catch (IOException e) {}
+        }
+        if (_jspx_page_context != null) {
+          _jspx_page_context.handlePageException(t);
+        } else {
+          throw new ServletException(t);
+        }
+      }
+    } finally {
+      _jspxFactory.releasePageContext(_jspx_page_context);
+    }
+  }
+
+
   /**
    * Writes the read-only text field for rowName10, with id rowTextID10 and class formStyleTextNB2.
    * It stretches to the full width of its container.
@@ -2287,4 +3976,589 @@ public final class DynamicGroupDef_jsp extends org.apache.jasper.runtime.HttpJsp
     }
     return false;
   }
+
+    private boolean _jspx_meth_html_005fhidden_005f0(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_0 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fvalue_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_0_reused = false;
+        try {
+            _jspx_th_html_hidden_0.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_0.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_0.setProperty("groupType");
+            _jspx_th_html_hidden_0.setValue("DynamicGroup");
+            _jspx_th_html_hidden_0.doStartTag();
+            if (_jspx_th_html_hidden_0.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fvalue_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_0);
+            _jspx_th_html_hidden_0_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_0, _jsp_getInstanceManager(), _jspx_th_html_hidden_0_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f14(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:text
+        TextTag _jspx_th_html_text_14 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_14_reused = false;
+        try {
+            _jspx_th_html_text_14.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_14.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_text_14.setProperty("rowName7");
+            _jspx_th_html_text_14.setReadonly(true);
+            _jspx_th_html_text_14.setStyleClass("formStyleTextNB1");
+            _jspx_th_html_text_14.setStyle("width:100%");
+            _jspx_th_html_text_14.setStyleId("rowTextID7");
+            _jspx_th_html_text_14.doStartTag();
+            if (_jspx_th_html_text_14.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.reuse(_jspx_th_html_text_14);
+            _jspx_th_html_text_14_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_14, _jsp_getInstanceManager(), _jspx_th_html_text_14_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005fhidden_005f16(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_16 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_16_reused = false;
+        try {
+            _jspx_th_html_hidden_16.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_16.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_16.setProperty("rowVal7");
+            _jspx_th_html_hidden_16.setStyleId("rowValID7");
+            _jspx_th_html_hidden_16.doStartTag();
+            if (_jspx_th_html_hidden_16.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_16);
+            _jspx_th_html_hidden_16_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_16, _jsp_getInstanceManager(), _jspx_th_html_hidden_16_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f15(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:text
+        TextTag _jspx_th_html_text_15 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_15_reused = false;
+        try {
+            _jspx_th_html_text_15.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_15.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_text_15.setProperty("rowCond8");
+            _jspx_th_html_text_15.setReadonly(true);
+            _jspx_th_html_text_15.setStyleClass("formStyleTextNB2");
+            _jspx_th_html_text_15.setStyle("width:100%");
+            _jspx_th_html_text_15.setStyleId("rowCondID8");
+            _jspx_th_html_text_15.doStartTag();
+            if (_jspx_th_html_text_15.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.reuse(_jspx_th_html_text_15);
+            _jspx_th_html_text_15_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_15, _jsp_getInstanceManager(), _jspx_th_html_text_15_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005fhidden_005f17(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_17 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_17_reused = false;
+        try {
+            _jspx_th_html_hidden_17.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_17.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_17.setProperty("rowCondVal8");
+            _jspx_th_html_hidden_17.setStyleId("rowCondValID8");
+            _jspx_th_html_hidden_17.doStartTag();
+            if (_jspx_th_html_hidden_17.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_17);
+            _jspx_th_html_hidden_17_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_17, _jsp_getInstanceManager(), _jspx_th_html_hidden_17_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f16(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:text
+        TextTag _jspx_th_html_text_16 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_16_reused = false;
+        try {
+            _jspx_th_html_text_16.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_16.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_text_16.setProperty("rowName8");
+            _jspx_th_html_text_16.setReadonly(true);
+            _jspx_th_html_text_16.setStyleClass("formStyleTextNB2");
+            _jspx_th_html_text_16.setStyle("width:100%");
+            _jspx_th_html_text_16.setStyleId("rowTextID8");
+            _jspx_th_html_text_16.doStartTag();
+            if (_jspx_th_html_text_16.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.reuse(_jspx_th_html_text_16);
+            _jspx_th_html_text_16_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_16, _jsp_getInstanceManager(), _jspx_th_html_text_16_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005fhidden_005f18(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_18 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_18_reused = false;
+        try {
+            _jspx_th_html_hidden_18.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_18.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_18.setProperty("rowVal8");
+            _jspx_th_html_hidden_18.setStyleId("rowValID8");
+            _jspx_th_html_hidden_18.doStartTag();
+            if (_jspx_th_html_hidden_18.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_18);
+            _jspx_th_html_hidden_18_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_18, _jsp_getInstanceManager(), _jspx_th_html_hidden_18_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f17(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:text
+        TextTag _jspx_th_html_text_17 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_17_reused = false;
+        try {
+            _jspx_th_html_text_17.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_17.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_text_17.setProperty("rowCond9");
+            _jspx_th_html_text_17.setReadonly(true);
+            _jspx_th_html_text_17.setStyleClass("formStyleTextNB1");
+            _jspx_th_html_text_17.setStyle("width:100%");
+            _jspx_th_html_text_17.setStyleId("rowCondID9");
+            _jspx_th_html_text_17.doStartTag();
+            if (_jspx_th_html_text_17.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.reuse(_jspx_th_html_text_17);
+            _jspx_th_html_text_17_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_17, _jsp_getInstanceManager(), _jspx_th_html_text_17_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005fhidden_005f19(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_19 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_19_reused = false;
+        try {
+            _jspx_th_html_hidden_19.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_19.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_19.setProperty("rowCondVal9");
+            _jspx_th_html_hidden_19.setStyleId("rowCondValID9");
+            _jspx_th_html_hidden_19.doStartTag();
+            if (_jspx_th_html_hidden_19.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_19);
+            _jspx_th_html_hidden_19_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_19, _jsp_getInstanceManager(), _jspx_th_html_hidden_19_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f18(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:text
+        TextTag _jspx_th_html_text_18 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_18_reused = false;
+        try {
+            _jspx_th_html_text_18.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_18.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_text_18.setProperty("rowName9");
+            _jspx_th_html_text_18.setReadonly(true);
+            _jspx_th_html_text_18.setStyleClass("formStyleTextNB1");
+            _jspx_th_html_text_18.setStyle("width:100%");
+            _jspx_th_html_text_18.setStyleId("rowTextID9");
+            _jspx_th_html_text_18.doStartTag();
+            if (_jspx_th_html_text_18.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.reuse(_jspx_th_html_text_18);
+            _jspx_th_html_text_18_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_18, _jsp_getInstanceManager(), _jspx_th_html_text_18_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005fhidden_005f20(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_20 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_20_reused = false;
+        try {
+            _jspx_th_html_hidden_20.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_20.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_20.setProperty("rowVal9");
+            _jspx_th_html_hidden_20.setStyleId("rowValID9");
+            _jspx_th_html_hidden_20.doStartTag();
+            if (_jspx_th_html_hidden_20.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_20);
+            _jspx_th_html_hidden_20_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_20, _jsp_getInstanceManager(), _jspx_th_html_hidden_20_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f19(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:text
+        TextTag _jspx_th_html_text_19 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_19_reused = false;
+        try {
+            _jspx_th_html_text_19.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_19.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_text_19.setProperty("rowCond10");
+            _jspx_th_html_text_19.setReadonly(true);
+            _jspx_th_html_text_19.setStyleClass("formStyleTextNB2");
+            _jspx_th_html_text_19.setStyle("width:100%");
+            _jspx_th_html_text_19.setStyleId("rowCondID10");
+            _jspx_th_html_text_19.doStartTag();
+            if (_jspx_th_html_text_19.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.reuse(_jspx_th_html_text_19);
+            _jspx_th_html_text_19_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_19, _jsp_getInstanceManager(), _jspx_th_html_text_19_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005fhidden_005f32(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_32 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_32_reused = false;
+        try {
+            _jspx_th_html_hidden_32.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_32.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_32.setProperty("rowVal15");
+            _jspx_th_html_hidden_32.setStyleId("rowValID15");
+            _jspx_th_html_hidden_32.doStartTag();
+            if (_jspx_th_html_hidden_32.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_32);
+            _jspx_th_html_hidden_32_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_32, _jsp_getInstanceManager(), _jspx_th_html_hidden_32_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f31(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:text
+        TextTag _jspx_th_html_text_31 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_31_reused = false;
+        try {
+            _jspx_th_html_text_31.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_31.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_text_31.setProperty("rowCond16");
+            _jspx_th_html_text_31.setReadonly(true);
+            _jspx_th_html_text_31.setStyleClass("formStyleTextNB2");
+            _jspx_th_html_text_31.setStyle("width:100%");
+            _jspx_th_html_text_31.setStyleId("rowCondID16");
+            _jspx_th_html_text_31.doStartTag();
+            if (_jspx_th_html_text_31.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.reuse(_jspx_th_html_text_31);
+            _jspx_th_html_text_31_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_31, _jsp_getInstanceManager(), _jspx_th_html_text_31_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005fhidden_005f33(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_33 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_33_reused = false;
+        try {
+            _jspx_th_html_hidden_33.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_33.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_33.setProperty("rowCondVal16");
+            _jspx_th_html_hidden_33.setStyleId("rowCondValID16");
+            _jspx_th_html_hidden_33.doStartTag();
+            if (_jspx_th_html_hidden_33.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_33);
+            _jspx_th_html_hidden_33_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_33, _jsp_getInstanceManager(), _jspx_th_html_hidden_33_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f32(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:text
+        TextTag _jspx_th_html_text_32 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_32_reused = false;
+        try {
+            _jspx_th_html_text_32.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_32.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_text_32.setProperty("rowName16");
+            _jspx_th_html_text_32.setReadonly(true);
+            _jspx_th_html_text_32.setStyleClass("formStyleTextNB2");
+            _jspx_th_html_text_32.setStyle("width:100%");
+            _jspx_th_html_text_32.setStyleId("rowTextID16");
+            _jspx_th_html_text_32.doStartTag();
+            if (_jspx_th_html_text_32.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.reuse(_jspx_th_html_text_32);
+            _jspx_th_html_text_32_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_32, _jsp_getInstanceManager(), _jspx_th_html_text_32_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005fhidden_005f34(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_34 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_34_reused = false;
+        try {
+            _jspx_th_html_hidden_34.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_34.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_34.setProperty("rowVal16");
+            _jspx_th_html_hidden_34.setStyleId("rowValID16");
+            _jspx_th_html_hidden_34.doStartTag();
+            if (_jspx_th_html_hidden_34.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_34);
+            _jspx_th_html_hidden_34_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_34, _jsp_getInstanceManager(), _jspx_th_html_hidden_34_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f33(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:text
+        TextTag _jspx_th_html_text_33 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_33_reused = false;
+        try {
+            _jspx_th_html_text_33.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_33.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_text_33.setProperty("rowCond17");
+            _jspx_th_html_text_33.setReadonly(true);
+            _jspx_th_html_text_33.setStyleClass("formStyleTextNB1");
+            _jspx_th_html_text_33.setStyle("width:100%");
+            _jspx_th_html_text_33.setStyleId("rowCondID17");
+            _jspx_th_html_text_33.doStartTag();
+            if (_jspx_th_html_text_33.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.reuse(_jspx_th_html_text_33);
+            _jspx_th_html_text_33_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_33, _jsp_getInstanceManager(), _jspx_th_html_text_33_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005fhidden_005f35(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_35 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_35_reused = false;
+        try {
+            _jspx_th_html_hidden_35.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_35.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_35.setProperty("rowCondVal17");
+            _jspx_th_html_hidden_35.setStyleId("rowCondValID17");
+            _jspx_th_html_hidden_35.doStartTag();
+            if (_jspx_th_html_hidden_35.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_35);
+            _jspx_th_html_hidden_35_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_35, _jsp_getInstanceManager(), _jspx_th_html_hidden_35_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f34(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:text
+        TextTag _jspx_th_html_text_34 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_34_reused = false;
+        try {
+            _jspx_th_html_text_34.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_34.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_text_34.setProperty("rowName17");
+            _jspx_th_html_text_34.setReadonly(true);
+            _jspx_th_html_text_34.setStyleClass("formStyleTextNB1");
+            _jspx_th_html_text_34.setStyle("width:100%");
+            _jspx_th_html_text_34.setStyleId("rowTextID17");
+            _jspx_th_html_text_34.doStartTag();
+            if (_jspx_th_html_text_34.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.reuse(_jspx_th_html_text_34);
+            _jspx_th_html_text_34_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_34, _jsp_getInstanceManager(), _jspx_th_html_text_34_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005fhidden_005f36(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_36 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_36_reused = false;
+        try {
+            _jspx_th_html_hidden_36.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_36.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_36.setProperty("rowVal17");
+            _jspx_th_html_hidden_36.setStyleId("rowValID17");
+            _jspx_th_html_hidden_36.doStartTag();
+            if (_jspx_th_html_hidden_36.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_36);
+            _jspx_th_html_hidden_36_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_36, _jsp_getInstanceManager(), _jspx_th_html_hidden_36_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005ftext_005f35(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:text
+        TextTag _jspx_th_html_text_35 = (TextTag) _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.get(TextTag.class);
+        boolean _jspx_th_html_text_35_reused = false;
+        try {
+            _jspx_th_html_text_35.setPageContext(_jspx_page_context);
+            _jspx_th_html_text_35.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_text_35.setProperty("rowCond18");
+            _jspx_th_html_text_35.setReadonly(true);
+            _jspx_th_html_text_35.setStyleClass("formStyleTextNB2");
+            _jspx_th_html_text_35.setStyle("width:100%");
+            _jspx_th_html_text_35.setStyleId("rowCondID18");
+            _jspx_th_html_text_35.doStartTag();
+            if (_jspx_th_html_text_35.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005ftext_0026_005fstyleId_005fstyleClass_005fstyle_005freadonly_005fproperty_005fnobody.reuse(_jspx_th_html_text_35);
+            _jspx_th_html_text_35_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_text_35, _jsp_getInstanceManager(), _jspx_th_html_text_35_reused);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_html_005fhidden_005f37(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        _jspx_page_context.getOut();
+        //  html:hidden
+        HiddenTag _jspx_th_html_hidden_37 = (HiddenTag) _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.get(HiddenTag.class);
+        boolean _jspx_th_html_hidden_37_reused = false;
+        try {
+            _jspx_th_html_hidden_37.setPageContext(_jspx_page_context);
+            _jspx_th_html_hidden_37.setParent((Tag) _jspx_th_html_form_0);
+            _jspx_th_html_hidden_37.setProperty("rowCondVal18");
+            _jspx_th_html_hidden_37.setStyleId("rowCondValID18");
+            _jspx_th_html_hidden_37.doStartTag();
+            if (_jspx_th_html_hidden_37.doEndTag() == Tag.SKIP_PAGE) {
+                return true;
+            }
+            _005fjspx_005ftagPool_005fhtml_005fhidden_0026_005fstyleId_005fproperty_005fnobody.reuse(_jspx_th_html_hidden_37);
+            _jspx_th_html_hidden_37_reused = true;
+        } finally {
+            JspRuntimeLibrary.releaseTag(_jspx_th_html_hidden_37, _jsp_getInstanceManager(), _jspx_th_html_hidden_37_reused);
+        }
+        return false;
+    }
 }
