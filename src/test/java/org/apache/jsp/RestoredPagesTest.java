@@ -88,4 +88,13 @@ class RestoredPagesTest {
     String general = page("/PurchaseOrder.do?page=POGeneral");
     assertTrue(general.contains("<option value=\"150041\">Acme i15</option>") && general.contains("name=\"page\" value=\"POItems\""));
   }
+
+  @Test
+  void otherCIRelationshipsTabListsTheRelatedCIs() throws Exception {
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (150051, 'Mail i15', 901), (150052, 'Relay i15', 902), (150053, 'Unrelated i15', 902)");
+    sql("MERGE INTO CIRelationships KEY(RELATIONSHIPID) VALUES (150051, 150051, 150052, 903)");
+    String tab = page("/AssetListViewForWS.do?ciId=150051&opmanager=false");
+    assertTrue(tab.contains("Mail i15") && tab.contains("Relay i15") && tab.contains("Depends On") && !tab.contains("Unrelated i15"));
+    assertTrue(tab.replaceAll("\\s+", "").contains("<tdclass=\"subtabon\"><a>Relationships</a>"));
+  }
 }
