@@ -414,9 +414,9 @@ public class ServiceDeskUtil {
     return Boolean.parseBoolean(GlobalConfigUtil.getInstance().getGlobalConfigValue("HTML_ENABLED", "Notification", "true"));
   }
 
-  /** Whether the help desk's mail server for outgoing mail is set (GlobalConfig OutgoingMail/SERVERNAME). */
+  /** Whether the help desk's mail server for outgoing mail is set: the one outgoing mail server there is. */
   public boolean isDefaultHelpDeskOutgoingMailConfigured() throws com.adventnet.persistence.DataAccessException {
-    return GlobalConfigUtil.getInstance().getGlobalConfigValue("SERVERNAME", "OutgoingMail") != null;
+    return isOutgoingMailConfigured();
   }
 
   /** The module (Software, Purchase, Contract ...) a notification type belongs to, or null. */
