@@ -97,4 +97,18 @@ class RestoredPagesTest {
     assertTrue(tab.contains("Mail i15") && tab.contains("Relay i15") && tab.contains("Depends On") && !tab.contains("Unrelated i15"));
     assertTrue(tab.replaceAll("\\s+", "").contains("<tdclass=\"subtabon\"><a>Relationships</a>"));
   }
+
+  @Test
+  void assetRelationshipsTabShowsWhatIsAttachedAndRelated() throws Exception {
+    sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (150061, 'Desk6 i15', 701), (150062, 'Kbd6 i15', 708)");
+    sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID) KEY(RESOURCEID) VALUES"
+        + " (150061, 'ws6-i15', 150061, 701), (150062, 'kbd6-i15', 150062, 701), (150063, 'ws7-i15', 150061, 701)");
+    sql("MERGE INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) KEY(RESOURCEID, PARENTRESOURCEID) VALUES (150062, 150061)");
+    String attached = page("/AssetListViewForWS.do?wsId=150061");
+    assertTrue(attached.contains("kbd6-i15") && attached.contains("id=\"relationshipsOn\"") && attached.contains("action=\"/ViewWSSWDetails.do"));
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (150063, 'ws7-i15', 903), (150064, 'Payroll7 i15', 902)");
+    sql("MERGE INTO CIRelationships KEY(RELATIONSHIPID) VALUES (150063, 150063, 150064, 901)");
+    sql("UPDATE Resources SET CIID = 150063 WHERE RESOURCEID = 150063");
+    assertTrue(page("/AssetListViewForWS.do?wsId=150063").contains("Payroll7 i15"));
+  }
 }

@@ -11,17 +11,22 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 /**
- * The relationships tab of a detail view (/AssetListViewForWS.do): for a CI that is not an asset
- * (ciId), the CI with its relationships.
+ * The relationships tab of a detail view (/AssetListViewForWS.do): for an asset (wsId), the asset's
+ * summary with the CIs, assets and components related to it, as the relationships tab of its detail
+ * view reads them; for a CI that is not an asset (ciId), the CI with its relationships.
  */
 public class AssetListViewForWSAction extends Action {
 
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
       HttpServletResponse response) throws Exception {
+    request.setAttribute("TAB_SELECT", "sdp.header.inventory");
+    if (request.getParameter("wsId") != null) {
+      request.setAttribute("leftPanelView", "Workstation");
+      return new ViewWSDetailsAction().execute(mapping, form, request, response);
+    }
     Long ciId = Long.valueOf(request.getParameter("ciId"));
     request.setAttribute("CIDetailsDO", CMDBUtil.getInstance().getCIDetailsDo(ciId));
-    request.setAttribute("TAB_SELECT", "sdp.header.inventory");
     return mapping.findForward("ciRelationships");
   }
 }
