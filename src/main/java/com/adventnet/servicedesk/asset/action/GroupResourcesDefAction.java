@@ -13,7 +13,8 @@ import org.apache.struts.action.DynaActionForm;
 
 /**
  * Asset groups: mode=get shows the new-group form (asset/CreateGroup.jsp); mode=add creates the group
- * and, for a static one, goes on to picking its resources (asset/GroupResources.jsp), which
+ * and goes on, for a dynamic one, to defining its criteria (/DynamicGroupDef.do), for a static one,
+ * to picking its resources (asset/GroupResources.jsp), which
  * mode=search, mode=saveOrSearch with search, and mode=showeditpage (groupId) show too: the assets
  * not yet in the group, whose name holds searchString. mode=saveOrSearch with createGroup adds the
  * checked assets (selectedList) to the group and shows it. The page works out the AllocatedTo
@@ -33,7 +34,7 @@ public class GroupResourcesDefAction extends Action {
           + " ?, ?, ? FROM ResourceGroup", form.get("groupName"), form.get("groupDescription"), !dynamic);
       group = groupNamed((String) form.get("groupName"));
       if (dynamic) {
-        return new ActionForward("/GroupListView.do?mode=get&Group=" + group.get("GROUPID"), true);
+        return new ActionForward("/DynamicGroupDef.do?groupID=" + group.get("GROUPID"), true);
       }
     } else if ("showeditpage".equals(mode)) {
       group = AssetQuery.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPID = ?", Long.valueOf(request.getParameter("groupId")));

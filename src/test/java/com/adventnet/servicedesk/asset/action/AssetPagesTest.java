@@ -123,7 +123,9 @@ class AssetPagesTest {
     assertFalse(page("/GroupListView.do?mode=get&Group=" + group).contains("name=\"checkbox\" value=\"70001\""));
     location = TestServer.post("/GroupResourcesDef.do?mode=add", "groupName=T7+Dynamic&groupType=DynamicGroup&createGroup=true")
         .headers().firstValue("Location").orElseThrow();
-    String dynamic = page("/GroupListView.do?mode=get&Group=" + location.substring(location.indexOf("Group=") + 6));
+    String groupId = location.substring(location.indexOf("/DynamicGroupDef.do?groupID=") + 28);
+    assertTrue(page("/DynamicGroupDef.do?groupID=" + groupId).contains("T7 Dynamic"));
+    String dynamic = page("/GroupListView.do?mode=get&Group=" + groupId);
     assertTrue(dynamic.contains("T7 Dynamic") && !dynamic.contains("value=\"Remove from Group\""));
   }
 
