@@ -26,6 +26,7 @@ public final class TestServer {
       Properties props = ServiceDeskServer.readSettings();
       props.setProperty("http.port", "0");
       props.setProperty("db.url", "jdbc:h2:mem:servicedesk-test;DB_CLOSE_DELAY=-1");
+      props.setProperty("server.home", java.nio.file.Files.createTempDirectory("servicedesk-home").toString());
       server = ServiceDeskServer.start(props);
     }
     return server;

@@ -249,9 +249,10 @@ public class ServiceDeskUtil {
     return map;
   }
 
-  /** The server's home folder: the parent of the working folder, where licences/ lies beside it. */
+  /** The server's home folder: the setting server.home (the parent of the working folder, where licences/ lies beside it). */
   public String getServerHomeDir() throws java.io.IOException {
-    return new java.io.File("..").getCanonicalPath();
+    String home = com.adventnet.servicedesk.server.ServiceDeskServer.getSetting("server.home");
+    return new java.io.File(home == null ? ".." : home).getCanonicalPath();
   }
 
   /** The user's e-mail address (AaaContactInfo), or null. */
