@@ -11,18 +11,6 @@ public class MDHUsers {
     return INSTANCE;
   }
 
-  // ---- issue 4: common header ----
-
-  // ---- end of issue 4 ----
-
-  // ---- issue 7: asset pages, part 1 ----
-
-  // ---- end of issue 7 ----
-
-  // ---- issue 8: asset pages, part 2, loans, barcodes ----
-
-  // ---- end of issue 8 ----
-
   // ---- issue 9: CMDB, contract, jsp pages ----
 
   /** Whether the request's user holds the role (permission) in the help desk it works in. */
@@ -31,18 +19,6 @@ public class MDHUsers {
   }
 
   // ---- end of issue 9 ----
-
-  // ---- issue 10: purchase pages ----
-
-  // ---- end of issue 10 ----
-
-  // ---- issue 11: report pages ----
-
-  // ---- end of issue 11 ----
-
-  // ---- issue 12: admin setup pages, part 1 ----
-
-  // ---- end of issue 12 ----
 
   // ---- issue 13: admin setup pages, part 2 ----
 
@@ -53,11 +29,4 @@ public class MDHUsers {
 
   // ---- end of issue 13 ----
 
-  // ---- issue 14: software pages ----
-
-  // ---- end of issue 14 ----
-
-  // ---- issue 15: pages that lost their bodies ----
-
-  // ---- end of issue 15 ----
 }

@@ -118,22 +118,6 @@ public class ResourcesUtil {
 
   // ---- end of issue 7 ----
 
-  // ---- issue 8: asset pages, part 2, loans, barcodes ----
-
-  // ---- end of issue 8 ----
-
-  // ---- issue 9: CMDB, contract, jsp pages ----
-
-  // ---- end of issue 9 ----
-
-  // ---- issue 10: purchase pages ----
-
-  // ---- end of issue 10 ----
-
-  // ---- issue 11: report pages ----
-
-  // ---- end of issue 11 ----
-
   // ---- issue 12: admin setup pages, part 1 ----
 
   /** Whether the pages may be shown in another language than English: they may, the text being read per locale. */
@@ -143,15 +127,4 @@ public class ResourcesUtil {
 
   // ---- end of issue 12 ----
 
-  // ---- issue 13: admin setup pages, part 2 ----
-
-  // ---- end of issue 13 ----
-
-  // ---- issue 14: software pages ----
-
-  // ---- end of issue 14 ----
-
-  // ---- issue 15: pages that lost their bodies ----
-
-  // ---- end of issue 15 ----
 }

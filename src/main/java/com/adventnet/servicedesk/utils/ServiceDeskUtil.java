@@ -485,7 +485,4 @@ public class ServiceDeskUtil {
 
   // ---- end of issue 14 ----
 
-  // ---- issue 15: pages that lost their bodies ----
-
-  // ---- end of issue 15 ----
 }

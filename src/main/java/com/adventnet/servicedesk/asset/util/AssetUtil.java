@@ -257,14 +257,6 @@ public class AssetUtil {
 
   // ---- end of issue 10 ----
 
-  // ---- issue 11: report pages ----
-
-  // ---- end of issue 11 ----
-
-  // ---- issue 12: admin setup pages, part 1 ----
-
-  // ---- end of issue 12 ----
-
   // ---- issue 13: admin setup pages, part 2 ----
 
   /** The departments of a user (UserDepartment), id to name. */
@@ -298,7 +290,4 @@ public class AssetUtil {
 
   // ---- end of issue 14 ----
 
-  // ---- issue 15: pages that lost their bodies ----
-
-  // ---- end of issue 15 ----
 }

@@ -20,10 +20,6 @@ public class CMDBUtil {
 
   // ---- end of issue 4 ----
 
-  // ---- issue 7: asset pages, part 1 ----
-
-  // ---- end of issue 7 ----
-
   // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
   /** The relationships of a CI: its CIRelationships rows, their RelationshipType rows, and the related CIs with their CIType rows. */
@@ -195,14 +191,6 @@ public class CMDBUtil {
 
   // ---- end of issue 9 ----
 
-  // ---- issue 10: purchase pages ----
-
-  // ---- end of issue 10 ----
-
-  // ---- issue 11: report pages ----
-
-  // ---- end of issue 11 ----
-
   // ---- issue 12: admin setup pages, part 1 ----
 
   /**
@@ -272,11 +260,4 @@ public class CMDBUtil {
 
   // ---- end of issue 13 ----
 
-  // ---- issue 14: software pages ----
-
-  // ---- end of issue 14 ----
-
-  // ---- issue 15: pages that lost their bodies ----
-
-  // ---- end of issue 15 ----
 }

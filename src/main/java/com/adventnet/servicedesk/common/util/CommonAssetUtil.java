@@ -19,14 +19,6 @@ public class CommonAssetUtil {
     return INSTANCE;
   }
 
-  // ---- issue 4: common header ----
-
-  // ---- end of issue 4 ----
-
-  // ---- issue 7: asset pages, part 1 ----
-
-  // ---- end of issue 7 ----
-
   // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
   /** The region of a site, or null when the site is in none. */
@@ -48,22 +40,6 @@ public class CommonAssetUtil {
 
   // ---- end of issue 9 ----
 
-  // ---- issue 10: purchase pages ----
-
-  // ---- end of issue 10 ----
-
-  // ---- issue 11: report pages ----
-
-  // ---- end of issue 11 ----
-
-  // ---- issue 12: admin setup pages, part 1 ----
-
-  // ---- end of issue 12 ----
-
-  // ---- issue 13: admin setup pages, part 2 ----
-
-  // ---- end of issue 13 ----
-
   // ---- issue 14: software pages ----
 
   /** The name of a software, or null when there is none with that id. */
@@ -79,7 +55,4 @@ public class CommonAssetUtil {
 
   // ---- end of issue 14 ----
 
-  // ---- issue 15: pages that lost their bodies ----
-
-  // ---- end of issue 15 ----
 }

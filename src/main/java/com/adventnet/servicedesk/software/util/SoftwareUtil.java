@@ -17,38 +17,6 @@ import java.util.TreeMap;
  */
 public class SoftwareUtil {
 
-  // ---- issue 4: common header ----
-
-  // ---- end of issue 4 ----
-
-  // ---- issue 7: asset pages, part 1 ----
-
-  // ---- end of issue 7 ----
-
-  // ---- issue 8: asset pages, part 2, loans, barcodes ----
-
-  // ---- end of issue 8 ----
-
-  // ---- issue 9: CMDB, contract, jsp pages ----
-
-  // ---- end of issue 9 ----
-
-  // ---- issue 10: purchase pages ----
-
-  // ---- end of issue 10 ----
-
-  // ---- issue 11: report pages ----
-
-  // ---- end of issue 11 ----
-
-  // ---- issue 12: admin setup pages, part 1 ----
-
-  // ---- end of issue 12 ----
-
-  // ---- issue 13: admin setup pages, part 2 ----
-
-  // ---- end of issue 13 ----
-
   // ---- issue 14: software pages ----
 
   /** The id of the built-in software type "Managed" (data.sql). */
@@ -82,7 +50,4 @@ public class SoftwareUtil {
 
   // ---- end of issue 14 ----
 
-  // ---- issue 15: pages that lost their bodies ----
-
-  // ---- end of issue 15 ----
 }
