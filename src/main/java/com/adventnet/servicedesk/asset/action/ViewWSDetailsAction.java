@@ -76,7 +76,7 @@ public class ViewWSDetailsAction extends Action {
   }
 
   /** The asset's row, with the attributes every tab reads: wsDetailsHash, the kind of asset, its CI. */
-  static Map<String, Object> prepare(HttpServletRequest request, Long wsId) throws Exception {
+  public static Map<String, Object> prepare(HttpServletRequest request, Long wsId) throws Exception {
     Map<String, Object> asset = AssetQuery.row(SUMMARY, wsId);
     if (asset == null) {
       throw new IllegalArgumentException("No asset with the id " + wsId);
