@@ -1,14 +1,10 @@
 package com.adventnet.servicedesk.utils;
 
-import com.adventnet.db.api.RelationalAPI;
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.persistence.DataAccessException;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Map;
 import java.util.TreeMap;
@@ -54,13 +50,10 @@ public class MSPFactory {
       Map<Long, String> sites = new TreeMap<>();
       Map<Long, String> allowed = ServiceDeskUtil.getInstance().isRestrictedAccess() ? com.adventnet.servicedesk.asset.util.AssetUtil.getInstance().getUserSites(userId) : null;
       String sql = "SELECT o.ORG_ID, o.NAME FROM AccountSiteMapping m JOIN SDOrganization o ON o.ORG_ID = m.SITEID WHERE m.ACCOUNTID = ?";
-      try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
-        ps.setObject(1, accountId);
-        try (ResultSet rs = ps.executeQuery()) {
-          while (rs.next()) {
-            if (allowed == null || allowed.containsKey(rs.getLong(1))) {
-              sites.put(rs.getLong(1), rs.getString(2));
-            }
+      try {
+        for (Object[] row : com.adventnet.servicedesk.asset.util.AssetQuery.arrays(sql, accountId)) {
+          if (allowed == null || allowed.containsKey(((Number) row[0]).longValue())) {
+            sites.put(((Number) row[0]).longValue(), (String) row[1]);
           }
         }
       } catch (SQLException e) {

@@ -43,7 +43,7 @@ final class AssetLists {
   /** A table model of a select's rows, its column names the select's labels. */
   static DefaultTableModel table(String sql, Object... params) throws SQLException {
     DefaultTableModel model = new DefaultTableModel();
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = prepare(con, sql, params);
+    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = AssetQuery.prepare(con, sql, params);
         ResultSet rs = ps.executeQuery()) {
       ResultSetMetaData md = rs.getMetaData();
       for (int i = 1; i <= md.getColumnCount(); i++) {
@@ -66,13 +66,5 @@ final class AssetLists {
     } catch (NumberFormatException e) {
       return null;
     }
-  }
-
-  private static PreparedStatement prepare(Connection con, String sql, Object... params) throws SQLException {
-    PreparedStatement ps = con.prepareStatement(sql);
-    for (int i = 0; i < params.length; i++) {
-      ps.setObject(i + 1, params[i]);
-    }
-    return ps;
   }
 }

@@ -37,6 +37,23 @@ public final class AssetQuery {
     }
   }
 
+  /** The rows of a select, each the values in the select's column order. */
+  public static List<Object[]> arrays(String sql, Object... values) throws SQLException {
+    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = prepare(con, sql, values);
+        ResultSet rs = ps.executeQuery()) {
+      int count = rs.getMetaData().getColumnCount();
+      List<Object[]> rows = new ArrayList<Object[]>();
+      while (rs.next()) {
+        Object[] row = new Object[count];
+        for (int i = 0; i < count; i++) {
+          row[i] = rs.getObject(i + 1);
+        }
+        rows.add(row);
+      }
+      return rows;
+    }
+  }
+
   /** The first row, or null when the select finds none. */
   public static Map<String, Object> row(String sql, Object... values) throws SQLException {
     List<Map<String, Object>> rows = rows(sql, values);
@@ -49,7 +66,7 @@ public final class AssetQuery {
     }
   }
 
-  private static PreparedStatement prepare(Connection con, String sql, Object... values) throws SQLException {
+  public static PreparedStatement prepare(Connection con, String sql, Object... values) throws SQLException {
     PreparedStatement ps = con.prepareStatement(sql);
     for (int i = 0; i < values.length; i++) {
       ps.setObject(i + 1, values[i]);

@@ -229,14 +229,9 @@ public class AssetUtil {
   }
 
   private static Object firstValue(String sql, Object... values) throws DataAccessException {
-    try (java.sql.Connection c = com.adventnet.db.api.RelationalAPI.getInstance().getConnection();
-        java.sql.PreparedStatement ps = c.prepareStatement(sql)) {
-      for (int i = 0; i < values.length; i++) {
-        ps.setObject(i + 1, values[i]);
-      }
-      try (java.sql.ResultSet rs = ps.executeQuery()) {
-        return rs.next() ? rs.getObject(1) : null;
-      }
+    try {
+      java.util.List<Object[]> rows = AssetQuery.arrays(sql, values);
+      return rows.isEmpty() ? null : rows.get(0)[0];
     } catch (java.sql.SQLException e) {
       throw new DataAccessException(e.getMessage(), e);
     }

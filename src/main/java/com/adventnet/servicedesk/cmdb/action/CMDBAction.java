@@ -1,9 +1,6 @@
 package com.adventnet.servicedesk.cmdb.action;
 
-import com.adventnet.db.api.RelationalAPI;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
@@ -42,15 +39,11 @@ public class CMDBAction extends Action {
   private JSONArray getCITypeTree() throws Exception {
     Map<Long, JSONObject> types = new LinkedHashMap<Long, JSONObject>();
     Map<Long, Long> parents = new LinkedHashMap<Long, Long>();
-    try (Connection c = RelationalAPI.getInstance().getConnection();
-        PreparedStatement ps = c.prepareStatement("SELECT TYPEID, TYPENAME, PARENTTYPEID, IMAGEPATH FROM CIType ORDER BY TYPENAME");
-        ResultSet rs = ps.executeQuery()) {
-      while (rs.next()) {
-        String image = rs.getString(4);
-        types.put(rs.getLong(1), new JSONObject().put("id", rs.getLong(1)).put("name", rs.getString(2))
-            .put("imageUrl", image == null ? "/images/CItype_default.png" : "/custom/customimages/" + image));
-        parents.put(rs.getLong(1), (Long) rs.getObject(3));
-      }
+    for (Object[] row : AssetQuery.arrays("SELECT TYPEID, TYPENAME, PARENTTYPEID, IMAGEPATH FROM CIType ORDER BY TYPENAME")) {
+      String image = (String) row[3];
+      types.put(((Number) row[0]).longValue(), new JSONObject().put("id", ((Number) row[0]).longValue()).put("name", (String) row[1])
+          .put("imageUrl", image == null ? "/images/CItype_default.png" : "/custom/customimages/" + image));
+      parents.put(((Number) row[0]).longValue(), (Long) row[2]);
     }
     JSONArray roots = new JSONArray();
     for (Map.Entry<Long, JSONObject> type : types.entrySet()) {

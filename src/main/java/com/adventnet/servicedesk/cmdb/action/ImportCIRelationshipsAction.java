@@ -1,9 +1,6 @@
 package com.adventnet.servicedesk.cmdb.action;
 
-import com.adventnet.db.api.RelationalAPI;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import java.util.ArrayList;
 import java.util.List;
 import javax.servlet.http.HttpServletRequest;
@@ -67,24 +64,17 @@ public class ImportCIRelationshipsAction extends Action {
     }
     failed = new ArrayList<String>();
     int total = 0;
-    try (Connection c = RelationalAPI.getInstance().getConnection()) {
-      for (String[] row : rows == null || rows.isEmpty() ? new ArrayList<String[]>() : rows.subList(1, rows.size())) {
-        total++;
-        Long ci1 = id(c, "SELECT CIID FROM CI WHERE CINAME = ?", field(row, columns[0]));
-        Long type = id(c, "SELECT RELATIONSHIPTYPEID FROM RelationshipType WHERE RELATIONSHIP = ?", field(row, columns[1]));
-        Long ci2 = id(c, "SELECT CIID FROM CI WHERE CINAME = ?", field(row, columns[2]));
-        if (ci1 == null || type == null || ci2 == null) {
-          failed.add(String.join("\t", row));
-          continue;
-        }
-        try (PreparedStatement ps = c.prepareStatement("INSERT INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID)"
-            + " SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1, ?, ?, ? FROM CIRelationships")) {
-          ps.setLong(1, ci1);
-          ps.setLong(2, ci2);
-          ps.setLong(3, type);
-          ps.executeUpdate();
-        }
+    for (String[] row : rows == null || rows.isEmpty() ? new ArrayList<String[]>() : rows.subList(1, rows.size())) {
+      total++;
+      Long ci1 = id("SELECT CIID FROM CI WHERE CINAME = ?", field(row, columns[0]));
+      Long type = id("SELECT RELATIONSHIPTYPEID FROM RelationshipType WHERE RELATIONSHIP = ?", field(row, columns[1]));
+      Long ci2 = id("SELECT CIID FROM CI WHERE CINAME = ?", field(row, columns[2]));
+      if (ci1 == null || type == null || ci2 == null) {
+        failed.add(String.join("\t", row));
+        continue;
       }
+      AssetQuery.update("INSERT INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID)"
+          + " SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1, ?, ?, ? FROM CIRelationships", ci1, ci2, type);
     }
     request.getSession().setAttribute("ciRelImportFailed", failed);
     request.setAttribute("status", new JSONObject().put("total", total).put("successCount", total - failed.size())
@@ -96,12 +86,8 @@ public class ImportCIRelationshipsAction extends Action {
     return column >= 0 && column < row.length ? row[column].trim() : null;
   }
 
-  private static Long id(Connection c, String sql, String name) throws Exception {
-    try (PreparedStatement ps = c.prepareStatement(sql)) {
-      ps.setString(1, name);
-      try (ResultSet rs = ps.executeQuery()) {
-        return rs.next() ? rs.getLong(1) : null;
-      }
-    }
+  private static Long id(String sql, String name) throws Exception {
+    List<Object[]> rows = AssetQuery.arrays(sql, name);
+    return rows.isEmpty() ? null : ((Number) rows.get(0)[0]).longValue();
   }
 }

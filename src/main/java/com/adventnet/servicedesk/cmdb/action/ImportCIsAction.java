@@ -1,13 +1,10 @@
 package com.adventnet.servicedesk.cmdb.action;
 
-import com.adventnet.db.api.RelationalAPI;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.iam.security.UploadedFileItem;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import javax.servlet.http.HttpServletRequest;
@@ -47,23 +44,17 @@ public class ImportCIsAction extends Action {
       String[] header = rows.get(0);
       int name = Math.max(indexOf(header, "Name"), 0);
       int description = indexOf(header, "Description");
-      try (Connection c = RelationalAPI.getInstance().getConnection()) {
-        for (String[] row : rows.subList(1, rows.size())) {
-          total++;
-          String ciName = name < row.length ? row[name].trim() : "";
-          String error = ciName.isEmpty() ? "The CI name is empty" : exists(c, ciName, ciTypeId) ? "A CI of this name exists" : null;
-          if (error != null) {
-            failed.add(new String[] {String.join(",", row), error});
-            continue;
-          }
-          try (PreparedStatement ps = c.prepareStatement("INSERT INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION)"
-              + " SELECT COALESCE(MAX(CIID), 0) + 1, ?, ?, ? FROM CI")) {
-            ps.setString(1, ciName);
-            ps.setLong(2, ciTypeId);
-            ps.setString(3, description >= 0 && description < row.length ? row[description] : null);
-            ps.executeUpdate();
-          }
+      for (String[] row : rows.subList(1, rows.size())) {
+        total++;
+        String ciName = name < row.length ? row[name].trim() : "";
+        String error = ciName.isEmpty() ? "The CI name is empty" : exists(ciName, ciTypeId) ? "A CI of this name exists" : null;
+        if (error != null) {
+          failed.add(new String[] {String.join(",", row), error});
+          continue;
         }
+        AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION)"
+            + " SELECT COALESCE(MAX(CIID), 0) + 1, ?, ?, ? FROM CI", ciName, ciTypeId,
+            description >= 0 && description < row.length ? row[description] : null);
       }
     }
     request.getSession().setAttribute("failedCIs", failed);
@@ -73,14 +64,8 @@ public class ImportCIsAction extends Action {
     return mapping.findForward("importCIResult");
   }
 
-  private static boolean exists(Connection c, String ciName, Long ciTypeId) throws Exception {
-    try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM CI WHERE CINAME = ? AND CITYPEID = ?")) {
-      ps.setString(1, ciName);
-      ps.setLong(2, ciTypeId);
-      try (ResultSet rs = ps.executeQuery()) {
-        return rs.next();
-      }
-    }
+  private static boolean exists(String ciName, Long ciTypeId) throws Exception {
+    return !AssetQuery.arrays("SELECT 1 FROM CI WHERE CINAME = ? AND CITYPEID = ?", ciName, ciTypeId).isEmpty();
   }
 
   static int indexOf(String[] header, String column) {

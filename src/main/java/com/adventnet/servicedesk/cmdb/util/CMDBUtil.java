@@ -149,13 +149,9 @@ public class CMDBUtil {
   /** The CIs of a software CI type, id to name, for the list's software filter. */
   public java.util.HashMap<Long, String> getCITypeSW(Long typeId) {
     java.util.HashMap<Long, String> sw = new java.util.HashMap<Long, String>();
-    try (java.sql.Connection c = com.adventnet.db.api.RelationalAPI.getInstance().getConnection();
-        java.sql.PreparedStatement ps = c.prepareStatement("SELECT CIID, CINAME FROM CI WHERE CITYPEID = ?")) {
-      ps.setObject(1, typeId);
-      try (java.sql.ResultSet rs = ps.executeQuery()) {
-        while (rs.next()) {
-          sw.put(rs.getLong(1), rs.getString(2));
-        }
+    try {
+      for (Object[] row : com.adventnet.servicedesk.asset.util.AssetQuery.arrays("SELECT CIID, CINAME FROM CI WHERE CITYPEID = ?", typeId)) {
+        sw.put(((Number) row[0]).longValue(), (String) row[1]);
       }
     } catch (java.sql.SQLException e) {
       throw new IllegalStateException(e);
@@ -175,13 +171,9 @@ public class CMDBUtil {
 
   private static java.util.List queryList(String sql, Object param) {
     java.util.List values = new java.util.ArrayList();
-    try (java.sql.Connection c = com.adventnet.db.api.RelationalAPI.getInstance().getConnection();
-        java.sql.PreparedStatement ps = c.prepareStatement(sql)) {
-      ps.setObject(1, param);
-      try (java.sql.ResultSet rs = ps.executeQuery()) {
-        while (rs.next()) {
-          values.add(rs.getObject(1));
-        }
+    try {
+      for (Object[] row : com.adventnet.servicedesk.asset.util.AssetQuery.arrays(sql, param)) {
+        values.add(row[0]);
       }
     } catch (java.sql.SQLException e) {
       throw new IllegalStateException(e);

@@ -1,9 +1,7 @@
 package com.adventnet.servicedesk.contract.action;
 
-import com.adventnet.db.api.RelationalAPI;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+import java.util.List;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.swing.table.DefaultTableModel;
@@ -24,20 +22,16 @@ public class ContractResourcesAction extends Action {
     DefaultTableModel model = new DefaultTableModel(
         new Object[] {"ResourceName", "ResourceId", "ComponentTypeName", "ComponentName"}, 0);
     String added = request.getParameter("addResources");
-    try (Connection c = RelationalAPI.getInstance().getConnection();
-        PreparedStatement ps = c.prepareStatement("SELECT r.RESOURCENAME, r.RESOURCEID, ct.COMPONENTTYPENAME, cd.COMPONENTNAME"
-            + " FROM Resources r LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
-            + " LEFT JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID WHERE r.RESOURCEID = ?")) {
-      for (String id : added == null ? new String[0] : added.split(",")) {
-        if (id.trim().isEmpty()) {
-          continue;
-        }
-        ps.setLong(1, Long.parseLong(id.trim()));
-        try (ResultSet rs = ps.executeQuery()) {
-          if (rs.next()) {
-            model.addRow(new Object[] {rs.getString(1), rs.getLong(2), rs.getString(3), rs.getString(4)});
-          }
-        }
+    for (String id : added == null ? new String[0] : added.split(",")) {
+      if (id.trim().isEmpty()) {
+        continue;
+      }
+      List<Object[]> rows = AssetQuery.arrays("SELECT r.RESOURCENAME, r.RESOURCEID, ct.COMPONENTTYPENAME, cd.COMPONENTNAME"
+          + " FROM Resources r LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
+          + " LEFT JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID WHERE r.RESOURCEID = ?", Long.parseLong(id.trim()));
+      if (!rows.isEmpty()) {
+        Object[] row = rows.get(0);
+        model.addRow(new Object[] {(String) row[0], ((Number) row[1]).longValue(), (String) row[2], (String) row[3]});
       }
     }
     request.setAttribute("ResourcesModel1", model);

@@ -1,17 +1,14 @@
 package com.adventnet.servicedesk.purchase.util;
 
-import com.adventnet.db.api.RelationalAPI;
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -110,11 +107,8 @@ public class POUtil {
 
   /** Runs an insert, update or delete with the values bound as parameters. */
   public static void update(String sql, Object... params) throws DataAccessException {
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
-      for (int i = 0; i < params.length; i++) {
-        ps.setObject(i + 1, params[i]);
-      }
-      ps.executeUpdate();
+    try {
+      AssetQuery.update(sql, params);
     } catch (SQLException e) {
       throw new DataAccessException("Could not write to the database: " + e.getMessage(), e);
     }
@@ -122,25 +116,11 @@ public class POUtil {
 
   /** The rows of a select with joins, which the query stand-in does not pair up, with the values bound as parameters. */
   public static List<Object[]> query(String sql, Object... params) throws DataAccessException {
-    List<Object[]> rows = new ArrayList<>();
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
-      for (int i = 0; i < params.length; i++) {
-        ps.setObject(i + 1, params[i]);
-      }
-      try (ResultSet rs = ps.executeQuery()) {
-        int count = rs.getMetaData().getColumnCount();
-        while (rs.next()) {
-          Object[] row = new Object[count];
-          for (int i = 0; i < count; i++) {
-            row[i] = rs.getObject(i + 1);
-          }
-          rows.add(row);
-        }
-      }
+    try {
+      return AssetQuery.arrays(sql, params);
     } catch (SQLException e) {
       throw new DataAccessException("Could not read the database: " + e.getMessage(), e);
     }
-    return rows;
   }
 
   // ---- issue 8: asset pages, part 2, loans, barcodes ----

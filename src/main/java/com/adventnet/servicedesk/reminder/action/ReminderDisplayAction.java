@@ -1,10 +1,7 @@
 package com.adventnet.servicedesk.reminder.action;
 
-import com.adventnet.db.api.RelationalAPI;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import org.apache.struts.action.Action;
@@ -26,38 +23,30 @@ public class ReminderDisplayAction extends Action {
     Long userId = ServiceDeskUtil.getInstance().getLoggedInUserID(request);
     String mode = request.getParameter("mode");
     String remId = request.getParameter("remId");
-    try (Connection c = RelationalAPI.getInstance().getConnection()) {
-      if ("delete".equals(mode)) {
-        update(c, "DELETE FROM TaskDetails WHERE TASKID = ? AND OWNERID = ?", Long.valueOf(remId), userId);
-        response.setContentType("text/plain");
-        response.getWriter().print("success");
-        return null;
-      }
-      String state = "Closed".equals(reminder.get("taskState")) ? "Closed" : "Open";
-      if ("add".equals(mode)) {
-        update(c, "INSERT INTO TaskDetails (OWNERID, TITLE, SCHEDULEDSTARTTIME, REMINDERTIME, STATUS, WORKORDERID, PROBLEMID, CHANGEID)"
-            + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", userId, reminder.get("remText"), toLong(reminder.get("date1")),
-            toLong(reminder.get("date2")), state, toLong(request.getParameter("woId")),
-            toLong(request.getParameter("PROBLEMID")), toLong(request.getParameter("CHANGEID")));
-      } else if ("update".equals(mode)) {
-        update(c, "UPDATE TaskDetails SET TITLE = ?, SCHEDULEDSTARTTIME = ?, REMINDERTIME = ?, STATUS = ?"
-            + " WHERE TASKID = ? AND OWNERID = ?", reminder.get("remText"), toLong(reminder.get("date1")),
-            toLong(reminder.get("date2")), state, Long.valueOf(remId), userId);
-      } else if (remId != null) {
-        try (PreparedStatement ps = c.prepareStatement("SELECT TITLE, SCHEDULEDSTARTTIME, REMINDERTIME, STATUS"
-            + " FROM TaskDetails WHERE TASKID = ? AND OWNERID = ?")) {
-          ps.setLong(1, Long.parseLong(remId));
-          ps.setObject(2, userId);
-          try (ResultSet rs = ps.executeQuery()) {
-            if (rs.next()) {
-              reminder.set("remId", remId);
-              reminder.set("remText", rs.getString(1));
-              reminder.set("date1", String.valueOf(rs.getObject(2)));
-              reminder.set("date2", String.valueOf(rs.getObject(3)));
-              reminder.set("taskState", rs.getString(4));
-            }
-          }
-        }
+    if ("delete".equals(mode)) {
+      AssetQuery.update("DELETE FROM TaskDetails WHERE TASKID = ? AND OWNERID = ?", Long.valueOf(remId), userId);
+      response.setContentType("text/plain");
+      response.getWriter().print("success");
+      return null;
+    }
+    String state = "Closed".equals(reminder.get("taskState")) ? "Closed" : "Open";
+    if ("add".equals(mode)) {
+      AssetQuery.update("INSERT INTO TaskDetails (OWNERID, TITLE, SCHEDULEDSTARTTIME, REMINDERTIME, STATUS, WORKORDERID, PROBLEMID, CHANGEID)"
+          + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", userId, reminder.get("remText"), toLong(reminder.get("date1")),
+          toLong(reminder.get("date2")), state, toLong(request.getParameter("woId")),
+          toLong(request.getParameter("PROBLEMID")), toLong(request.getParameter("CHANGEID")));
+    } else if ("update".equals(mode)) {
+      AssetQuery.update("UPDATE TaskDetails SET TITLE = ?, SCHEDULEDSTARTTIME = ?, REMINDERTIME = ?, STATUS = ?"
+          + " WHERE TASKID = ? AND OWNERID = ?", reminder.get("remText"), toLong(reminder.get("date1")),
+          toLong(reminder.get("date2")), state, Long.valueOf(remId), userId);
+    } else if (remId != null) {
+      for (Object[] row : AssetQuery.arrays("SELECT TITLE, SCHEDULEDSTARTTIME, REMINDERTIME, STATUS"
+          + " FROM TaskDetails WHERE TASKID = ? AND OWNERID = ?", Long.parseLong(remId), userId)) {
+        reminder.set("remId", remId);
+        reminder.set("remText", (String) row[0]);
+        reminder.set("date1", String.valueOf(row[1]));
+        reminder.set("date2", String.valueOf(row[2]));
+        reminder.set("taskState", (String) row[3]);
       }
     }
     return mapping.findForward("reminder");
@@ -65,14 +54,5 @@ public class ReminderDisplayAction extends Action {
 
   private static Long toLong(Object value) {
     return value == null || value.toString().trim().isEmpty() ? null : Long.valueOf(value.toString().trim());
-  }
-
-  private static void update(Connection c, String sql, Object... values) throws Exception {
-    try (PreparedStatement ps = c.prepareStatement(sql)) {
-      for (int i = 0; i < values.length; i++) {
-        ps.setObject(i + 1, values[i]);
-      }
-      ps.executeUpdate();
-    }
   }
 }

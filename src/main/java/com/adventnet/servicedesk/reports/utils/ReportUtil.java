@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.reports.utils;
 
 import com.adventnet.db.api.RelationalAPI;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -51,7 +52,7 @@ public class ReportUtil {
   /** The rows of a select, each a map from the column's label to its value. */
   public static List<Map<String, Object>> rows(String sql, Object... params) throws SQLException {
     List<Map<String, Object>> rows = new ArrayList<>();
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = prepare(con, sql, params);
+    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = AssetQuery.prepare(con, sql, params);
         ResultSet rs = ps.executeQuery()) {
       ResultSetMetaData md = rs.getMetaData();
       while (rs.next()) {
@@ -82,16 +83,6 @@ public class ReportUtil {
   }
 
   public static int update(String sql, Object... params) throws SQLException {
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = prepare(con, sql, params)) {
-      return ps.executeUpdate();
-    }
-  }
-
-  private static PreparedStatement prepare(Connection con, String sql, Object... params) throws SQLException {
-    PreparedStatement ps = con.prepareStatement(sql);
-    for (int i = 0; i < params.length; i++) {
-      ps.setObject(i + 1, params[i]);
-    }
-    return ps;
+    return AssetQuery.update(sql, params);
   }
 }

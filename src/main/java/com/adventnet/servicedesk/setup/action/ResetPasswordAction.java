@@ -1,14 +1,12 @@
 package com.adventnet.servicedesk.setup.action;
 
-import com.adventnet.db.api.RelationalAPI;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.manageengine.servicedesk.setup.util.SecuritySettingsUtil;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.Base64;
+import java.util.List;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import org.apache.struts.action.Action;
@@ -38,32 +36,21 @@ public class ResetPasswordAction extends Action {
     }
     MessageResources text = getResources(request);
     String refusal = refusal(password, text);
-    try (Connection c = RelationalAPI.getInstance().getConnection()) {
-      Long loginId = null;
-      try (PreparedStatement ps = c.prepareStatement("SELECT LOGIN_ID FROM AaaLogin WHERE NAME = ?")) {
-        ps.setString(1, (String) changePwd.get("loginName"));
-        try (ResultSet rs = ps.executeQuery()) {
-          loginId = rs.next() ? rs.getLong(1) : null;
-        }
-      }
-      if (loginId == null) {
-        refusal = "There is no login named " + changePwd.get("loginName") + ".";
-      }
-      if (refusal != null) {
-        request.setAttribute("operation_failed", refusal);
-        return mapping.findForward("resetPassword");
-      }
-      byte[] salt = new byte[16];
-      new SecureRandom().nextBytes(salt);
-      MessageDigest digest = MessageDigest.getInstance("SHA-256");
-      digest.update(salt);
-      try (PreparedStatement ps = c.prepareStatement("MERGE INTO AaaPassword (LOGIN_ID, SALT, PASSWORD) KEY(LOGIN_ID) VALUES (?, ?, ?)")) {
-        ps.setLong(1, loginId);
-        ps.setString(2, Base64.getEncoder().encodeToString(salt));
-        ps.setString(3, Base64.getEncoder().encodeToString(digest.digest(password.getBytes(StandardCharsets.UTF_8))));
-        ps.executeUpdate();
-      }
+    List<Object[]> logins = AssetQuery.arrays("SELECT LOGIN_ID FROM AaaLogin WHERE NAME = ?", (String) changePwd.get("loginName"));
+    Long loginId = logins.isEmpty() ? null : ((Number) logins.get(0)[0]).longValue();
+    if (loginId == null) {
+      refusal = "There is no login named " + changePwd.get("loginName") + ".";
     }
+    if (refusal != null) {
+      request.setAttribute("operation_failed", refusal);
+      return mapping.findForward("resetPassword");
+    }
+    byte[] salt = new byte[16];
+    new SecureRandom().nextBytes(salt);
+    MessageDigest digest = MessageDigest.getInstance("SHA-256");
+    digest.update(salt);
+    AssetQuery.update("MERGE INTO AaaPassword (LOGIN_ID, SALT, PASSWORD) KEY(LOGIN_ID) VALUES (?, ?, ?)", loginId,
+        Base64.getEncoder().encodeToString(salt), Base64.getEncoder().encodeToString(digest.digest(password.getBytes(StandardCharsets.UTF_8))));
     request.setAttribute("operation_success", "The password is reset.");
     request.setAttribute("closeWindow", "true");
     return mapping.findForward("resetPassword");

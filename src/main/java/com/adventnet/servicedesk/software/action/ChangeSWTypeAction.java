@@ -1,9 +1,6 @@
 package com.adventnet.servicedesk.software.action;
 
-import com.adventnet.db.api.RelationalAPI;
-
-import java.sql.Connection;
-import java.sql.PreparedStatement;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -26,12 +23,7 @@ public class ChangeSWTypeAction extends Action {
     DynaActionForm typeForm = (DynaActionForm) form;
     Long swId = Long.valueOf((String) typeForm.get("swId"));
     if (request.getParameter("save") != null) {
-      try (Connection con = RelationalAPI.getInstance().getConnection();
-          PreparedStatement ps = con.prepareStatement("UPDATE SoftwareInfo SET SOFTWARETYPEID = ? WHERE SOFTWAREID = ?")) {
-        ps.setLong(1, Long.parseLong((String) typeForm.get("swType")));
-        ps.setLong(2, swId);
-        ps.executeUpdate();
-      }
+      AssetQuery.update("UPDATE SoftwareInfo SET SOFTWARETYPEID = ? WHERE SOFTWAREID = ?", Long.parseLong((String) typeForm.get("swType")), swId);
       return mapping.findForward("page");
     }
     Object typeId = SoftwareLists.value("SELECT SOFTWARETYPEID FROM SoftwareInfo WHERE SOFTWAREID = ?", swId);

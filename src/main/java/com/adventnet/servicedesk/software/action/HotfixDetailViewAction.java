@@ -1,11 +1,8 @@
 package com.adventnet.servicedesk.software.action;
 
-import com.adventnet.db.api.RelationalAPI;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.helpdesk.CommonListForm;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -62,18 +59,14 @@ public class HotfixDetailViewAction extends Action {
   private static Properties hotfixInfo(Long hotfixId) throws Exception {
     Properties info = new Properties();
     String sql = "SELECT HOTFIXNAME, HOTFIXTYPE, COALESCE(HOTFIXDESC, ''), (SELECT COUNT(*) FROM WorkstationHotfix wh WHERE wh.HOTFIXID = h.HOTFIXID) FROM Hotfix h WHERE HOTFIXID = ?";
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
-      ps.setLong(1, hotfixId);
-      try (ResultSet rs = ps.executeQuery()) {
-        if (!rs.next()) {
-          throw new IllegalArgumentException("No service pack with id " + hotfixId);
-        }
-        info.setProperty("HOTFIXNAME", rs.getString(1));
-        info.setProperty("HOTFIXTYPE", rs.getString(2));
-        info.setProperty("HOTFIXDESC", rs.getString(3));
-        info.setProperty("HOTFIX_INSTALLATION_COUNT", rs.getString(4));
-      }
+    List<Object[]> rows = AssetQuery.arrays(sql, hotfixId);
+    if (rows.isEmpty()) {
+      throw new IllegalArgumentException("No service pack with id " + hotfixId);
     }
+    info.setProperty("HOTFIXNAME", rows.get(0)[0].toString());
+    info.setProperty("HOTFIXTYPE", rows.get(0)[1].toString());
+    info.setProperty("HOTFIXDESC", rows.get(0)[2].toString());
+    info.setProperty("HOTFIX_INSTALLATION_COUNT", rows.get(0)[3].toString());
     return info;
   }
 
@@ -82,17 +75,12 @@ public class HotfixDetailViewAction extends Action {
     List<Properties> details = new ArrayList<>();
     String sql = "SELECT s.SOFTWARENAME, (SELECT COUNT(*) FROM SoftwareWorkstation w WHERE w.SOFTWAREID = s.SOFTWAREID), " + SOFTWARE_TO_INSTALL
         + " FROM HotfixSoftware hs JOIN SoftwareInfo s ON s.SOFTWAREID = hs.SOFTWAREID WHERE hs.HOTFIXID = ? ORDER BY s.SOFTWARENAME";
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
-      ps.setLong(1, hotfixId);
-      try (ResultSet rs = ps.executeQuery()) {
-        while (rs.next()) {
-          Properties sw = new Properties();
-          sw.setProperty("SWNAME", rs.getString(1));
-          sw.setProperty("SW_INSTALLATION_COUNT", rs.getString(2));
-          sw.setProperty("SW_TO_INSTALL_COUNT", rs.getString(3));
-          details.add(sw);
-        }
-      }
+    for (Object[] row : AssetQuery.arrays(sql, hotfixId)) {
+      Properties sw = new Properties();
+      sw.setProperty("SWNAME", row[0].toString());
+      sw.setProperty("SW_INSTALLATION_COUNT", row[1].toString());
+      sw.setProperty("SW_TO_INSTALL_COUNT", row[2].toString());
+      details.add(sw);
     }
     return details;
   }

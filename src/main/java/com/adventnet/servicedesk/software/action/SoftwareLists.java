@@ -1,11 +1,8 @@
 package com.adventnet.servicedesk.software.action;
 
-import com.adventnet.db.api.RelationalAPI;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.helpdesk.CommonListForm;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,29 +18,16 @@ final class SoftwareLists {
   /** The (id, name) pairs of a select whose first two columns are an id and a name. */
   static List<CommonListForm> list(String sql, Object... params) throws SQLException {
     List<CommonListForm> list = new ArrayList<>();
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
-      for (int i = 0; i < params.length; i++) {
-        ps.setObject(i + 1, params[i]);
-      }
-      try (ResultSet rs = ps.executeQuery()) {
-        while (rs.next()) {
-          list.add(new CommonListForm(rs.getLong(1), rs.getString(2)));
-        }
-      }
+    for (Object[] row : AssetQuery.arrays(sql, params)) {
+      list.add(new CommonListForm(((Number) row[0]).longValue(), (String) row[1]));
     }
     return list;
   }
 
   /** The first column of the select's first row, or null. */
   static Object value(String sql, Object... params) throws SQLException {
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
-      for (int i = 0; i < params.length; i++) {
-        ps.setObject(i + 1, params[i]);
-      }
-      try (ResultSet rs = ps.executeQuery()) {
-        return rs.next() ? rs.getObject(1) : null;
-      }
-    }
+    List<Object[]> rows = AssetQuery.arrays(sql, params);
+    return rows.isEmpty() ? null : rows.get(0)[0];
   }
 
   static List<CommonListForm> softwareTypes() throws SQLException {

@@ -1,11 +1,8 @@
 package com.adventnet.servicedesk.software.util;
 
-import com.adventnet.db.api.RelationalAPI;
 import com.adventnet.persistence.DataAccessException;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,12 +28,9 @@ public class ComplianceCalculationUtil {
   public Collection<Long> getModifiedSoftwareList() throws DataAccessException {
     String sql = "SELECT s.SOFTWAREID FROM SoftwareInfo s WHERE s.SOFTWARETYPEID = ? AND COALESCE(s.COMPLIANCETYPEID, 0) <> " + CURRENT_COMPLIANCE;
     Collection<Long> modified = new ArrayList<>();
-    try (Connection con = RelationalAPI.getInstance().getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
-      ps.setLong(1, SoftwareUtil.MANAGED_TYPE_ID);
-      try (ResultSet rs = ps.executeQuery()) {
-        while (rs.next()) {
-          modified.add(rs.getLong(1));
-        }
+    try {
+      for (Object[] row : AssetQuery.arrays(sql, SoftwareUtil.MANAGED_TYPE_ID)) {
+        modified.add(((Number) row[0]).longValue());
       }
     } catch (SQLException e) {
       throw new DataAccessException("Could not read the software's compliance: " + e.getMessage(), e);
