@@ -1,7 +1,7 @@
 package com.adventnet.servicedesk.setup.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.asset.util.AssetUtil;
-import com.adventnet.servicedesk.purchase.util.POUtil;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
@@ -35,7 +35,7 @@ public class CITypeUtilsAction extends Action {
     if ("editCIType".equals(from)) {
       request.setAttribute("usersites", AssetUtil.getInstance().getAllSites());
       String typeId = request.getParameter("ciTypeID");
-      List<Object[]> type = typeId == null ? List.of() : POUtil.query("SELECT SITEID FROM CIType WHERE TYPEID = ?", Long.valueOf(typeId));
+      List<Object[]> type = typeId == null ? List.of() : AssetQuery.arrays("SELECT SITEID FROM CIType WHERE TYPEID = ?", Long.valueOf(typeId));
       request.setAttribute("ciSite", type.isEmpty() ? null : type.get(0)[0]);
       return mapping.findForward("editor");
     }
@@ -55,7 +55,7 @@ public class CITypeUtilsAction extends Action {
       try (InputStream in = logo.getInputStream()) {
         Files.copy(in, new File(folder, imageName).toPath(), StandardCopyOption.REPLACE_EXISTING);
       }
-      POUtil.update("UPDATE CIType SET IMAGEPATH = ? WHERE TYPEID = ?", "custom/customimages/" + imageName, typeId);
+      AssetQuery.update("UPDATE CIType SET IMAGEPATH = ? WHERE TYPEID = ?", "custom/customimages/" + imageName, typeId);
       request.setAttribute("updatedImageName", imageName);
     }
     return mapping.findForward("upload");

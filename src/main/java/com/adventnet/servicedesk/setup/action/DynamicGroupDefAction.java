@@ -1,6 +1,6 @@
 package com.adventnet.servicedesk.setup.action;
 
-import com.adventnet.servicedesk.purchase.util.POUtil;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class DynamicGroupDefAction extends Action {
   public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception {
     SetupPages.admin(request, "dynamicGroup");
     DefaultTableModel list = new DefaultTableModel(new Object[] {"GROUPID", "GROUPNAME", "DESCRIPTION"}, 0);
-    for (Object[] row : POUtil.query("SELECT GROUPID, GROUPNAME, DESCRIPTION FROM ResourceGroup WHERE ISSTATICGROUP = FALSE ORDER BY GROUPNAME")) {
+    for (Object[] row : AssetQuery.arrays("SELECT GROUPID, GROUPNAME, DESCRIPTION FROM ResourceGroup WHERE ISSTATICGROUP = FALSE ORDER BY GROUPNAME")) {
       list.addRow(row);
     }
     request.setAttribute("DynamicGroupList", list);
@@ -33,14 +33,14 @@ public class DynamicGroupDefAction extends Action {
     form.set("andor", "and");
     String groupID = request.getParameter("groupID");
     if (groupID != null) {
-      Object[] group = POUtil.query("SELECT GROUPID, GROUPNAME, DESCRIPTION, CRITERIAOPERATOR FROM ResourceGroup WHERE GROUPID = ?", Long.valueOf(groupID)).get(0);
+      Object[] group = AssetQuery.arrays("SELECT GROUPID, GROUPNAME, DESCRIPTION, CRITERIAOPERATOR FROM ResourceGroup WHERE GROUPID = ?", Long.valueOf(groupID)).get(0);
       form.set("groupID", String.valueOf(group[0]));
       form.set("groupName", group[1]);
       form.set("description", group[2]);
       if (group[3] != null) {
         form.set("andor", group[3]);
       }
-      List<Object[]> rows = POUtil.query("SELECT ROWINDEX, CRITERIA, VALUENAMES, VALUEIDS FROM DynamicGroupCriteria WHERE GROUPID = ? ORDER BY ROWINDEX", group[0]);
+      List<Object[]> rows = AssetQuery.arrays("SELECT ROWINDEX, CRITERIA, VALUENAMES, VALUEIDS FROM DynamicGroupCriteria WHERE GROUPID = ? ORDER BY ROWINDEX", group[0]);
       for (Object[] row : rows) {
         form.set("rowCond" + row[0], row[1]);
         form.set("rowCondVal" + row[0], row[1]);

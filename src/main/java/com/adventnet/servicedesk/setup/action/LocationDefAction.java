@@ -1,6 +1,6 @@
 package com.adventnet.servicedesk.setup.action;
 
-import com.adventnet.servicedesk.purchase.util.POUtil;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ public class LocationDefAction extends Action {
   public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception {
     SetupPages.admin(request, "location");
     DefaultTableModel list = new DefaultTableModel(new Object[] {"REGIONID", "REGIONNAME", "DESCRIPTION", "SITECOUNT"}, 0);
-    for (Object[] row : POUtil.query("SELECT r.REGIONID, r.REGIONNAME, r.DESCRIPTION, (SELECT COUNT(*) FROM SiteDefinition s WHERE s.REGIONID = r.REGIONID)"
+    for (Object[] row : AssetQuery.arrays("SELECT r.REGIONID, r.REGIONNAME, r.DESCRIPTION, (SELECT COUNT(*) FROM SiteDefinition s WHERE s.REGIONID = r.REGIONID)"
         + " FROM RegionDefinition r ORDER BY r.REGIONNAME")) {
       list.addRow(row);
     }
     request.setAttribute("LocationList", list);
     String itemID = request.getParameter("itemID");
     if (itemID != null) {
-      List<Object[]> region = POUtil.query("SELECT REGIONID, REGIONNAME, DESCRIPTION FROM RegionDefinition WHERE REGIONID = ?", Long.valueOf(itemID));
+      List<Object[]> region = AssetQuery.arrays("SELECT REGIONID, REGIONNAME, DESCRIPTION FROM RegionDefinition WHERE REGIONID = ?", Long.valueOf(itemID));
       DynaActionForm form = (DynaActionForm) actionForm;
       form.set("itemID", String.valueOf(region.get(0)[0]));
       form.set("name", region.get(0)[1]);

@@ -1,7 +1,7 @@
 package com.adventnet.servicedesk.setup.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.asset.util.AssetUtil;
-import com.adventnet.servicedesk.purchase.util.POUtil;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -28,12 +28,12 @@ public class ProductDefAction extends Action {
       product.set("componentType", typeName);
     }
     if ("addInPopUp".equals(request.getParameter("mode")) && "POST".equals(request.getMethod())) {
-      Object type = POUtil.query("SELECT COMPONENTTYPEID FROM ComponentType WHERE COMPONENTTYPENAME = ?", typeName).get(0)[0];
-      long id = ((Number) POUtil.query("SELECT COALESCE(MAX(COMPONENTID), 0) + 1 FROM ComponentDefinition").get(0)[0]).longValue();
-      POUtil.update("INSERT INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) VALUES (?, ?, ?)", id, product.get("name"), type);
+      Object type = AssetQuery.arrays("SELECT COMPONENTTYPEID FROM ComponentType WHERE COMPONENTTYPENAME = ?", typeName).get(0)[0];
+      long id = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(COMPONENTID), 0) + 1 FROM ComponentDefinition").get(0)[0]).longValue();
+      AssetQuery.update("INSERT INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) VALUES (?, ?, ?)", id, product.get("name"), type);
       String[] software = (String[]) product.get("associatedSoftwareList");
       for (int i = 0; software != null && i < software.length; i++) {
-        POUtil.update("INSERT INTO ProductSoftware (COMPONENTID, SOFTWAREID, ISPARENT) VALUES (?, ?, ?)", id, Long.valueOf(software[i]), i == 0);
+        AssetQuery.update("INSERT INTO ProductSoftware (COMPONENTID, SOFTWAREID, ISPARENT) VALUES (?, ?, ?)", id, Long.valueOf(software[i]), i == 0);
       }
       product.set("itemID", String.valueOf(id));
       request.setAttribute("closeWindow", "true");

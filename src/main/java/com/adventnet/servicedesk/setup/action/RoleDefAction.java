@@ -1,6 +1,6 @@
 package com.adventnet.servicedesk.setup.action;
 
-import com.adventnet.servicedesk.purchase.util.POUtil;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
@@ -23,7 +23,7 @@ public class RoleDefAction extends Action {
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
     Long roleId = Long.valueOf(request.getParameter("id"));
-    List<Object[]> role = POUtil.query("SELECT NAME FROM AaaRole WHERE ROLE_ID = ?", roleId);
+    List<Object[]> role = AssetQuery.arrays("SELECT NAME FROM AaaRole WHERE ROLE_ID = ?", roleId);
     request.setAttribute("techArrayList", SetupLists.list("SELECT DISTINCT u.USER_ID AS ID, u.FIRST_NAME AS NAME FROM AaaUser u JOIN SDUser s ON s.USERID = u.USER_ID"
         + " JOIN AaaLogin l ON l.USER_ID = u.USER_ID JOIN AaaAuthorizedRole ar ON ar.LOGIN_ID = l.LOGIN_ID"
         + " WHERE ar.ROLE_ID = ? AND s.USERTYPE = 'Technician' ORDER BY u.FIRST_NAME", roleId));

@@ -1,7 +1,7 @@
 package com.adventnet.servicedesk.setup.action;
 
 import com.adventnet.persistence.Row;
-import com.adventnet.servicedesk.purchase.util.POUtil;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.setup.util.CostCenter;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class SetupListAction extends Action {
       request.setAttribute("SWCATEGORYDETAILS", SetupPages.rows("SoftwareCategory", "SOFTWARECATEGORYID").iterator());
     } else if ("show_cost_center".equals(task)) {
       Vector<CostCenter> centres = new Vector<>();
-      for (Object[] row : POUtil.query("SELECT CCID, CODE, NAME FROM CostCenter ORDER BY NAME")) {
+      for (Object[] row : AssetQuery.arrays("SELECT CCID, CODE, NAME FROM CostCenter ORDER BY NAME")) {
         centres.add(new CostCenter(((Number) row[0]).longValue(), (String) row[1], (String) row[2]));
       }
       request.setAttribute("CCDETAILS", centres);

@@ -1,6 +1,6 @@
 package com.adventnet.servicedesk.setup.action;
 
-import com.adventnet.servicedesk.purchase.util.POUtil;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
@@ -28,7 +28,7 @@ public class UserMergeAction extends Action {
     SetupPages.admin(request, "usermerge");
     SDResourceBundle bnd = new SDResourceBundle(request);
     JSONArray domains = new JSONArray().put(bnd.getString("common.none"));
-    for (Object[] row : POUtil.query("SELECT DISTINCT DOMAINNAME FROM AaaLoginDomain ORDER BY DOMAINNAME")) {
+    for (Object[] row : AssetQuery.arrays("SELECT DISTINCT DOMAINNAME FROM AaaLoginDomain ORDER BY DOMAINNAME")) {
       domains.put(row[0]);
     }
     JSONArray options = new JSONArray().put(bnd.getString("sdp.common.name")).put(bnd.getString("sdp.admin.usermerge.display.emailid"));
@@ -40,7 +40,7 @@ public class UserMergeAction extends Action {
           .put("domain1IsPublic", true).put("domain2IsPublic", true));
       request.setAttribute("displayList", "true");
     }
-    List<Object[]> last = POUtil.query("SELECT ERRORLOGID, INITIATORID, INITIATIONTIME FROM UserMergeLog ORDER BY INITIATIONTIME DESC LIMIT 1");
+    List<Object[]> last = AssetQuery.arrays("SELECT ERRORLOGID, INITIATORID, INITIATIONTIME FROM UserMergeLog ORDER BY INITIATIONTIME DESC LIMIT 1");
     if (!last.isEmpty()) {
       request.setAttribute("prevMerge", new JSONObject().put("errorLogId", String.valueOf(last.get(0)[0]))
           .put("initiator", ServiceDeskUtil.getInstance().getUserName((Long) last.get(0)[1]))

@@ -1,5 +1,6 @@
 package com.adventnet.servicedesk.setup.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.cmdb.util.CMDBUtil;
 import com.adventnet.servicedesk.purchase.util.POUtil;
 
@@ -38,7 +39,7 @@ public class ViewUserPersonalDetailsAction extends Action {
     request.setAttribute("CIDetailsDO", CMDBUtil.getInstance().getCIDetailsDo(ciId));
     request.setAttribute("TAB_SELECT", "sdp.header.inventory");
     HashMap<String, Object> details = new HashMap<>();
-    List<Object[]> user = POUtil.query(USER, ciId);
+    List<Object[]> user = AssetQuery.arrays(USER, ciId);
     if (!user.isEmpty()) {
       Object[] row = user.get(0);
       String[] keys = {"FIRST_NAME", "JOBTITLE", "EMPLOYEEID", "LANDLINE", "MOBILE", "EMAILID", "ISTECHNICIAN", "DEPTNAME", "domain"};
@@ -55,7 +56,7 @@ public class ViewUserPersonalDetailsAction extends Action {
       request.setAttribute("associatedSiteList", SetupLists.list("SELECT o.ORG_ID AS ID, o.NAME AS NAME FROM UserSiteMapping m JOIN SDOrganization o ON o.ORG_ID = m.SITEID"
           + " WHERE m.USERID = ? ORDER BY o.NAME", userId));
     }
-    for (Object[] row : POUtil.query(DEPARTMENT, ciId)) {
+    for (Object[] row : AssetQuery.arrays(DEPARTMENT, ciId)) {
       String[] keys = {"DEPTNAME", "SITENAME", "REGIONNAME"};
       for (int i = 0; i < keys.length; i++) {
         if (row[i] != null) {
@@ -65,7 +66,7 @@ public class ViewUserPersonalDetailsAction extends Action {
     }
     request.setAttribute("userDetails", details);
     Hashtable<Long, ArrayList<Object>> attachments = new Hashtable<>();
-    for (Object[] row : POUtil.query("SELECT ATTACHMENTID, FILENAME, FILESIZE, FILEPATH FROM CIAttachment WHERE CIID = ?", ciId)) {
+    for (Object[] row : AssetQuery.arrays("SELECT ATTACHMENTID, FILENAME, FILESIZE, FILEPATH FROM CIAttachment WHERE CIID = ?", ciId)) {
       attachments.put((Long) row[0], new ArrayList<>(Arrays.asList(row[1], row[2], row[3])));
     }
     request.setAttribute("attDetails", attachments);

@@ -8,8 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.cmdb.util.CMDBUtil;
-import com.adventnet.servicedesk.purchase.util.POUtil;
 
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -87,7 +87,7 @@ class AdminSetupPages2Test {
     String saved = post("/ProductDef.do?mode=addInPopUp", "name=Suite+i13&componentType=Software&associatedSoftwareList=130001").body();
     assertTrue(saved.contains("itm.value = itemID"));
     assertFalse(saved.contains(">Editor i13</option>"), "associated software is no longer offered");
-    assertEquals(1, POUtil.query("SELECT 1 FROM ComponentDefinition c JOIN ProductSoftware p ON p.COMPONENTID = c.COMPONENTID"
+    assertEquals(1, AssetQuery.arrays("SELECT 1 FROM ComponentDefinition c JOIN ProductSoftware p ON p.COMPONENTID = c.COMPONENTID"
         + " WHERE c.COMPONENTNAME = 'Suite i13' AND p.SOFTWAREID = 130001 AND p.ISPARENT").size());
   }
 
@@ -121,7 +121,7 @@ class AdminSetupPages2Test {
 
   /** Sets a global setting (removes it for null) and returns the value it had. */
   private static Object setting(String category, String parameter, Object value) throws Exception {
-    Object before = POUtil.query("SELECT PARAMVALUE FROM GlobalConfig WHERE CATEGORY = ? AND PARAMETER = ?", category, parameter).stream().findFirst().map(r -> r[0]).orElse(null);
+    Object before = AssetQuery.arrays("SELECT PARAMVALUE FROM GlobalConfig WHERE CATEGORY = ? AND PARAMETER = ?", category, parameter).stream().findFirst().map(r -> r[0]).orElse(null);
     sql("DELETE FROM GlobalConfig WHERE CATEGORY = ? AND PARAMETER = ?", category, parameter);
     if (value != null) {
       sql("INSERT INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) VALUES (?, ?, ?)", category, parameter, value);
@@ -134,7 +134,7 @@ class AdminSetupPages2Test {
     sql("MERGE INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, SITEID) KEY(TYPEID) VALUES (130001, 'Kiosk i13', 903, 130001)");
     assertTrue(page("/CITypeUtils.do").contains("name=\"ciTypeLogo\""));
     assertTrue(upload("kiosk.gif").contains("updateLoadedImg('#citypeLogo','custom/customimages/CIType_130001.gif')"));
-    assertEquals("custom/customimages/CIType_130001.gif", POUtil.query("SELECT IMAGEPATH FROM CIType WHERE TYPEID = 130001").get(0)[0]);
+    assertEquals("custom/customimages/CIType_130001.gif", AssetQuery.arrays("SELECT IMAGEPATH FROM CIType WHERE TYPEID = 130001").get(0)[0]);
     assertTrue(upload("kiosk.txt").contains("alert('Only PNG, GIF or JPG images can be used.')"));
     String editor = page("/CITypeUtils.do?from=editCIType&ciTypeID=130001&parentId=903");
     assertTrue(editor.contains("refreshBaseElSection(903)") && page("/setup/editBaseElement.jsp").contains("refreshBaseElSection(null)"));
