@@ -3,8 +3,10 @@
  * renders a named view, at /<ViewName>.cc or /FlexiListView.ls?viewName=<ViewName>. A view's
  * definition is the product's data, src/main/resources/views/<ViewName>.properties:
  *   sql=<a select with ? placeholders>
- *   params=<the request parameters bound to the ?s, in order; a missing one binds null>
+ *   params=<the request parameters bound to the ?s, in order; a missing or empty one binds null>
  *   columns=<ALIAS>=<resource key of its header>,...  (the select's columns shown, in order)
+ *   checkbox=<input name>:<ALIAS>  (optional: a first column, one checkbox a row carrying its value)
+ *   link.<ALIAS>=<address>  (optional: the cell opens the address, each {ALIAS} in it the row's value)
  * or forward=<a JSP path> instead of sql: the view is that JSP, included with the request's
  * parameters. The table has the id viewUniqueId (the client:showView tag's), else the view's name.
  * A view with no definition is an error.
@@ -16,6 +18,8 @@ import com.adventnet.db.api.RelationalAPI;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -23,6 +27,8 @@ import java.sql.SQLException;
 import java.util.MissingResourceException;
 import java.util.Properties;
 import java.util.ResourceBundle;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletException;
@@ -61,15 +67,20 @@ public class ViewServlet extends HttpServlet {
   private static void render(Properties view, HttpServletRequest request, PrintWriter out, String id) throws ServletException {
     String params = view.getProperty("params", "").trim();
     String[] columns = view.getProperty("columns", "").split(",");
+    String checkbox = view.getProperty("checkbox");
     try (Connection con = RelationalAPI.getInstance().getConnection();
         PreparedStatement ps = con.prepareStatement(view.getProperty("sql"))) {
       if (!params.isEmpty()) {
         String[] names = params.split(",");
         for (int i = 0; i < names.length; i++) {
-          ps.setString(i + 1, request.getParameter(names[i].trim()));
+          String value = request.getParameter(names[i].trim());
+          ps.setString(i + 1, value == null || value.isEmpty() ? null : value);
         }
       }
       out.print("<table class=\"listViewTable\" id=\"" + escape(id) + "\" width=\"100%\" cellspacing=\"0\" cellpadding=\"2\">\n<tr>");
+      if (checkbox != null) {
+        out.print("<th></th>");
+      }
       for (String column : columns) {
         out.print("<th>" + escape(header(column.substring(column.indexOf('=') + 1).trim(), request)) + "</th>");
       }
@@ -77,9 +88,15 @@ public class ViewServlet extends HttpServlet {
       try (ResultSet rs = ps.executeQuery()) {
         while (rs.next()) {
           out.print("<tr>");
+          if (checkbox != null) {
+            out.print("<td><input type=\"checkbox\" name=\"" + escape(checkbox.substring(0, checkbox.indexOf(':')).trim())
+                + "\" value=\"" + escape(text(rs, checkbox.substring(checkbox.indexOf(':') + 1).trim())) + "\"></td>");
+          }
           for (String column : columns) {
-            Object value = rs.getObject(column.substring(0, column.indexOf('=')).trim());
-            out.print("<td>" + escape(value == null ? "" : String.valueOf(value)) + "</td>");
+            String alias = column.substring(0, column.indexOf('=')).trim();
+            String value = escape(text(rs, alias));
+            String link = view.getProperty("link." + alias);
+            out.print(link == null ? "<td>" + value + "</td>" : "<td><a href=\"" + escape(address(link, rs)) + "\">" + value + "</a></td>");
           }
           out.print("</tr>\n");
         }
@@ -88,6 +105,21 @@ public class ViewServlet extends HttpServlet {
     } catch (SQLException e) {
       throw new ServletException(e);
     }
+  }
+
+  private static String text(ResultSet rs, String alias) throws SQLException {
+    Object value = rs.getObject(alias);
+    return value == null ? "" : String.valueOf(value);
+  }
+
+  /** The link's address with each {ALIAS} replaced by the row's value, URL-encoded. */
+  private static String address(String link, ResultSet rs) throws SQLException {
+    Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(link);
+    StringBuilder sb = new StringBuilder();
+    while (m.find()) {
+      m.appendReplacement(sb, Matcher.quoteReplacement(URLEncoder.encode(text(rs, m.group(1)), StandardCharsets.UTF_8)));
+    }
+    return m.appendTail(sb).toString();
   }
 
   private static String header(String key, HttpServletRequest request) {
