@@ -19,7 +19,8 @@ import org.apache.struts.action.DynaActionForm;
 /**
  * One service pack (/HotfixDetailView.do, the hotfix's id in criteria or hotfixId): action=view shows
  * it with its software; action=edit opens its form; action=changeSwType shows the form again with the
- * software of the chosen category.
+ * software of the chosen category; action=saveEdit saves the form (name, type, description and the
+ * software it applies to, swList) and shows the service pack.
  */
 public class HotfixDetailViewAction extends Action {
 
@@ -34,6 +35,16 @@ public class HotfixDetailViewAction extends Action {
     Long hotfixId = Long.valueOf(criteria != null ? criteria : (String) hotfixForm.get("hotfixId"));
     SoftwareLists.inventoryHeader(request, "Service Packs");
     request.setAttribute("hotfixId", hotfixId);
+    if ("saveEdit".equals(action)) {
+      AssetQuery.update("UPDATE Hotfix SET HOTFIXNAME = ?, HOTFIXTYPE = ?, HOTFIXDESC = ? WHERE HOTFIXID = ?", ((String) hotfixForm.get("hotfixName")).trim(),
+          Integer.valueOf((String) hotfixForm.get("hotfixType")), hotfixForm.get("hotfixDesc"), hotfixId);
+      AssetQuery.update("DELETE FROM HotfixSoftware WHERE HOTFIXID = ?", hotfixId);
+      for (String swId : (String[]) hotfixForm.get("swList")) {
+        AssetQuery.update("INSERT INTO HotfixSoftware (HOTFIXID, SOFTWAREID) VALUES (?, ?)", hotfixId, Long.valueOf(swId));
+      }
+      request.setAttribute("operation_success", "The service pack was saved.");
+      action = "view";
+    }
     request.setAttribute("hotfixInfo", hotfixInfo(hotfixId));
     if ("view".equals(action)) {
       request.setAttribute("swDetails", softwareDetails(hotfixId));

@@ -1,0 +1,25 @@
+package com.adventnet.servicedesk.software.action;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * /SoftwareLicenseListView.do?action=view: with swManufacturer, the popup of a manufacturer's existing
+ * licences; without it, the licences list, a screen the program does not have (not found).
+ */
+public class SoftwareLicenseListViewAction extends Action {
+
+  @Override
+  public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
+    if (request.getParameter("swManufacturer") == null) {
+      response.sendError(HttpServletResponse.SC_NOT_FOUND);
+      return null;
+    }
+    return mapping.findForward("page");
+  }
+}

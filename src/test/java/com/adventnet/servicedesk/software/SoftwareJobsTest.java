@@ -1,0 +1,61 @@
+package com.adventnet.servicedesk.software;
+
+import static com.adventnet.servicedesk.TestServer.getPage;
+import static com.adventnet.servicedesk.TestServer.post;
+import static com.adventnet.servicedesk.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
+import java.net.http.HttpResponse;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The software jobs done the way the pages send them, with rows of their own (ids 250000 on, names with "i25"). */
+class SoftwareJobsTest {
+
+  @BeforeAll
+  static void rows() throws Exception {
+    sql("MERGE INTO SoftwareManufacturer KEY(SWMANUFACTURERID) VALUES (250001, 'Maker i25')");
+    sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME, SWMANUFACTURERID, SOFTWARETYPEID, SOFTWARECATEGORYID) KEY(SOFTWAREID)"
+        + " VALUES (250001, 'Editor i25', 250001, 1401, 1402), (250002, 'Viewer i25', 250001, 1403, 1403)");
+    sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (250001, 'Desktop i25', 701)");
+    sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID) KEY(RESOURCEID) VALUES (250001, 'ws-a-i25', 250001, 701), (250002, 'ws-b-i25', 250001, 701)");
+  }
+
+  private static String page(String path) throws Exception {
+    HttpResponse<String> response = getPage(path);
+    assertEquals(200, response.statusCode(), path);
+    return response.body();
+  }
+
+  private static Object value(String sql, Object... values) throws Exception {
+    return AssetQuery.arrays(sql, values).get(0)[0];
+  }
+
+  @Test
+  void softwareLicensesLink() throws Exception {
+    HttpResponse<String> list = getPage("/SoftwareLicenseListView.do?action=view");
+    assertEquals(404, list.statusCode());
+    assertTrue(page("/SoftwareLicenseListView.do?action=view&swManufacturer=250001").contains("AllSoftwareLicenceView"));
+  }
+
+  @Test
+  void servicePackEditOpenDelete() throws Exception {
+    sql("MERGE INTO Hotfix KEY(HOTFIXID) VALUES (250001, 'KB25 i25', 1, 'Old i25'), (250002, 'KB26 i25', 0, NULL)");
+    sql("MERGE INTO HotfixSoftware KEY(HOTFIXID, SOFTWAREID) VALUES (250001, 250001)");
+    sql("MERGE INTO WorkstationHotfix (RESOURCEID, HOTFIXID) KEY(RESOURCEID, HOTFIXID) VALUES (250001, 250002)");
+    String list = page("/HotfixListView.do?action=view");
+    assertTrue(list.contains("name=\"checkbox\" value=\"250001\"") && list.contains("href=\"/HotfixDetailView.do?action=view&amp;criteria=250001\">KB25 i25</a>"));
+    String saved = post("/HotfixDetailView.do?action=saveEdit", "hotfixId=250001&hotfixName=KB25+new+i25&hotfixType=0&hotfixDesc=New+i25&swList=250002&swTypeId=-1&save=Save").body();
+    assertTrue(saved.contains("KB25 new i25") && saved.contains("Viewer i25") && !saved.contains("Editor i25"));
+    assertEquals("New i25", value("SELECT HOTFIXDESC FROM Hotfix WHERE HOTFIXID = 250001 AND HOTFIXTYPE = 0"));
+    String deleted = post("/HotfixListView.do?action=delete", "checkbox=250001&checkbox=250002").body();
+    assertTrue(deleted.contains("The selected service packs were deleted."));
+    assertFalse(deleted.contains("KB25 new i25") || deleted.contains("KB26 i25"));
+    assertEquals(0L, value("SELECT (SELECT COUNT(*) FROM HotfixSoftware WHERE HOTFIXID = 250001) + (SELECT COUNT(*) FROM WorkstationHotfix WHERE HOTFIXID = 250002)"));
+  }
+}
