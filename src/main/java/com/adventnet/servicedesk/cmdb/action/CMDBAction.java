@@ -14,7 +14,8 @@ import org.json.JSONObject;
 
 /**
  * The CMDB screen (/CMDBAction.do): the CI list of one CI type, of all CIs or all relationships
- * (mode=listView, the default), and the CI-type tree of the left nav (mode=getCITypeTree).
+ * (mode=listView, the default), the CI-type tree of the left nav (mode=getCITypeTree), and the
+ * list's Delete (mode=deleteCI: the ticked CIs, checkbox, with their relationships; the list again).
  */
 public class CMDBAction extends Action {
 
@@ -26,6 +27,16 @@ public class CMDBAction extends Action {
       return null;
     }
     request.setAttribute("tabName", getResources(request).getMessage("ae.cmdb"));
+    if ("deleteCI".equals(request.getParameter("mode"))) {
+      String[] ciIds = request.getParameterValues("checkbox");
+      for (String ciId : ciIds == null ? new String[0] : ciIds) {
+        AssetQuery.update("DELETE FROM CIRelationships WHERE CIID = ? OR CIID2 = ?", Long.valueOf(ciId), Long.valueOf(ciId));
+        AssetQuery.update("DELETE FROM DepartmentCI WHERE CIID = ?", Long.valueOf(ciId));
+        AssetQuery.update("DELETE FROM CI WHERE CIID = ?", Long.valueOf(ciId));
+      }
+      request.setAttribute("pageFrom", "deleteCI");
+      request.setAttribute("operation_success", getResources(request).getMessage("ae.cmdb.inventory.listview.deletesuccess"));
+    }
     if (request.getParameter("ciTypeId") != null) {
       request.setAttribute("ciTypeId", request.getParameter("ciTypeId"));
     }
