@@ -31,6 +31,13 @@ class ErrorPagesTest {
   }
 
   @Test
+  void unknownActionShowsTheNotFoundPage() throws Exception {
+    HttpResponse<String> page = TestServer.getPage("/AssetHomePage.do");
+    assertEquals(404, page.statusCode());
+    assertTrue(page.body().contains("<p class=\"error-errorname\">404</p>"), page.body());
+  }
+
+  @Test
   void aNumberFormatExceptionShowsItsText() throws Exception {
     // The left navigation parses TypeID with new Long(...).
     HttpResponse<String> page = TestServer.getPage("/ManageGroups.do?mode=get&TypeID=abc");
