@@ -16,13 +16,21 @@ import org.apache.struts.action.ActionMapping;
 
 /**
  * Roles (/RoleDef.do): mode=delete, before it is confirmed, lists the technicians holding the role
- * (id), whom the administrator may tell by mail, with the mail's address, subject and text.
+ * (id), whom the administrator may tell by mail, with the mail's address (theirs, each followed by a
+ * comma), subject and text; confirmed (confirm_delete=true) it deletes the role and closes the popup.
  */
 public class RoleDefAction extends Action {
 
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
     Long roleId = Long.valueOf(request.getParameter("id"));
+    if ("true".equals(request.getParameter("confirm_delete"))) {
+      AssetQuery.update("DELETE FROM AaaAuthorizedRole WHERE ROLE_ID = ?", roleId);
+      AssetQuery.update("DELETE FROM AaaRole WHERE ROLE_ID = ?", roleId);
+      response.setContentType("text/html;charset=UTF-8");
+      response.getWriter().print("<script>if (window.opener) { window.opener.location.reload(); } window.close();</script>");
+      return null;
+    }
     List<Object[]> role = AssetQuery.arrays("SELECT NAME FROM AaaRole WHERE ROLE_ID = ?", roleId);
     request.setAttribute("techArrayList", SetupLists.list("SELECT DISTINCT u.USER_ID AS ID, u.FIRST_NAME AS NAME FROM AaaUser u JOIN SDUser s ON s.USERID = u.USER_ID"
         + " JOIN AaaLogin l ON l.USER_ID = u.USER_ID JOIN AaaAuthorizedRole ar ON ar.LOGIN_ID = l.LOGIN_ID"
@@ -31,7 +39,13 @@ public class RoleDefAction extends Action {
     if (util.isOutgoingMailConfigured()) {
       request.setAttribute("MailConfigured", "true");
     }
-    request.setAttribute("userEMailId", util.getUserEMailID(util.getUserId()));
+    StringBuilder mails = new StringBuilder();
+    for (Object[] mail : AssetQuery.arrays("SELECT DISTINCT c.EMAILID FROM AaaContactInfo c JOIN SDUser s ON s.USERID = c.USER_ID"
+        + " JOIN AaaLogin l ON l.USER_ID = c.USER_ID JOIN AaaAuthorizedRole ar ON ar.LOGIN_ID = l.LOGIN_ID"
+        + " WHERE ar.ROLE_ID = ? AND s.USERTYPE = 'Technician' AND c.EMAILID <> '' ORDER BY c.EMAILID", roleId)) {
+      mails.append(mail[0]).append(',');
+    }
+    request.setAttribute("userEMailId", mails.toString());
     Object[] name = {role.isEmpty() ? "" : role.get(0)[0]};
     SDResourceBundle bnd = new SDResourceBundle(request);
     request.setAttribute("notificationTitle", bnd.getString("sdp.admin.role.delete.notifytitle", name));

@@ -1,0 +1,46 @@
+package com.adventnet.servicedesk.setup.action;
+
+import static com.adventnet.servicedesk.TestServer.getPage;
+import static com.adventnet.servicedesk.TestServer.post;
+import static com.adventnet.servicedesk.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
+import java.net.http.HttpResponse;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The admin jobs of part 2, done the way the pages ask for them, with rows of their own (ids 240000 on, names with "i24"). */
+class AdminJobs2Test {
+
+  @BeforeAll
+  static void rows() throws Exception {
+    sql("MERGE INTO AaaUser (USER_ID, FIRST_NAME) KEY(USER_ID) VALUES (240001, 'Tech A i24'), (240002, 'Tech B i24')");
+    sql("MERGE INTO SDUser (USERID, USERTYPE) KEY(USERID) VALUES (240001, 'Technician'), (240002, 'Technician')");
+    sql("MERGE INTO AaaContactInfo (USER_ID, EMAILID) KEY(USER_ID) VALUES (240001, 'a24@example.com'), (240002, 'b24@example.com')");
+    sql("MERGE INTO AaaLogin (LOGIN_ID, USER_ID, NAME) KEY(LOGIN_ID) VALUES (240001, 240001, 'techai24'), (240002, 240002, 'techbi24')");
+  }
+
+  private static String page(String path) throws Exception {
+    HttpResponse<String> response = getPage(path);
+    assertEquals(200, response.statusCode(), path);
+    return response.body();
+  }
+
+  private static long count(String sql, Object... values) throws Exception {
+    return ((Number) AssetQuery.arrays(sql, values).get(0)[0]).longValue();
+  }
+
+  @Test
+  void roleDeletionConfirmed() throws Exception {
+    sql("MERGE INTO AaaRole (ROLE_ID, NAME) KEY(ROLE_ID) VALUES (240001, 'Role i24')");
+    sql("MERGE INTO AaaAuthorizedRole (LOGIN_ID, ROLE_ID) KEY(LOGIN_ID, ROLE_ID) VALUES (240001, 240001), (240002, 240001)");
+    assertTrue(page("/RoleDef.do?mode=delete&id=240001").contains("var email = 'a24\\x40example.com,b24\\x40example.com,';"));
+    String reply = post("/RoleDef.do?mode=delete&confirm_delete=true&id=240001", "techList=240001&techList=240002&mailSubject=Gone").body();
+    assertTrue(reply.contains("window.close()"));
+    assertEquals(0, count("SELECT COUNT(*) FROM AaaRole WHERE ROLE_ID = 240001") + count("SELECT COUNT(*) FROM AaaAuthorizedRole WHERE ROLE_ID = 240001"));
+  }
+}
