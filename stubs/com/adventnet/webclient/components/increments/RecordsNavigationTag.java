@@ -3,14 +3,26 @@
  * com.adventnet.webclient.components.increments), which can't be had. Its body (the paging bar)
  * sees, in page scope, TOTAL_RECORDS, FROM_INDEX and TO_INDEX (String), OPTIONS_LIST (the choices
  * of rows a page: the List under the optionsList name, else 10, 25, 50, 75, 100), IS_FIRST and
- * IS_LAST (Boolean) and FORWARD_TO; OPTIONS_LIST and RANGE_VALUE (the smallest choice that holds
- * the rows shown, else the largest) are also request attributes, where the bar's EL reads them.
+ * IS_LAST (Boolean) and FORWARD_TO; OPTIONS_LIST and RANGE_VALUE (the rows a page) are also request
+ * attributes, where the bar's EL reads them.
+ * Inside a table tag it chooses the page of rows the table shows: the rows a page that the session
+ * keeps for the list (the attribute "RANGE:" + forwardTo, which NavigateByAdminRecords.do sets; else
+ * the largest choice), from the row under the request attribute "FROM:" + forwardTo (else the first;
+ * past the end, the last page). The parameters of a list opened other than by paging are kept in the
+ * session ("QUERY:" + forwardTo), for paging to open the list with them again.
  */
 package com.adventnet.webclient.components.increments;
 
+import com.adventnet.webclient.components.table.TableModelTag;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.tagext.BodyTagSupport;
 
 public class RecordsNavigationTag extends BodyTagSupport {
@@ -50,12 +62,25 @@ public class RecordsNavigationTag extends BodyTagSupport {
     long to = toIndex == null ? 0 : toIndex;
     Object named = optionsList == null ? null : pageContext.findAttribute(optionsList);
     List<?> options = named instanceof List ? (List<?>) named : RANGES;
-    Object range = options.isEmpty() ? null : options.get(options.size() - 1);
-    for (Object option : options) {
-      if (Long.parseLong(String.valueOf(option)) >= to - from + 1) {
-        range = option;
-        break;
+    HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
+    HttpSession session = request.getSession();
+    Object range = session.getAttribute("RANGE:" + forwardTo);
+    if (range == null && !options.isEmpty()) {
+      range = options.get(options.size() - 1);
+    }
+    TableModelTag table = (TableModelTag) findAncestorWithClass(this, TableModelTag.class);
+    if (table != null && range != null) {
+      long size = Long.parseLong(String.valueOf(range));
+      Object asked = request.getAttribute("FROM:" + forwardTo);
+      if (asked == null) {
+        session.setAttribute("QUERY:" + forwardTo, query(request));
       }
+      from = asked == null ? 1 : (Long) asked;
+      if (from > total) {
+        from = total == 0 ? 0 : (total - 1) / size * size + 1;
+      }
+      to = total == 0 ? 0 : Math.min(total, from + size - 1);
+      table.setPage(from, to);
     }
     pageContext.setAttribute("TOTAL_RECORDS", String.valueOf(total));
     pageContext.setAttribute("FROM_INDEX", String.valueOf(from));
@@ -67,6 +92,18 @@ public class RecordsNavigationTag extends BodyTagSupport {
     pageContext.getRequest().setAttribute("OPTIONS_LIST", options);
     pageContext.getRequest().setAttribute("RANGE_VALUE", range);
     return EVAL_BODY_INCLUDE;
+  }
+
+  /** The request's parameters as a query string. */
+  private static String query(HttpServletRequest request) {
+    StringBuilder sb = new StringBuilder();
+    for (Map.Entry<String, String[]> parameter : request.getParameterMap().entrySet()) {
+      for (String value : parameter.getValue()) {
+        sb.append(sb.length() == 0 ? "" : "&").append(URLEncoder.encode(parameter.getKey(), StandardCharsets.UTF_8))
+            .append('=').append(URLEncoder.encode(value, StandardCharsets.UTF_8));
+      }
+    }
+    return sb.toString();
   }
 
   @Override

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the maker's table:rows tag (com.adventnet.webclient.components.table), which can't
- * be had: its body runs once for each row of the enclosing table's model, in order, with ROW_INDEX
- * (Integer, from 0) and DATA_PROPERTIES (java.util.Properties: the row's values by column name,
+ * be had: its body runs once for each row the enclosing table shows, in order, with ROW_INDEX
+ * (Integer, the model's row, from 0) and DATA_PROPERTIES (java.util.Properties: the row's values by column name,
  * null values left out) in page scope. The model holds the original values, so
  * originalValuesRequired changes nothing. See TableModelTag.
  */
@@ -18,6 +18,7 @@ public class RowTag extends BodyTagSupport {
   private String originalValuesRequired;
   private TableModel model;
   private int row;
+  private int endRow;
 
   public void setOriginalValuesRequired(String originalValuesRequired) {
     this.originalValuesRequired = originalValuesRequired;
@@ -29,9 +30,11 @@ public class RowTag extends BodyTagSupport {
 
   @Override
   public int doStartTag() throws JspException {
-    model = TableModelTag.enclosing(this, TableModelTag.class).getModel();
-    row = 0;
-    if (model.getRowCount() == 0) {
+    TableModelTag table = TableModelTag.enclosing(this, TableModelTag.class);
+    model = table.getModel();
+    row = table.getFirstRow();
+    endRow = table.getEndRow();
+    if (row >= endRow) {
       return SKIP_BODY;
     }
     publish();
@@ -40,7 +43,7 @@ public class RowTag extends BodyTagSupport {
 
   @Override
   public int doAfterBody() {
-    if (++row < model.getRowCount()) {
+    if (++row < endRow) {
       publish();
       return EVAL_BODY_AGAIN;
     }
