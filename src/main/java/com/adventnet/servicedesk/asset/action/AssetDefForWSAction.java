@@ -14,7 +14,8 @@ import org.apache.struts.action.DynaActionForm;
 
 /**
  * The add/edit asset form (asset/AssetDefForWS.jsp): the products of asset types, what an asset can be
- * allocated to, and the owners of the chosen kind. With assetID it edits that asset. The form re-posts
+ * allocated to, and the owners of the chosen kind. With assetID it edits that asset. Add or Update (mode=submit
+ * with addAsset or updateAsset) writes the asset and goes to the asset list. The form re-posts
  * (mode=submit) when "allocate to" changes, and gets the owners of the new kind.
  */
 public class AssetDefForWSAction extends Action {
@@ -28,6 +29,11 @@ public class AssetDefForWSAction extends Action {
       throws Exception {
     request.setAttribute("TAB_SELECT", "sdp.header.inventory");
     DynaActionForm form = (DynaActionForm) actionForm;
+    if ("submit".equals(request.getParameter("mode")) && (request.getParameter("addAsset") != null || request.getParameter("updateAsset") != null)) {
+      save(form);
+      response.sendRedirect(request.getContextPath() + "/AssetGlobalView.do");
+      return null;
+    }
     List<Map<String, Object>> products = AssetLists.options(PRODUCTS);
     if (!products.isEmpty()) {
       Long assetId = AssetLists.toLong(request.getParameter("assetID"));
@@ -62,6 +68,34 @@ public class AssetDefForWSAction extends Action {
       request.setAttribute("ownerArrayList", owners(allocatedTo));
     }
     return mapping.findForward("success");
+  }
+
+  /**
+   * Writes the asset: a new one of the chosen product (the product of an asset being updated is shown,
+   * not chosen), its name, tag and serial number, and its owner: a user or department (ResourceOwner)
+   * or the workstation it is attached to (ResourceAssociation).
+   */
+  private static void save(DynaActionForm form) throws Exception {
+    Long assetId = AssetLists.toLong((String) form.get("assetID"));
+    if (assetId == null) {
+      assetId = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(RESOURCEID), 0) + 1 FROM Resources").get(0)[0]).longValue();
+      AssetQuery.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, ASSETTAG, ASSETSERIALNO, CREATEDTIME)"
+          + " VALUES (?, ?, ?, (SELECT MIN(RESOURCESTATEID) FROM ResourceState), ?, ?, ?)", assetId, form.get("assetName"),
+          AssetLists.toLong((String) form.get("componentID")), form.get("assetTag"), form.get("assetSerialNo"), System.currentTimeMillis());
+    } else {
+      AssetQuery.update("UPDATE Resources SET RESOURCENAME = ?, ASSETTAG = ?, ASSETSERIALNO = ? WHERE RESOURCEID = ?", form.get("assetName"),
+          form.get("assetTag"), form.get("assetSerialNo"), assetId);
+    }
+    AssetQuery.update("DELETE FROM ResourceOwner WHERE RESOURCEID = ?", assetId);
+    AssetQuery.update("DELETE FROM ResourceAssociation WHERE RESOURCEID = ?", assetId);
+    Long owner = AssetLists.toLong((String) form.get("ownerID"));
+    String allocatedTo = String.valueOf(form.get("allocatedTo"));
+    if (owner != null && "Workstation".equals(allocatedTo)) {
+      AssetQuery.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", assetId, owner);
+    } else if (owner != null) {
+      AssetQuery.update("INSERT INTO ResourceOwner (RESOURCEID, USERID, DEPTID) VALUES (?, ?, ?)", assetId,
+          "Department".equals(allocatedTo) ? null : owner, "Department".equals(allocatedTo) ? owner : null);
+    }
   }
 
   /** The users, departments or workstations an asset can be allocated to. */
