@@ -58,4 +58,33 @@ class SoftwareJobsTest {
     assertFalse(deleted.contains("KB25 new i25") || deleted.contains("KB26 i25"));
     assertEquals(0L, value("SELECT (SELECT COUNT(*) FROM HotfixSoftware WHERE HOTFIXID = 250001) + (SELECT COUNT(*) FROM WorkstationHotfix WHERE HOTFIXID = 250002)"));
   }
+
+  @Test
+  void softwareListMoveTypeDeleteAndNew() throws Exception {
+    sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME, SOFTWARETYPEID) KEY(SOFTWAREID) VALUES (250011, 'Move i25', 1405), (250012, 'Drop i25', 1405)");
+    sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID) KEY(RESOURCEID, SOFTWAREID) VALUES (250001, 250012)");
+    assertTrue(page("/SoftwareListView.do").contains("name=\"checkbox\" value=\"250011\""));
+    String moved = post("/SoftwareListViewAction.do", "attribute=software&moveSwType=1403&checkbox=250011").body();
+    assertTrue(moved.contains("The selected software was moved."));
+    assertEquals(1403L, value("SELECT SOFTWARETYPEID FROM SoftwareInfo WHERE SOFTWAREID = 250011"));
+    String deleted = post("/SoftwareListViewAction.do?action=delete", "attribute=software&checkbox=250012").body();
+    assertTrue(deleted.contains("Move i25") && !deleted.contains("Drop i25"));
+    assertEquals(0L, value("SELECT COUNT(*) FROM SoftwareWorkstation WHERE SOFTWAREID = 250012"));
+    assertEquals(404, getPage("/SoftwareListViewAction.do?add=New").statusCode());
+  }
+
+  @Test
+  void allocateLicenceToChosenWorkstations() throws Exception {
+    sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME, SWMANUFACTURERID, SOFTWARETYPEID) KEY(SOFTWAREID) VALUES (250021, 'Alloc i25', 250001, 1401)");
+    sql("MERGE INTO SoftwareLicense (LICENSEID, COMPONENTID, SWMANUFACTURERID, LICENSETYPEID, INSTALLATIONSCOUNT, LICENSEKEY) KEY(LICENSEID)"
+        + " VALUES (250021, 250021, 250001, 1401, 1, 'KEY-ONE-i25')");
+    sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID, LICENSEID) KEY(RESOURCEID, SOFTWAREID) VALUES (250001, 250021, NULL), (250002, 250021, NULL)");
+    assertTrue(page("/AllocateSoftwareLicense.do?softwareId=250021").contains("name=\"licenseId\" value=\"250021\""));
+    String done = post("/AllocateSoftwareLicense.do", "softwareId=250021&selectedSiteId=-1&licenseId=250021&wsIds=250002&wsIds=250001").body();
+    assertTrue(done.contains("window.close()"));
+    assertEquals(250021L, value("SELECT LICENSEID FROM SoftwareWorkstation WHERE RESOURCEID = 250002 AND SOFTWAREID = 250021"));
+    // one seat: the second workstation stays unlicensed, and the licence leaves the popup's list
+    assertEquals(0L, value("SELECT COUNT(*) FROM SoftwareWorkstation WHERE RESOURCEID = 250001 AND SOFTWAREID = 250021 AND LICENSEID IS NOT NULL"));
+    assertFalse(page("/AllocateSoftwareLicense.do?softwareId=250021").contains("KEY-ONE-i25"));
+  }
 }
