@@ -19,13 +19,16 @@ import org.apache.struts.action.ActionMapping;
  * whose header names the columns, and adds a CI of that type for each row, from its "Name" (else
  * first) and "Description" columns; the counts go to cmdb/ImportCIResult.jsp. The rows that failed
  * are kept in the session for operation=failedCIslist (the rows) and failedCIslistwitherrors (the
- * rows with their errors).
+ * rows with their errors). With from=assetImport it opens the asset import wizard's first step.
  */
 public class ImportCIsAction extends Action {
 
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
       HttpServletResponse response) throws Exception {
     String operation = request.getParameter("operation");
+    if ("assetImport".equals(request.getParameter("from"))) {
+      return new ActionForward("/ImportAsset.do");
+    }
     List<String[]> failed = (List<String[]>) request.getSession().getAttribute("failedCIs");
     if (operation != null && operation.startsWith("failedCI")) {
       boolean withErrors = operation.endsWith("witherrors");
@@ -68,7 +71,7 @@ public class ImportCIsAction extends Action {
     return !AssetQuery.arrays("SELECT 1 FROM CI WHERE CINAME = ? AND CITYPEID = ?", ciName, ciTypeId).isEmpty();
   }
 
-  static int indexOf(String[] header, String column) {
+  public static int indexOf(String[] header, String column) {
     for (int i = 0; i < header.length; i++) {
       if (header[i].trim().equalsIgnoreCase(column)) {
         return i;
@@ -78,13 +81,13 @@ public class ImportCIsAction extends Action {
   }
 
   /** The first file of the multipart post (the upload filter saves them). */
-  static File uploadedFile(HttpServletRequest request) {
+  public static File uploadedFile(HttpServletRequest request) {
     List<UploadedFileItem> files = (List<UploadedFileItem>) request.getAttribute("MULTIPART_FORM_REQUEST");
     return files == null || files.isEmpty() ? null : files.get(0).getUploadedFile();
   }
 
   /** The rows of a CSV file (fields separated by commas, optionally quoted with ""). */
-  static List<String[]> parseCSV(File file) throws Exception {
+  public static List<String[]> parseCSV(File file) throws Exception {
     List<String[]> rows = new ArrayList<String[]>();
     if (file == null) {
       return rows;

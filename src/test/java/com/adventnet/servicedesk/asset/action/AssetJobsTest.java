@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.adventnet.servicedesk.TestServer;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
@@ -21,7 +22,7 @@ class AssetJobsTest {
     TestServer.sql("MERGE INTO DepartmentDefinition (DEPTID, DEPTNAME, SITEID) KEY(DEPTID) VALUES (190001, 'T19 Dept', 190001)");
     TestServer.sql("MERGE INTO AaaUser (USER_ID, FIRST_NAME) KEY(USER_ID) VALUES (190001, 'T19 User')");
     TestServer.sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES"
-        + " (190001, 'T19 Projector', 707), (190002, 'T19 Desktop', 701), (190003, 'T19 Keyboard', 708)");
+        + " (190001, 'T19 Projector', 707), (190002, 'T19 Desktop', 701), (190003, 'T19 Keyboard', 708), (190004, 'T19 Beamer', 707)");
   }
 
   private static String page(String path) throws Exception {
@@ -62,5 +63,23 @@ class AssetJobsTest {
         + "&assetTag=T19TAG2&assetSerialNo=SN19&allocatedTo=User&ownerID=190001&updateAsset=Update");
     String edit = page("/AssetDefForWS.do?assetID=" + asset.get("RESOURCEID"));
     assertTrue(edit.contains("value=\"t19-proj2\"") && edit.contains("value=\"T19TAG2\"") && edit.contains("selected=\"selected\">T19 User</option>"));
+  }
+
+  @Test
+  void csvRowsAreImportedAsAssetsOfTheChosenKind() throws Exception {
+    assertTrue(page("/ImportCIs.do?operation=showImportCIForm&from=assetImport").contains("name=\"theFile\""));
+    String b = "t19boundary";
+    String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"category\"\r\n\r\n702\r\n--" + b
+        + "\r\nContent-Disposition: form-data; name=\"resourceType\"\r\n\r\n1\r\n--" + b
+        + "\r\nContent-Disposition: form-data; name=\"step\"\r\n\r\nNext\r\n--" + b
+        + "\r\nContent-Disposition: form-data; name=\"theFile\"; filename=\"a.csv\"\r\nContent-Type: text/csv\r\n\r\n"
+        + "Name,Product,Asset Tag,User\nt19-imp-1,T19 Beamer,T19IMP,T19 User\nt19-imp-2,T19 Keyboard,,\r\n--" + b + "--\r\n";
+    HttpResponse<String> step = TestServer.send(HttpRequest.newBuilder(TestServer.uri("/ImportAsset.do"))
+        .header("Content-Type", "multipart/form-data; boundary=" + b).POST(HttpRequest.BodyPublishers.ofString(body)).build());
+    assertTrue(step.body().contains("name=\"importData\"") && step.body().contains("2 rows were read"));
+    assertTrue(post("/ConfirmAssetImport.do", "importData=Import").contains("1 of 2 assets were imported."));
+    assertEquals(190001L, row("SELECT o.USERID FROM Resources r JOIN ResourceOwner o ON o.RESOURCEID = r.RESOURCEID"
+        + " WHERE r.RESOURCENAME = 't19-imp-1' AND r.COMPONENTID = 190004 AND r.ASSETTAG = 'T19IMP'").get("USERID"));
+    assertEquals(null, row("SELECT 1 FROM Resources WHERE RESOURCENAME = 't19-imp-2'"));
   }
 }
