@@ -1,14 +1,40 @@
 package com.adventnet.servicedesk.setup.action;
 
 import com.adventnet.servicedesk.asset.util.AssetQuery;
+import com.adventnet.servicedesk.utils.SDResourceBundle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.apache.struts.action.Action;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
-/** The technicians' set-up: the sites a technician works for. */
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * The technicians' set-up: the sites a technician works for. /TechnicianDef.do with
+ * module=associate_techToSite associates (techBulkSave=Associate) the technicians tech_Id with the
+ * site Site_Id, or dissociates them, and answers with a status text.
+ */
 public class TechnicianDefAction extends Action {
+
+  @Override
+  public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
+    if ("associate_techToSite".equals(request.getParameter("module"))) {
+      Long siteId = Long.valueOf(request.getParameter("Site_Id"));
+      boolean associate = "Associate".equals(request.getParameter("techBulkSave"));
+      for (String techId : request.getParameterValues("tech_Id")) {
+        AssetQuery.update(associate ? "MERGE INTO UserSiteMapping (USERID, SITEID) KEY(USERID, SITEID) VALUES (?, ?)"
+            : "DELETE FROM UserSiteMapping WHERE USERID = ? AND SITEID = ?", Long.valueOf(techId), siteId);
+      }
+      response.setContentType("text/plain;charset=UTF-8");
+      response.getWriter().print(new SDResourceBundle(request).getString(associate ? "sdp.admin.technician.bulkaction.associated" : "sdp.admin.technician.bulkaction.dissociated"));
+    }
+    return null;
+  }
 
   /** The sites of a user (UserSiteMapping), site id to name, by name; null when the user has none. */
   public Map getUserSiteIDs(Long userId) throws Exception {

@@ -19,7 +19,10 @@ class AdminJobs2Test {
   @BeforeAll
   static void rows() throws Exception {
     sql("MERGE INTO AaaUser (USER_ID, FIRST_NAME) KEY(USER_ID) VALUES (240001, 'Tech A i24'), (240002, 'Tech B i24')");
-    sql("MERGE INTO SDUser (USERID, USERTYPE) KEY(USERID) VALUES (240001, 'Technician'), (240002, 'Technician')");
+    sql("MERGE INTO SDUser (USERID, USERTYPE, CIID) KEY(USERID) VALUES (240001, 'Technician', 240001), (240002, 'Technician', 240002)");
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (240001, 'Tech A i24', 906), (240002, 'Tech B i24', 906)");
+    sql("MERGE INTO SDOrganization (ORG_ID, NAME) KEY(ORG_ID) VALUES (240001, 'Site i24')");
+    sql("MERGE INTO SiteDefinition (SITEID) KEY(SITEID) VALUES (240001)");
     sql("MERGE INTO AaaContactInfo (USER_ID, EMAILID) KEY(USER_ID) VALUES (240001, 'a24@example.com'), (240002, 'b24@example.com')");
     sql("MERGE INTO AaaLogin (LOGIN_ID, USER_ID, NAME) KEY(LOGIN_ID) VALUES (240001, 240001, 'techai24'), (240002, 240002, 'techbi24')");
   }
@@ -42,5 +45,15 @@ class AdminJobs2Test {
     String reply = post("/RoleDef.do?mode=delete&confirm_delete=true&id=240001", "techList=240001&techList=240002&mailSubject=Gone").body();
     assertTrue(reply.contains("window.close()"));
     assertEquals(0, count("SELECT COUNT(*) FROM AaaRole WHERE ROLE_ID = 240001") + count("SELECT COUNT(*) FROM AaaAuthorizedRole WHERE ROLE_ID = 240001"));
+  }
+
+  @Test
+  void techniciansAssociatedWithASiteAndDissociated() throws Exception {
+    String form = "module=associate_techToSite&Site_Id=240001&tech_Id=240001&tech_Id=240002&techBulkSave=";
+    assertEquals("The technicians are associated with the site.", post("/TechnicianDef.do", form + "Associate").body());
+    assertTrue(page("/ViewUserPersonalDetails.do?ciId=240002").contains("Site i24"));
+    assertEquals(2, count("SELECT COUNT(*) FROM UserSiteMapping WHERE SITEID = 240001"));
+    assertEquals("The technicians are dissociated from the site.", post("/TechnicianDef.do", form + "Dissociate").body());
+    assertEquals(0, count("SELECT COUNT(*) FROM UserSiteMapping WHERE SITEID = 240001"));
   }
 }
