@@ -116,4 +116,7 @@ MERGE INTO SWComplianceType KEY(COMPLIANCETYPEID) VALUES (1401, 'Compliant'), (1
 MERGE INTO SoftwareCategory KEY(SOFTWARECATEGORYID) VALUES (1401, 'Operating System', NULL, NULL), (1402, 'Office', NULL, NULL), (1403, 'Utilities', NULL, NULL);
 MERGE INTO SoftwareLicenseTypes KEY(LICENSETYPEID) VALUES (1401, 'Individual', NULL), (1402, 'Volume', NULL), (1403, 'OEM', NULL), (1404, 'Concurrent', NULL), (1405, 'Free License', NULL);
 
+-- issue 25: software jobs
+MERGE INTO SoftwareLicenseOptions KEY(LICENSEOPTIONID) VALUES (2501, 'Full Package'), (2502, 'Upgrade'), (2503, 'Downgrade'), (2504, 'Academic');
+
 -- issue 15: pages that lost their bodies

@@ -239,6 +239,11 @@ CREATE TABLE IF NOT EXISTS UDF_PickListValues (TABLENAME VARCHAR(100) NOT NULL, 
 CREATE TABLE IF NOT EXISTS UserSiteMapping (USERID BIGINT NOT NULL, SITEID BIGINT NOT NULL, PRIMARY KEY (USERID, SITEID));
 CREATE TABLE IF NOT EXISTS AccountSiteMapping (ACCOUNTID BIGINT NOT NULL, SITEID BIGINT NOT NULL, PRIMARY KEY (ACCOUNTID, SITEID));
 
+-- issue 25: software jobs
+-- A licence's option (full package, upgrade ...), which new and imported licences name.
+CREATE TABLE IF NOT EXISTS SoftwareLicenseOptions (LICENSEOPTIONID BIGINT PRIMARY KEY, OPTIONNAME VARCHAR(250) NOT NULL);
+ALTER TABLE SoftwareLicense ADD COLUMN IF NOT EXISTS LICENSEOPTIONID BIGINT;
+
 -- issue 15: pages that lost their bodies
 -- A laptop among the workstations, and the host a virtual machine runs on.
 ALTER TABLE SystemInfo ADD COLUMN IF NOT EXISTS ISLAPTOP BOOLEAN DEFAULT FALSE;

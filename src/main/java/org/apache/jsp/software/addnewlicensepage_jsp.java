@@ -698,6 +698,7 @@ public final class addnewlicensepage_jsp extends HttpJspBase implements JspSourc
       // SoftwareLicenseTypes table. The license-type iterate further down expects each item to be
       // a Row carrying DISPLAYNAME and LICENSETYPEID.
       request.setAttribute("licenseTypes", new SoftwareUtil().getSoftwareLicenseType(new Long(request.getParameter("swManufacturerId"))).getRows("SoftwareLicenseTypes"));
+      request.setAttribute("licenseOptions", com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("SoftwareLicenseOptions", null).getRows("SoftwareLicenseOptions"));
       out.write("\n");
       out.write("<body leftmargin=\"0\" topmargin=\"0\" marginwidth=\"0\" marginheight=\"0\">\n");
       //  html:form
@@ -988,9 +989,7 @@ public final class addnewlicensepage_jsp extends HttpJspBase implements JspSourc
             try {
               _jspx_th_logic_005fpresent_005f1.setPageContext(_jspx_page_context);
               _jspx_th_logic_005fpresent_005f1.setParent(_jspx_th_html_005fform_005f0);
-              // This page never sets licenseOptions itself. The option list fills only when that
-              // attribute exists in some scope; with no attribute the present tag skips its body
-              // and only the placeholder option with value -1 is rendered.
+              // The licence options, set above, follow the placeholder option with value -1.
               _jspx_th_logic_005fpresent_005f1.setName("licenseOptions");
               int _jspx_eval_logic_005fpresent_005f1 = _jspx_th_logic_005fpresent_005f1.doStartTag();
               if (_jspx_eval_logic_005fpresent_005f1 != Tag.SKIP_BODY) {

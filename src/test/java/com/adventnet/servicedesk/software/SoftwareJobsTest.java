@@ -87,4 +87,27 @@ class SoftwareJobsTest {
     assertEquals(0L, value("SELECT COUNT(*) FROM SoftwareWorkstation WHERE RESOURCEID = 250001 AND SOFTWAREID = 250021 AND LICENSEID IS NOT NULL"));
     assertFalse(page("/AllocateSoftwareLicense.do?softwareId=250021").contains("KEY-ONE-i25"));
   }
+
+  @Test
+  void licencesToAgreementsAndAgreementDelete() throws Exception {
+    sql("MERGE INTO LicenseAgreement (AGREEMENTID, AGREEMENTNUMBER, SWMANUFACTURERID) KEY(AGREEMENTID) VALUES (250031, 'AGR-i25', 250001), (250032, 'AGR-GONE-i25', 250001)");
+    sql("MERGE INTO SoftwareLicense (LICENSEID, COMPONENTID, SWMANUFACTURERID, LICENSETYPEID, INSTALLATIONSCOUNT, LICENSEKEY, AGREEMENTID) KEY(LICENSEID)"
+        + " VALUES (250031, 250001, 250001, 1401, 2, 'KEY-OLD-i25', NULL), (250032, 250001, 250001, 1401, 2, 'KEY-KEPT-i25', 250032)");
+    String form = page("/software/addnewlicensepage.jsp?swManufacturerId=250001");
+    assertTrue(form.contains("<option value=\"2502\">Upgrade</option>"));
+    String added = post("/LicenseAgreement.do", "swManufacturer=250001&rowIds=1,2&agreementId=250031&licenseId_1=-1&software_1=250001&licenseType_1=1402"
+        + "&licenseOption_1=2501&licenseCount_1=4&licenseKey_1=KEY-NEW-i25&licenseCost_1=&licenseId_2=250031").body();
+    assertTrue(added.contains("window.close()"));
+    assertEquals(2L, value("SELECT COUNT(*) FROM SoftwareLicense WHERE AGREEMENTID = 250031 AND LICENSEKEY IN ('KEY-NEW-i25', 'KEY-OLD-i25')"));
+    assertEquals(2501L, value("SELECT LICENSEOPTIONID FROM SoftwareLicense WHERE LICENSEKEY = 'KEY-NEW-i25' AND INSTALLATIONSCOUNT = 4"));
+    String existing = page("/SoftwareLicenseListView.do?action=view&swManufacturer=250001&agreementId=250031&fromLAActionMenu=true");
+    assertTrue(existing.contains("name=\"licenseId\" value=\"250032\"") && !existing.contains("KEY-NEW-i25"));
+    String associated = post("/SoftwareLicenseListView.do?action=view", "swManufacturer=250001&agreementId=250031&fromLAActionMenu=true&licenseId=250032").body();
+    assertFalse(associated.contains("KEY-KEPT-i25"));
+    assertEquals(250031L, value("SELECT AGREEMENTID FROM SoftwareLicense WHERE LICENSEID = 250032"));
+    String deleted = post("/LicenseAgreement.do?operation=delete", "expirydays=0&checkbox=250031").body();
+    assertTrue(deleted.contains("The selected licence agreements were deleted.") && !deleted.contains("AGR-i25<"));
+    assertEquals(0L, value("SELECT COUNT(*) FROM SoftwareLicense WHERE AGREEMENTID = 250031"));
+    assertEquals(3L, value("SELECT COUNT(*) FROM SoftwareLicense WHERE LICENSEKEY IN ('KEY-NEW-i25', 'KEY-OLD-i25', 'KEY-KEPT-i25')"));
+  }
 }

@@ -35,8 +35,7 @@ public class AllocateLicenseAction extends Action {
         AssetQuery.update("UPDATE SoftwareWorkstation SET LICENSEID = ? WHERE RESOURCEID = ? AND SOFTWAREID = ?", licenseId, Long.valueOf(wsIds[next]), softwareId);
       }
     }
-    response.setContentType("text/html;charset=UTF-8");
-    response.getWriter().print("<script>if (window.opener) { window.opener.location.reload(); } window.close();</script>");
+    SoftwareLists.closePopup(response);
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.adventnet.servicedesk.software.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -10,7 +12,8 @@ import org.apache.struts.action.ActionMapping;
 
 /**
  * /SoftwareLicenseListView.do?action=view: with swManufacturer, the popup of a manufacturer's existing
- * licences; without it, the licences list, a screen the program does not have (not found).
+ * licences, which first puts the ticked ones (licenseId) in the agreement agreementId when both are
+ * given; without it, the licences list, a screen the program does not have (not found).
  */
 public class SoftwareLicenseListViewAction extends Action {
 
@@ -19,6 +22,11 @@ public class SoftwareLicenseListViewAction extends Action {
     if (request.getParameter("swManufacturer") == null) {
       response.sendError(HttpServletResponse.SC_NOT_FOUND);
       return null;
+    }
+    String[] licenses = request.getParameterValues("licenseId");
+    Long agreementId = SoftwareLists.longParam(request, "agreementId", null);
+    for (int i = 0; licenses != null && agreementId != null && i < licenses.length; i++) {
+      AssetQuery.update("UPDATE SoftwareLicense SET AGREEMENTID = ? WHERE LICENSEID = ?", agreementId, Long.valueOf(licenses[i]));
     }
     return mapping.findForward("page");
   }

@@ -3,13 +3,15 @@ package com.adventnet.servicedesk.software.action;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.helpdesk.CommonListForm;
 
+import java.io.IOException;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
-/** What the software actions share: lists of (id, name) read from the database, and the inventory header's attributes. */
+/** What the software actions share: lists of (id, name) read from the database, the inventory header's attributes, a popup's closing. */
 final class SoftwareLists {
 
   private SoftwareLists() {
@@ -44,5 +46,11 @@ final class SoftwareLists {
   static Long longParam(HttpServletRequest request, String name, Long def) {
     String value = request.getParameter(name);
     return value == null || value.isEmpty() ? def : Long.valueOf(value);
+  }
+
+  /** A popup's answer once its job is done: it reloads the page that opened it and closes. */
+  static void closePopup(HttpServletResponse response) throws IOException {
+    response.setContentType("text/html;charset=UTF-8");
+    response.getWriter().print("<script>if (window.opener) { window.opener.location.reload(); } window.close();</script>");
   }
 }
