@@ -99,8 +99,17 @@ public class AssignOwnerToWSAction extends Action {
     return id == null ? JSONObject.NULL : new JSONObject().put("id", id).put("text", text);
   }
 
-  /** Writes the chosen state, then the owner (user, department, site, lease) or the asset it is associated to. */
+  /**
+   * Writes the chosen state, then the owner (user, department, site, lease: only with the box ticked) or the asset it
+   * is associated to. The lease dates are read first, so that dates that can't be read change nothing.
+   */
   private static void save(Long resourceId, DynaActionForm form) throws Exception {
+    String leased = (String) form.get("isLeased");
+    long[] lease = null;
+    if (leased != null && !leased.isEmpty() && !"Associate".equals(form.get("assignedType"))) {
+      java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(AssetUtil.date_format);
+      lease = new long[] {format.parse((String) form.get("leaseStart")).getTime(), format.parse((String) form.get("leaseEnd")).getTime()};
+    }
     Long state = AssetLists.toLong((String) form.get("resourceState"));
     if (state != null) {
       AssetQuery.update("UPDATE Resources SET RESOURCESTATEID = ? WHERE RESOURCEID = ?", state, resourceId);
@@ -120,10 +129,8 @@ public class AssignOwnerToWSAction extends Action {
       return;
     }
     AssetQuery.update("DELETE FROM ResourceLease WHERE RESOURCEID = ?", resourceId);
-    if (form.get("isLeased") != null) {
-      java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(AssetUtil.date_format);
-      AssetQuery.update("INSERT INTO ResourceLease (RESOURCEID, LEASESTART, LEASEEND) VALUES (?, ?, ?)", resourceId,
-          format.parse((String) form.get("leaseStart")).getTime(), format.parse((String) form.get("leaseEnd")).getTime());
+    if (lease != null) {
+      AssetQuery.update("INSERT INTO ResourceLease (RESOURCEID, LEASESTART, LEASEEND) VALUES (?, ?, ?)", resourceId, lease[0], lease[1]);
     }
     Long user = AssetLists.toLong((String) form.get("user"));
     Long dept = AssetLists.toLong((String) form.get("department"));

@@ -20,7 +20,9 @@ import org.apache.struts.action.DynaActionForm;
 /**
  * The dialog that moves assets to a site, and with assignToDept=true also to a department
  * (asset/AssignToDepartment.jsp): the sites and the departments. mode=save moves the assets in
- * resourceIds (comma-separated) to the chosen site and department.
+ * resourceIds (comma-separated) to the chosen site and department, with changeSiteToUsedAsset also the assets
+ * attached to them to that site, and answers, in the dialog's hidden frame, with a script that refreshes the list
+ * (its view, else the page) and closes the dialog.
  */
 public class AssignToDepartmentAction extends Action {
 
@@ -35,12 +37,20 @@ public class AssignToDepartmentAction extends Action {
         Long resourceId = AssetLists.toLong(id.trim());
         if (resourceId != null && site != null) {
           AssetQuery.update("UPDATE Resources SET SITEID = ? WHERE RESOURCEID = ?", site > 0 ? site : null, resourceId);
+          if (form.get("changeSiteToUsedAsset") != null && !"".equals(form.get("changeSiteToUsedAsset"))) {
+            AssetQuery.update("UPDATE Resources SET SITEID = ? WHERE RESOURCEID IN (SELECT RESOURCEID FROM ResourceAssociation"
+                + " WHERE PARENTRESOURCEID = ?)", site > 0 ? site : null, resourceId);
+          }
         }
         if (resourceId != null && dept != null && dept > 0) {
           AssetQuery.update("DELETE FROM ResourceOwner WHERE RESOURCEID = ?", resourceId);
           AssetQuery.update("INSERT INTO ResourceOwner (RESOURCEID, DEPTID) VALUES (?, ?)", resourceId, dept);
         }
       }
+      response.setContentType("text/html;charset=UTF-8");
+      response.getWriter().print("<script>try { parent.refreshSubView(parent.getPortalViewName(parent.document.getElementById(\"viewName\").value)); }"
+          + " catch (e) { parent.location.reload(); } parent.closeDialog();</script>");
+      return null;
     }
     request.setAttribute("usersites", AssetUtil.getInstance().getAllSites());
     if (request.getParameter("assignToDept") != null) {

@@ -21,6 +21,9 @@ class AssetJobsTest {
     TestServer.sql("MERGE INTO SiteDefinition (SITEID) KEY(SITEID) VALUES (190001)");
     TestServer.sql("MERGE INTO DepartmentDefinition (DEPTID, DEPTNAME, SITEID) KEY(DEPTID) VALUES (190001, 'T19 Dept', 190001)");
     TestServer.sql("MERGE INTO AaaUser (USER_ID, FIRST_NAME) KEY(USER_ID) VALUES (190001, 'T19 User')");
+    TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID) KEY(RESOURCEID) VALUES"
+        + " (190001, 't19-ws', 190002, 702), (190002, 't19-kb', 190003, 702),"
+        + " (190003, 't19-ws2', 190002, 702), (190004, 't19-kb2', 190003, 702)");
     TestServer.sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES"
         + " (190001, 'T19 Projector', 707), (190002, 'T19 Desktop', 701), (190003, 'T19 Keyboard', 708), (190004, 'T19 Beamer', 707)");
   }
@@ -81,5 +84,28 @@ class AssetJobsTest {
     assertEquals(190001L, row("SELECT o.USERID FROM Resources r JOIN ResourceOwner o ON o.RESOURCEID = r.RESOURCEID"
         + " WHERE r.RESOURCENAME = 't19-imp-1' AND r.COMPONENTID = 190004 AND r.ASSETTAG = 'T19IMP'").get("USERID"));
     assertEquals(null, row("SELECT 1 FROM Resources WHERE RESOURCENAME = 't19-imp-2'"));
+  }
+
+  @Test
+  void ownerIsAssignedWithoutALeaseAndBadLeaseDatesChangeNothing() throws Exception {
+    TestServer.sql("MERGE INTO ResourceLease KEY(RESOURCEID) VALUES (190001, 1, 2)");
+    assertTrue(post("/AssignOwnerToWS.do?mode=save", "workstationId=190001&resourceState=701&assignedType=Assign&user=190001&department=0")
+        .contains("parent.closeDialog()"));
+    assertEquals(null, row("SELECT 1 FROM ResourceLease WHERE RESOURCEID = 190001"));
+    assertEquals(190001L, row("SELECT USERID FROM ResourceOwner WHERE RESOURCEID = 190001").get("USERID"));
+    TestServer.post("/AssignOwnerToWS.do?mode=save", "workstationId=190001&resourceState=703&assignedType=Assign&user=0&department=190001"
+        + "&isLeased=on&leaseStart=&leaseEnd=");
+    assertEquals(701L, row("SELECT RESOURCESTATEID FROM Resources WHERE RESOURCEID = 190001").get("RESOURCESTATEID"));
+    assertEquals(190001L, row("SELECT USERID FROM ResourceOwner WHERE RESOURCEID = 190001").get("USERID"));
+  }
+
+  @Test
+  void assetsAndTheAssetsAttachedToThemMoveToASite() throws Exception {
+    TestServer.sql("MERGE INTO ResourceAssociation KEY(RESOURCEID, PARENTRESOURCEID) VALUES (190004, 190003)");
+    String reply = post("/AssignToDepartment.do?mode=save", "resourceIds=190003&site=190001&departmentName=190001"
+        + "&changeSiteToUsedAsset=on&assignToDepartment=Save");
+    assertTrue(reply.contains("parent.closeDialog()") && reply.contains("parent.refreshSubView("));
+    assertEquals(190001L, row("SELECT SITEID FROM Resources WHERE RESOURCEID = 190004").get("SITEID"));
+    assertEquals(190001L, row("SELECT DEPTID FROM ResourceOwner WHERE RESOURCEID = 190003").get("DEPTID"));
   }
 }
