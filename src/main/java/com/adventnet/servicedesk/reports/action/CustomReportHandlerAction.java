@@ -14,8 +14,9 @@ import org.apache.struts.action.ActionMapping;
 /**
  * Report folders and saved reports. module=add_folder: a new folder's form, module=rename_folder with
  * folder_id: that folder's (reports/rename_folder.jsp); module=update_renamed_folder with folder_name (and
- * folder_id to rename): saves it, or shows the form again with the error. report_id (else the user's
- * current report, e.g. with PAGE_INDEX): runs that saved report, on the result page of its kind.
+ * folder_id to rename): saves it, or shows the form again with the error. module=export with file_type:
+ * the report of report_id, else the user's current one, as a file (ReportExport). report_id (else the
+ * user's current report, e.g. with PAGE_INDEX): runs that saved report, on the result page of its kind.
  */
 public class CustomReportHandlerAction extends Action {
 
@@ -50,6 +51,10 @@ public class CustomReportHandlerAction extends Action {
         throw new IllegalArgumentException("No report folder with the id " + folderId);
       }
       return folderForm(mapping, request, folderId, (String) folder.get("FOLDERNAME"));
+    }
+    if ("export".equals(module)) {
+      ReportExport.export(request, response);
+      return null;
     }
     Object reportId = request.getParameter("report_id");
     if (reportId == null) {

@@ -43,6 +43,18 @@ final class ReportRunner {
     return page == null || page.isEmpty() ? 0 : Integer.parseInt(page);
   }
 
+  /** The saved report of the parameter report_id, else the report the user ran last (as run() had it), else null. */
+  @SuppressWarnings("unchecked")
+  static Map<String, Object> current(HttpServletRequest request) throws SQLException {
+    String reportId = request.getParameter("report_id");
+    return reportId != null && !reportId.isEmpty() ? report(Long.valueOf(reportId))
+        : (Map<String, Object>) ReportUtil.getInstance().getUserReportProperties(ServiceDeskUtil.getInstance().getLoggedInUserID(request) + "_report");
+  }
+
+  /** One table of a report's body: its heading (a summary's sub-report, else null), column headings and rows. */
+  record Table(Object title, List<Object> headings, List<Map<String, Object>> rows) {
+  }
+
   /**
    * Runs the report: a fresh one (not saved yet) or a saved one. Besides its definition the map may hold
    * SUBREPORTS (a summary's sub-report ids, else those of SummaryReportItem), and DATECOLUMNID with FROM
@@ -50,57 +62,14 @@ final class ReportRunner {
    */
   static String run(HttpServletRequest request, Map<String, Object> report, boolean fresh, int pageIndex) throws Exception {
     Long userId = ServiceDeskUtil.getInstance().getLoggedInUserID(request);
-    String table = (String) report.get("TABLENAME");
-    List<Object> params = new ArrayList<>();
-    StringBuilder where = new StringBuilder(" WHERE 1 = 1");
-    String filterColumn = column(report, report.get("FILTERCOLUMNID"), false);
-    if (filterColumn != null) {
-      where.append(" AND ").append(filterColumn).append(" = ?");
-      params.add(report.get("FILTERVALUE"));
-    }
-    String dateColumn = column(report, report.get("DATECOLUMNID"), true);
-    if (dateColumn != null) {
-      where.append(" AND ").append(dateColumn).append(" >= ? AND ").append(dateColumn).append(" < ?");
-      params.add(report.get("FROM"));
-      params.add(report.get("TO"));
-    }
     StringBuilder html = new StringBuilder();
-    String type = (String) report.get("REPORTTYPE");
-    if ("Summary".equals(type)) {
-      List<?> subReports = (List<?>) report.get("SUBREPORTS");
-      if (subReports == null) {
-        subReports = new ArrayList<>(ReportUtil.map("SELECT SUBREPORTID, REPORTID FROM SummaryReportItem WHERE REPORTID = ? ORDER BY SUBREPORTID",
-            report.get("REPORTID")).keySet());
+    for (Table table : tables(request, report, pageIndex)) {
+      if (table.title() != null) {
+        html.append("<h3 class=\"fontBigBold\">").append(encode(table.title())).append("</h3>\n");
       }
-      for (Object subReportId : subReports) {
-        Map<String, Object> subReport = ReportUtil.row("SELECT s.NAME, c.COLUMNNAME, c.DISPLAYNAME FROM SummarySubReport s JOIN ReportColumn c"
-            + " ON c.COLUMNID = s.COLUMNID WHERE s.SUBREPORTID = ? AND s.MODULEID = ?", Long.valueOf(subReportId.toString()), report.get("MODULEID"));
-        String column = (String) subReport.get("COLUMNNAME");
-        html.append("<h3 class=\"fontBigBold\">").append(encode(subReport.get("NAME"))).append("</h3>\n");
-        table(html, List.of(subReport.get("DISPLAYNAME"), "Count"), ReportUtil.rows("SELECT " + column + ", COUNT(*) FROM " + table + where
-            + " GROUP BY " + column + " ORDER BY 1", params.toArray()));
-      }
-    } else {
-      List<Map<String, Object>> columns = "Custom".equals(type)
-          ? ReportUtil.rows("SELECT c.COLUMNNAME, c.DISPLAYNAME FROM ReportDisplayColumn d JOIN ReportColumn c ON c.COLUMNID = d.COLUMNID"
-              + " WHERE d.REPORTID = ? ORDER BY d.COLUMNORDER", report.get("REPORTID"))
-          : ReportUtil.rows("SELECT COLUMNNAME, DISPLAYNAME FROM ReportColumn WHERE MODULEID = ? ORDER BY COLUMNID", report.get("MODULEID"));
-      List<Object> names = new ArrayList<>();
-      List<Object> headings = new ArrayList<>();
-      for (Map<String, Object> column : columns) {
-        names.add(column.get("COLUMNNAME"));
-        headings.add(column.get("DISPLAYNAME"));
-      }
-      long count = (Long) ReportUtil.row("SELECT COUNT(*) N FROM " + table + where, params.toArray()).get("N");
-      int pages = (int) Math.max(1, (count + PAGE_SIZE - 1) / PAGE_SIZE);
-      pageIndex = Math.min(Math.max(pageIndex, 0), pages - 1);
-      params.add(PAGE_SIZE);
-      params.add(pageIndex * PAGE_SIZE);
-      table(html, headings, ReportUtil.rows("SELECT " + String.join(", ", names.toArray(new String[0])) + " FROM " + table + where
-          + " ORDER BY 1 LIMIT ? OFFSET ?", params.toArray()));
-      request.setAttribute("TOTAL_PAGES", pages);
-      request.setAttribute("PAGE_INDEX", pageIndex);
+      table(html, table.headings(), table.rows());
     }
+    String type = (String) report.get("REPORTTYPE");
     request.setAttribute("report_file", write(request, userId, html.toString()));
     request.setAttribute("reportTypeId", type);
     if (!fresh && report.get("FOLDERID") != null) {
@@ -119,12 +88,74 @@ final class ReportRunner {
     util.setUserReportProperties(userId + "_reportTitle", report.get("TITLE") == null ? report.get("REPORTNAME") : report.get("TITLE"));
     util.setUserReportProperties(userId + "_moduleID", report.get("MODULEID"));
     util.setUserReportProperties(userId + "_reportType", type);
+    util.setUserReportProperties(userId + "_report", report);
     util.setUserReportProperties(userId + "_canview", sdUtil.isUserContainsRole("ViewReports"));
     util.setUserReportProperties(userId + "_cancreate", canCreate);
     util.setUserReportProperties(userId + "_canmodify", canModify);
     util.setUserReportProperties(userId + "_candelete", canModify && !Boolean.TRUE.equals(report.get("ISDEFAULT")));
     request.getSession().setAttribute("userID", userId);
     return type;
+  }
+
+  /**
+   * The report's tables: a summary's counts, else its rows, one page of them (TOTAL_PAGES and PAGE_INDEX set
+   * on the request), or all of them when pageIndex is below 0.
+   */
+  static List<Table> tables(HttpServletRequest request, Map<String, Object> report, int pageIndex) throws SQLException {
+    String table = (String) report.get("TABLENAME");
+    List<Object> params = new ArrayList<>();
+    StringBuilder where = new StringBuilder(" WHERE 1 = 1");
+    String filterColumn = column(report, report.get("FILTERCOLUMNID"), false);
+    if (filterColumn != null) {
+      where.append(" AND ").append(filterColumn).append(" = ?");
+      params.add(report.get("FILTERVALUE"));
+    }
+    String dateColumn = column(report, report.get("DATECOLUMNID"), true);
+    if (dateColumn != null) {
+      where.append(" AND ").append(dateColumn).append(" >= ? AND ").append(dateColumn).append(" < ?");
+      params.add(report.get("FROM"));
+      params.add(report.get("TO"));
+    }
+    List<Table> tables = new ArrayList<>();
+    if ("Summary".equals(report.get("REPORTTYPE"))) {
+      List<?> subReports = (List<?>) report.get("SUBREPORTS");
+      if (subReports == null) {
+        subReports = new ArrayList<>(ReportUtil.map("SELECT SUBREPORTID, REPORTID FROM SummaryReportItem WHERE REPORTID = ? ORDER BY SUBREPORTID",
+            report.get("REPORTID")).keySet());
+      }
+      for (Object subReportId : subReports) {
+        Map<String, Object> subReport = ReportUtil.row("SELECT s.NAME, c.COLUMNNAME, c.DISPLAYNAME FROM SummarySubReport s JOIN ReportColumn c"
+            + " ON c.COLUMNID = s.COLUMNID WHERE s.SUBREPORTID = ? AND s.MODULEID = ?", Long.valueOf(subReportId.toString()), report.get("MODULEID"));
+        String column = (String) subReport.get("COLUMNNAME");
+        tables.add(new Table(subReport.get("NAME"), List.of(subReport.get("DISPLAYNAME"), "Count"), ReportUtil.rows("SELECT " + column
+            + ", COUNT(*) FROM " + table + where + " GROUP BY " + column + " ORDER BY 1", params.toArray())));
+      }
+      return tables;
+    }
+    List<Map<String, Object>> columns = "Custom".equals(report.get("REPORTTYPE"))
+        ? ReportUtil.rows("SELECT c.COLUMNNAME, c.DISPLAYNAME FROM ReportDisplayColumn d JOIN ReportColumn c ON c.COLUMNID = d.COLUMNID"
+            + " WHERE d.REPORTID = ? ORDER BY d.COLUMNORDER", report.get("REPORTID"))
+        : ReportUtil.rows("SELECT COLUMNNAME, DISPLAYNAME FROM ReportColumn WHERE MODULEID = ? ORDER BY COLUMNID", report.get("MODULEID"));
+    List<Object> names = new ArrayList<>();
+    List<Object> headings = new ArrayList<>();
+    for (Map<String, Object> column : columns) {
+      names.add(column.get("COLUMNNAME"));
+      headings.add(column.get("DISPLAYNAME"));
+    }
+    String select = "SELECT " + String.join(", ", names.toArray(new String[0])) + " FROM " + table + where + " ORDER BY 1";
+    if (pageIndex < 0) {
+      tables.add(new Table(null, headings, ReportUtil.rows(select, params.toArray())));
+      return tables;
+    }
+    long count = (Long) ReportUtil.row("SELECT COUNT(*) N FROM " + table + where, params.toArray()).get("N");
+    int pages = (int) Math.max(1, (count + PAGE_SIZE - 1) / PAGE_SIZE);
+    pageIndex = Math.min(Math.max(pageIndex, 0), pages - 1);
+    params.add(PAGE_SIZE);
+    params.add(pageIndex * PAGE_SIZE);
+    tables.add(new Table(null, headings, ReportUtil.rows(select + " LIMIT ? OFFSET ?", params.toArray())));
+    request.setAttribute("TOTAL_PAGES", pages);
+    request.setAttribute("PAGE_INDEX", pageIndex);
+    return tables;
   }
 
   /** The name of the report module's column with that id (a date column when date is set), or null. */
@@ -134,7 +165,7 @@ final class ReportRunner {
     return column == null ? null : (String) column.get("COLUMNNAME");
   }
 
-  private static void table(StringBuilder html, List<Object> headings, List<Map<String, Object>> rows) {
+  static void table(StringBuilder html, List<Object> headings, List<Map<String, Object>> rows) {
     html.append("<table class=\"reportTable\" width=\"100%\" border=\"0\" cellpadding=\"4\" cellspacing=\"0\">\n<tr>");
     for (Object heading : headings) {
       html.append("<th class=\"tableHead\">").append(encode(heading)).append("</th>");
@@ -143,8 +174,7 @@ final class ReportRunner {
     for (Map<String, Object> row : rows) {
       html.append("<tr>");
       for (Object value : row.values()) {
-        html.append("<td class=\"fontBlack\">").append(encode(value instanceof Timestamp
-            ? ServiceDeskUtil.getTimeAsString(((Timestamp) value).getTime(), "") : value == null ? "-" : value)).append("</td>");
+        html.append("<td class=\"fontBlack\">").append(encode(text(value))).append("</td>");
       }
       html.append("</tr>\n");
     }
@@ -154,7 +184,12 @@ final class ReportRunner {
     html.append("</table>\n");
   }
 
-  private static String encode(Object value) {
+  /** A value as the report shows it: a time as the user reads it, none as "-". */
+  static Object text(Object value) {
+    return value instanceof Timestamp ? ServiceDeskUtil.getTimeAsString(((Timestamp) value).getTime(), "") : value == null ? "-" : value;
+  }
+
+  static String encode(Object value) {
     return XSSEncoder.getInstance().encodeHTML(String.valueOf(value));
   }
 

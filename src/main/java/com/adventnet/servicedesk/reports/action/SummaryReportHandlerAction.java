@@ -19,8 +19,9 @@ import org.apache.struts.action.DynaActionForm;
  * Summary reports. Plain: the new report's module and name (reports/SummaryReportMainPage.jsp).
  * module=show_filter_page with moduleID and reportName, or with report_id of a saved report: its
  * sub-reports to choose from (reports/SummaryFilterPage.jsp). module=run with displaySubReportList (the
- * chosen sub-reports): runs the new report. report_id (else the user's current report): runs that saved
- * report (reports/SummaryReportPage.jsp).
+ * chosen sub-reports): runs the new report. module=export with file_type: the report of report_id, else
+ * the user's current one, as a file (ReportExport). report_id (else the user's current report): runs that
+ * saved report (reports/SummaryReportPage.jsp).
  */
 public class SummaryReportHandlerAction extends Action {
 
@@ -57,6 +58,10 @@ public class SummaryReportHandlerAction extends Action {
       request.setAttribute("sub_reports", subReports);
       request.setAttribute("selected_sub_reports", selected);
       return mapping.findForward("filter");
+    }
+    if ("export".equals(module)) {
+      ReportExport.export(request, response);
+      return null;
     }
     if ("run".equals(module)) {
       Object moduleId = util.getUserReportProperties(userId + "_moduleID");

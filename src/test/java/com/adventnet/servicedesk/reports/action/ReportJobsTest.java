@@ -1,0 +1,71 @@
+package com.adventnet.servicedesk.reports.action;
+
+import static com.adventnet.servicedesk.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.adventnet.servicedesk.TestServer;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.io.ByteArrayInputStream;
+import java.net.CookieManager;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The report jobs of issue 22, as a user of a session of their own does them, on rows of their own (ids 220000 on, names R22). */
+class ReportJobsTest {
+
+  private final HttpClient user = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+
+  @BeforeAll
+  static void rows() throws Exception {
+    sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (220001, 'R22 Probook', 701)");
+    for (int i = 10; i < 40; i++) {
+      sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID) KEY(RESOURCEID) VALUES (?, ?, 220001, 701)",
+          220000 + i, "r22-book-" + i);
+    }
+    sql("MERGE INTO ReportFolder KEY(FOLDERID) VALUES (220001, 'R22 Folder')");
+    sql("MERGE INTO ReportDetails (REPORTID, REPORTNAME, TITLE, REPORTTYPE, MODULEID, FOLDERID, FILTERCOLUMNID, FILTERVALUE) KEY(REPORTID) VALUES"
+        + " (220001, 'R22 books', 'R22 books, all', 'Custom', 1101, 220001, 1104, 'R22 Probook')");
+    sql("MERGE INTO ReportDisplayColumn KEY(REPORTID, COLUMNID) VALUES (220001, 1101, 1), (220001, 1106, 2)");
+  }
+
+  private HttpResponse<byte[]> get(HttpClient client, String path) throws Exception {
+    HttpResponse<byte[]> response = client.send(HttpRequest.newBuilder(TestServer.uri(path)).GET().build(), HttpResponse.BodyHandlers.ofByteArray());
+    assertEquals(200, response.statusCode(), path);
+    return response;
+  }
+
+  private String page(HttpClient client, String path) throws Exception {
+    return new String(get(client, path).body(), StandardCharsets.UTF_8);
+  }
+
+  @Test
+  void exportsHoldAllTheReportsRowsInEachFormat() throws Exception {
+    assertTrue(page(user, "/CustomReportHandler.do?report_id=220001").contains("1</strong>&nbsp;of&nbsp;2"));
+    String csv = page(user, "/CustomReportHandler.do?module=export&file_type=CSV&report_id=220001");
+    assertTrue(csv.startsWith("Asset Name,Asset State\r\nr22-book-10,In Use\r\n") && csv.contains("r22-book-39,In Use"));
+    HttpResponse<byte[]> html = get(user, "/CustomReportHandler.do?module=export&file_type=HTML");
+    assertTrue(html.headers().firstValue("Content-Disposition").orElse("").contains("R22_books_all.html"));
+    assertTrue(new String(html.body(), StandardCharsets.UTF_8).contains("<td class=\"fontBlack\">r22-book-39</td>"));
+    try (HSSFWorkbook xls = new HSSFWorkbook(new ByteArrayInputStream(get(user, "/CustomReportHandler.do?module=export&file_type=XLS").body()))) {
+      Sheet sheet = xls.getSheetAt(0);
+      assertEquals("R22 books, all", sheet.getRow(0).getCell(0).getStringCellValue());
+      assertEquals("r22-book-39", sheet.getRow(sheet.getLastRowNum()).getCell(0).getStringCellValue());
+    }
+    byte[] pdf = get(user, "/CustomReportHandler.do?module=export&file_type=PDF&report_id=220001").body();
+    assertTrue(new PdfTextExtractor(new PdfReader(pdf)).getTextFromPage(1).contains("r22-book-10"));
+    page(user, "/SummaryReportHandler.do?module=show_filter_page&moduleID=1101&reportName=R22+counts");
+    page(user, "/SummaryReportHandler.do?module=run&displaySubReportList=1103");
+    String counts = page(user, "/SummaryReportHandler.do?module=export&file_type=CSV");
+    assertTrue(counts.startsWith("Assets by product\r\nProduct,Count\r\n") && counts.contains("R22 Probook,30\r\n"));
+  }
+}
