@@ -3108,8 +3108,10 @@ if (Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disable
         out.write("</td>");
         out.write("</tr>");
         java.util.List poItems = (java.util.List) request.getAttribute("itemsVec");
+        double subTotal = 0;
         for (int i = 0; poItems != null && i < poItems.size(); i++) {
           Hashtable poItem = (Hashtable) poItems.get(i);
+          subTotal += (Double) poItem.get("Extended");
           out.write("\n\t\t\t\t  <tr><td class=\"fontBlack\">");
           out.print(XSSEncoder.getInstance().encodeHTML((String) poItem.get("ItemName")));
           out.write("</td><td class=\"fontBlack\">");
@@ -3120,6 +3122,20 @@ if (Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disable
           out.print(poItem.get("QuantityReceived") == null ? "0" : String.valueOf(poItem.get("QuantityReceived")));
           out.write("</td><td class=\"fontBlack\">");
           out.print(ServiceDeskUtil.getDouble2DecStr((Double) poItem.get("Extended")));
+          out.write("</td></tr>");
+        }
+        // The order's charges and its total, as the wizard's items step reckons them
+        double shipping = ((Number) poRow.get("SHIPPINGPRICE")).doubleValue();
+        double taxRate = ((Number) poRow.get("TAXRATE")).doubleValue();
+        double adjustment = ((Number) poRow.get("PRICEADJUSTMENT")).doubleValue();
+        Object[][] charges = {{"sdp.purchase.addNew.item.subTotal", subTotal}, {"sdp.purchase.addNew.item.shipping", shipping},
+            {"sdp.purchase.addNew.item.taxRate", taxRate}, {"sdp.purchase.addNew.item.salesTax", subTotal * taxRate / 100},
+            {"sdp.purchase.addNew.item.adjPrice", adjustment}, {"sdp.common.totalcost", subTotal + shipping + subTotal * taxRate / 100 + adjustment}};
+        for (Object[] charge : charges) {
+          out.write("\n\t\t\t\t  <tr><td colspan=\"3\"></td><td class=\"fontBlack\">");
+          out.print(bnd.getString((String) charge[0]));
+          out.write("</td><td class=\"fontBlackBold\">");
+          out.print(ServiceDeskUtil.getDouble2DecStr((Double) charge[1]));
           out.write("</td></tr>");
         }
         out.write("\n\t\t\t\t</table>\n                </td>\n              </tr>\n");

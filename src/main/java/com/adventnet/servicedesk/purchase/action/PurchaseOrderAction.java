@@ -47,7 +47,17 @@ public class PurchaseOrderAction extends Action {
     if ("changeStatus".equals(request.getParameter("module"))) {
       return changeStatus(mapping, request, poUtil, poId, request.getParameter("status"));
     }
+    if ("POGeneral".equals(request.getParameter("page")) && session.getAttribute("poDO") != null) {
+      // The first step is a new order's: an order left being edited is dropped, not carried into it.
+      for (String name : new String[] {"poDetails", "itemsVec", "itemList", "poDO"}) {
+        session.removeAttribute(name);
+      }
+    }
     Hashtable<String, Object> poDetails = (Hashtable<String, Object>) session.getAttribute("poDetails");
+    if ("POView".equals(request.getParameter("page")) && poDetails != null && poDetails.get("PURCHASEORDERID") != null) {
+      // The wizard's last step: the order being edited, as it is saved.
+      return view(mapping, request, poUtil, (Long) poDetails.get("PURCHASEORDERID"));
+    }
     Vector<Hashtable<String, Object>> itemsVec = (Vector<Hashtable<String, Object>>) session.getAttribute("itemsVec");
     if (poId != null) {
       // Editing an order: it is read into the session.
@@ -94,6 +104,13 @@ public class PurchaseOrderAction extends Action {
       }
       return new ActionForward("/PurchaseOrderList.do", true);
     }
+    for (Hashtable<String, Object> item : itemsVec) {
+      // An edited quantity comes as QuanOf<the item's name>.
+      String quantity = request.getParameter("QuanOf" + item.get("ItemName"));
+      if (quantity != null) {
+        setQuantity(item, Long.valueOf(quantity.trim()));
+      }
+    }
     if ("deleteItem".equals(request.getParameter("mode"))) {
       Long itemId = Long.valueOf(request.getParameter("itemID"));
       itemsVec.removeIf(item -> itemId.equals(item.get("ItemID")) && item.get("QuantityReceived") == null);
@@ -101,11 +118,20 @@ public class PurchaseOrderAction extends Action {
       // The item's id is its product's id until the order is saved.
       Long componentId = Long.valueOf(form.getItem());
       String name = String.valueOf(POUtil.query("SELECT COMPONENTNAME FROM ComponentDefinition WHERE COMPONENTID = ?", componentId).get(0)[0]);
-      itemsVec.removeIf(item -> componentId.equals(item.get("ComponentID")));
-      itemsVec.add(item(componentId, componentId, name, Double.valueOf(form.getPrice()), Long.valueOf(form.getQuantity().trim())));
+      // A product already on the order is one line (the page names a line by its product): the quantity is added to it.
+      Hashtable<String, Object> line = itemsVec.stream().filter(item -> componentId.equals(item.get("ComponentID"))).findFirst().orElse(null);
+      if (line == null) {
+        itemsVec.add(item(componentId, componentId, name, Double.valueOf(form.getPrice()), Long.valueOf(form.getQuantity().trim())));
+      } else {
+        setQuantity(line, (Long) line.get("Quantity") + Long.valueOf(form.getQuantity().trim()));
+      }
       form.setItem("0");
       form.setPrice(null);
       form.setQuantity(null);
+    } else if ("price".equals(form.getFocusField()) && form.getItem() != null && !"0".equals(form.getItem())) {
+      // A product chosen: the page reloads for its price from the vendor.
+      form.setPrice(ServiceDeskUtil.getDouble2DecStr(POUtil.query("SELECT PRICE FROM CompVendor WHERE COMPONENTID = ? AND VENDORID = ?", Long.valueOf(form.getItem()), vendorId)
+          .stream().findFirst().map(r -> (Double) r[0]).orElse(null)));
     }
     if (form.getShippingPrice() != null) {
       putAll(poDetails, "ShippingPrice", parse(form.getShippingPrice()), "TaxRate", parse(form.getTaxRate()), "PriceAdjustment", parse(form.getPriceAdjustment()));
@@ -118,7 +144,12 @@ public class PurchaseOrderAction extends Action {
     if (form.getSaveItems() != null) {
       page = "POAddress";
     }
-    session.setAttribute("itemsVec", itemsVec);
+    if (itemsVec.isEmpty()) {
+      // No item yet: the page's "add an item first" check goes by the list's absence.
+      session.removeAttribute("itemsVec");
+    } else {
+      session.setAttribute("itemsVec", itemsVec);
+    }
 
     // What the wizard's pages read.
     ArrayList<ItemList> itemList = new ArrayList<>();
@@ -228,6 +259,8 @@ public class PurchaseOrderAction extends Action {
     for (Hashtable<String, Object> item : itemsVec) {
       if (item.get("QuantityReceived") == null) {
         POUtil.update("INSERT INTO PurchaseOrderItems (PURCHASEORDERID, COMPONENTID, PRICE, QUANTITY) VALUES (?, ?, ?, ?)", poId, item.get("ComponentID"), item.get("Price"), item.get("Quantity"));
+      } else {
+        POUtil.update("UPDATE PurchaseOrderItems SET QUANTITY = ? WHERE ITEMID = ?", item.get("Quantity"), item.get("ItemID"));
       }
     }
     for (String name : new String[] {"poDetails", "itemsVec", "itemList", "poDO"}) {
@@ -240,6 +273,10 @@ public class PurchaseOrderAction extends Action {
     Hashtable<String, Object> item = new Hashtable<>();
     putAll(item, "ItemID", itemId, "ComponentID", componentId, "ItemName", name, "Price", price, "Quantity", quantity, "Extended", price * quantity);
     return item;
+  }
+
+  private static void setQuantity(Hashtable<String, Object> item, Long quantity) {
+    putAll(item, "Quantity", quantity, "Extended", (Double) item.get("Price") * quantity);
   }
 
   /** Puts the pairs of names and values, leaving out null values, which a Hashtable can't hold. */

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 
 import java.net.CookieManager;
 import java.net.http.HttpClient;
@@ -76,5 +77,100 @@ class PurchaseOrderActionTest {
     assertTrue(done.contains("is now Ordered.") && done.contains("parent.viewPurchaseOrder(100121"), done);
     String refused = get("/PurchaseOrder.do?module=changeStatus&poID=100121&status=Lost").body();
     assertTrue(refused.contains("showFailureMessageAndClose('The status of the purchase order could not be changed."), refused);
+  }
+
+  // ---- issue 21: purchase jobs ----
+
+  static long count(String sql, Object... values) throws Exception {
+    return ((Number) AssetQuery.arrays(sql, values).get(0)[0]).longValue();
+  }
+
+  /** A vendor of two products (a chair at 40, a table at 150), and its wizard's items step open in this browser. */
+  private void startOrder() throws Exception {
+    TestServer.sql("MERGE INTO SDOrganization (ORG_ID, NAME) KEY(ORG_ID) VALUES (210101, 'Initech i21t')");
+    TestServer.sql("MERGE INTO VendorDefinition (VENDORID) KEY(VENDORID) VALUES (210101)");
+    TestServer.sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (210101, 'Chair i21t', 701), (210102, 'Table i21t', 701)");
+    TestServer.sql("MERGE INTO CompVendor (COMPVENDORID, COMPONENTID, VENDORID, PRICE, TAXRATE) KEY(COMPVENDORID) VALUES (210101, 210101, 210101, 40, 0), (210102, 210102, 210101, 150, 0)");
+    post("vendor=210101&page=POItems");
+  }
+
+  /** An order of the vendor's, of two chairs (one received) at 40, with its charges. */
+  private void order(long poId) throws Exception {
+    startOrder();
+    TestServer.sql("INSERT INTO PurchaseOrder (PURCHASEORDERID, CUSTOMPOID, VENDORID, SHIPTO, BILLTO, SHIPPINGPRICE, TAXRATE, PRICEADJUSTMENT, STATUS)"
+        + " VALUES (?, ?, 210101, 'Dock i21t', 'Accounts i21t', 12, 10, -2, 'Ordered')", poId, "PO-i21t-" + poId);
+    TestServer.sql("INSERT INTO PurchaseOrderItems (PURCHASEORDERID, COMPONENTID, PRICE, QUANTITY, QUANTITYRECEIVED) VALUES (?, 210101, 40, 2, 1)", poId);
+  }
+
+  @Test
+  void newOrderAfterAnOrderLeftInEditIsANewOrder() throws Exception {
+    order(210111);
+    get("/PurchaseOrder.do?page=POItems&poID=210111");
+    String general = get("/PurchaseOrder.do?page=POGeneral").body();
+    assertTrue(general.contains("New Purchase Order") && !general.contains("selected>Initech i21t"), general);
+    post("vendor=210101&page=POItems");
+    post("vendor=210101&item=210102&price=150&quantity=1&addItem=Add&shippingPrice=0&taxRate=0&priceAdjustment=0");
+    post("saveItems=Save&shippingPrice=0&taxRate=0&priceAdjustment=0");
+    String poId = post("shipTo=Annex+i21t&billTo=Annex&addPOA=Save").headers().firstValue("Location").orElseThrow().replaceAll(".*poID=", "");
+    assertTrue(!"210111".equals(poId) && count("SELECT COUNT(*) FROM PurchaseOrder WHERE PURCHASEORDERID = 210111 AND SHIPTO = 'Dock i21t'") == 1);
+    assertEquals(1, count("SELECT COUNT(*) FROM PurchaseOrderItems WHERE PURCHASEORDERID = 210111 AND COMPONENTID = 210101 AND QUANTITY = 2"));
+    assertEquals(1, count("SELECT COUNT(*) FROM PurchaseOrderItems WHERE PURCHASEORDERID = ? AND COMPONENTID = 210102", Long.valueOf(poId)));
+  }
+
+  @Test
+  void choosingAProductFillsItsVendorsPrice() throws Exception {
+    startOrder();
+    String items = post("vendor=210101&page=POItems&focusField=price&item=210102&price=&quantity=").body();
+    assertTrue(items.matches("(?s).*name=\"price\"[^>]*value=\"150.00\".*") && items.contains("<option value=\"210102\" selected"), items);
+  }
+
+  @Test
+  void anEditedQuantityIsKeptAndSaved() throws Exception {
+    order(210121);
+    get("/PurchaseOrder.do?page=POItems&poID=210121");
+    String items = post("vendor=210101&page=POItems&item=0&QuanOfChair+i21t=5&shippingPrice=12&taxRate=10&priceAdjustment=-2").body();
+    assertTrue(items.contains("value=\"200.00\""), items);
+    post("saveItems=Save&shippingPrice=12&taxRate=10&priceAdjustment=-2");
+    post("shipTo=Dock+i21t&billTo=Accounts+i21t&addPOA=Save");
+    assertEquals(1, count("SELECT COUNT(*) FROM PurchaseOrderItems WHERE PURCHASEORDERID = 210121 AND QUANTITY = 5 AND QUANTITYRECEIVED = 1"));
+  }
+
+  @Test
+  void addingAProductAlreadyOnTheOrderAddsToItsLine() throws Exception {
+    startOrder();
+    post("vendor=210101&item=210101&price=40&quantity=2&addItem=Add&shippingPrice=0&taxRate=0&priceAdjustment=0");
+    String items = post("vendor=210101&item=210101&price=40&quantity=3&addItem=Add&shippingPrice=0&taxRate=0&priceAdjustment=0").body();
+    assertTrue(items.contains("value=\"200.00\"") && items.indexOf("Chair i21t</td>") == items.lastIndexOf("Chair i21t</td>"), items);
+  }
+
+  @Test
+  void addAnItemFirstCheckFiresWhileTheOrderHasNoItem() throws Exception {
+    startOrder();
+    String empty = "name=\"transID\" value=\"ItemsNotPresent\"";
+    assertTrue(get("/PurchaseOrder.do?page=POItems").body().contains(empty));
+    String items = post("vendor=210101&item=210102&price=150&quantity=1&addItem=Add&shippingPrice=0&taxRate=0&priceAdjustment=0").body();
+    assertTrue(items.contains("name=\"transID\" value=\"ItemsPresent\""), items);
+    assertTrue(get("/PurchaseOrder.do?itemID=210102&mode=deleteItem").body().contains(empty));
+  }
+
+  @Test
+  void stepFourShowsTheOrderWithItsCharges() throws Exception {
+    order(210131);
+    get("/PurchaseOrder.do?page=POItems&poID=210131");
+    String view = get("/PurchaseOrder.do?page=POView").body();
+    // 80.00 of items, shipping 12, tax 10% (8.00), adjustment -2: 98.00
+    for (String shown : new String[] {"PO-i21t-210131", "Dock i21t", "Shipping</td><td class=\"fontBlackBold\">12.00", "8.00", "-2.00",
+        "Total Cost</td><td class=\"fontBlackBold\">98.00"}) {
+      assertTrue(view.contains(shown), shown + " in " + view);
+    }
+  }
+
+  @Test
+  void cancelEndsTheWizardOnTheOrderList() throws Exception {
+    startOrder();
+    post("vendor=210101&item=210102&price=150&quantity=1&addItem=Add&shippingPrice=0&taxRate=0&priceAdjustment=0");
+    HttpResponse<String> cancel = post("cancel=Cancel");
+    assertTrue(cancel.statusCode() == 302 && cancel.headers().firstValue("Location").orElseThrow().endsWith("/PurchaseOrderList.do"));
+    assertFalse(get("/PurchaseOrder.do?page=POItems").body().contains("Table i21t</td>"));
   }
 }
