@@ -3,6 +3,8 @@ package com.adventnet.servicedesk.purchase.action;
 import com.adventnet.servicedesk.purchase.util.POUtil;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -19,7 +21,8 @@ import org.json.JSONObject;
 
 /**
  * /PurchaseRequest.do: the new and edit forms of a purchase request (task newPR, editPR with
- * requestId) and a change of a request's status (task changeStatus with requestId and status).
+ * requestId), their save (operation addPR, updatePR) and a change of a request's status (task
+ * changeStatus with requestId and status).
  */
 public class PurchaseRequestAction extends Action {
 
@@ -31,6 +34,10 @@ public class PurchaseRequestAction extends Action {
     request.setAttribute("TAB_SELECT", "sdp.header.purchase");
     if ("changeStatus".equals(task)) {
       return changeStatus(mapping, request);
+    }
+    String operation = request.getParameter("operation");
+    if ("addPR".equals(operation) || "updatePR".equals(operation)) {
+      return save(request, "updatePR".equals(operation));
     }
     if ("editPR".equals(task)) {
       Long requestId = Long.valueOf(request.getParameter("requestId"));
@@ -75,6 +82,35 @@ public class PurchaseRequestAction extends Action {
       request.setAttribute("APPROVERNAME", names.toString());
     }
     return mapping.findForward("purchaserequest");
+  }
+
+  /**
+   * Writes the form's request (operation addPR a new one, updatePR the one of requestId), its fields by the names editPR fills
+   * them from; a choice of -1 is none, a date is as the calendar writes it (yyyy-MM-dd) or in milliseconds. Goes on to the
+   * request's details.
+   */
+  private ActionForward save(HttpServletRequest request, boolean update) throws Exception {
+    String[] columns = {"TITLE", "DESCRIPTION", "VENDORID", "SITEID", "PRIORITYID", "TYPEID", "COSTCENTERID", "TECHNICIANID", "REQUESTERID",
+        "REQUESTEDDATE", "DUEBYDATE", "REQUESTID"};
+    String[] fields = {"subject", "request_description", "vendor", "site", "priority", "purchase_type", "costcenter", "technician", "requester",
+        "requested_date", "date_required"};
+    Object[] values = new Object[columns.length];
+    for (int i = 0; i < fields.length; i++) {
+      String value = request.getParameter(fields[i]) == null ? "" : request.getParameter(fields[i]).trim();
+      if (i < 2) {
+        values[i] = value;
+      } else if (value.matches("\\d{4}-\\d{2}-\\d{2}")) {
+        values[i] = new SimpleDateFormat("yyyy-MM-dd").parse(value).getTime();
+      } else {
+        values[i] = value.isEmpty() || "-1".equals(value) ? null : Long.valueOf(value);
+      }
+    }
+    Long requestId = update ? Long.valueOf(request.getParameter("requestId"))
+        : ((Number) POUtil.query("SELECT COALESCE(MAX(REQUESTID), 0) + 1 FROM PurchaseRequest").get(0)[0]).longValue();
+    values[values.length - 1] = requestId;
+    POUtil.update(update ? "UPDATE PurchaseRequest SET " + String.join(" = ?, ", Arrays.copyOf(columns, fields.length)) + " = ? WHERE REQUESTID = ?"
+        : "INSERT INTO PurchaseRequest (" + String.join(", ", columns) + ") VALUES (" + "?, ".repeat(fields.length) + "?)", values);
+    return new ActionForward("/purchase/purchasedetails-general.jsp?task=viewPR&requestId=" + requestId, true);
   }
 
   /** Sets the request's status, for a user who may create purchase orders; the answer page tells the details view to reload. */

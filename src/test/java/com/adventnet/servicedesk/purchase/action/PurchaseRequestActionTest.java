@@ -1,9 +1,12 @@
 package com.adventnet.servicedesk.purchase.action;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
+
+import java.net.http.HttpResponse;
 
 import org.junit.jupiter.api.Test;
 
@@ -49,5 +52,24 @@ class PurchaseRequestActionTest {
     TestServer.sql("INSERT INTO PurchaseRequestApprovers VALUES (100231, 1, 1, 500, TRUE)");
     String edit = TestServer.getPage("/PurchaseRequest.do?task=editPR&requestId=100231").body();
     assertTrue(edit.contains("\"subject\":\"Monitors i10t\"") && edit.contains("var apprIDList = [[1]]") && edit.contains("approversName  = 'administrator'"), edit);
+  }
+
+  // ---- issue 21: purchase jobs ----
+
+  @Test
+  void savesANewAndAnEditedRequestThenShowsItsDetails() throws Exception {
+    TestServer.sql("INSERT INTO SDOrganization (ORG_ID, NAME) VALUES (210201, 'Umbrella i21t')");
+    TestServer.sql("INSERT INTO VendorDefinition (VENDORID) VALUES (210201)");
+    HttpResponse<String> added = TestServer.post("/PurchaseRequest.do", "operation=addPR&subject=Laptops+i21t&request_description=Three&vendor=210201&site=-1"
+        + "&priority=-1&purchase_type=-1&costcenter=-1&technician=1&requester=&requested_date=2026-12-01&date_required=");
+    String location = added.headers().firstValue("Location").orElseThrow();
+    assertTrue(added.statusCode() == 302 && location.contains("/purchase/purchasedetails-general.jsp?task=viewPR&requestId="), location);
+    String requestId = location.replaceAll(".*requestId=", "");
+    assertEquals(200, TestServer.getPage(location.replaceAll("^https?://[^/]+", "")).statusCode());
+    TestServer.post("/PurchaseRequest.do", "operation=updatePR&requestId=" + requestId + "&subject=Laptops+i21t+b&request_description=Four&vendor=210201&site=-1"
+        + "&priority=-1&purchase_type=-1&costcenter=-1&technician=-1&requester=&requested_date=2026-12-01&date_required=2026-12-24");
+    String edit = TestServer.getPage("/PurchaseRequest.do?task=editPR&requestId=" + requestId).body();
+    assertTrue(edit.contains("\"subject\":\"Laptops i21t b\"") && edit.contains("\"vendor\":210201") && edit.contains("\"request_description\":\"Four\"")
+        && edit.contains("\"technician\":null") && edit.contains("\"date_required\":" + java.sql.Date.valueOf("2026-12-24").getTime()), edit);
   }
 }
