@@ -3,7 +3,7 @@
 <%@ page contentType="text/html;charset=UTF-8" import="java.sql.*,com.adventnet.db.api.RelationalAPI" %>
 <%@ taglib uri="http://java.sun.com/jsp/jstl/core" prefix="c" %>
 <%
-  if (request.getParameter("COMMONID") != null) {
+  if (request.getParameter("COMMONID") != null && !request.getParameter("COMMONID").isEmpty()) {
     try (Connection c = RelationalAPI.getInstance().getConnection();
         PreparedStatement ps = c.prepareStatement("SELECT CINAME, DESCRIPTION FROM CI WHERE CIID = ?")) {
       ps.setLong(1, Long.parseLong(request.getParameter("COMMONID")));

@@ -6,7 +6,7 @@
   java.util.Map<String, Object> dept = new java.util.HashMap<String, Object>();
   java.util.Map<Long, String> sites = new java.util.LinkedHashMap<Long, String>();
   try (Connection c = RelationalAPI.getInstance().getConnection()) {
-    if (request.getParameter("deptID") != null) {
+    if (request.getParameter("deptID") != null && !request.getParameter("deptID").isEmpty()) {
       try (PreparedStatement ps = c.prepareStatement("SELECT DEPTNAME, SITEID, DESCRIPTION FROM DepartmentDefinition WHERE DEPTID = ?")) {
         ps.setLong(1, Long.parseLong(request.getParameter("deptID")));
         ResultSet rs = ps.executeQuery();

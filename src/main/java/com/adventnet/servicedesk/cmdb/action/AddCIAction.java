@@ -2,7 +2,9 @@ package com.adventnet.servicedesk.cmdb.action;
 
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.cmdb.util.CMDBUtil;
+import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import org.apache.struts.action.Action;
@@ -13,7 +15,8 @@ import org.apache.struts.action.ActionMapping;
 /**
  * The form for a new CI (/AddCI.do?mode=showForm&ciTypeId=..., the CMDB list's New button): a
  * department, account, queue or service CI opens the CMDB shell cmdb/adminCIForm.jsp with the
- * admin form of its kind (its task).
+ * admin form of its kind (its task); an asset CI type opens the asset form. ciId=..&mode=edit opens
+ * the form of that CI's type filled with the CI (its department, group, service or asset).
  */
 public class AddCIAction extends Action {
 
@@ -22,6 +25,11 @@ public class AddCIAction extends Action {
     request.setAttribute("tabName", getResources(request).getMessage("ae.cmdb"));
     String task = null;
     String ciTypeId = request.getParameter("ciTypeId");
+    String ciId = request.getParameter("ciId");
+    if (ciId != null) {
+      ciTypeId = String.valueOf(CMDBUtil.getInstance().getCITypeId(Long.valueOf(ciId)));
+    }
+    String edit = "";
     if (ciTypeId != null) {
       Long typeId = new Long(ciTypeId);
       String otherMapTo = (String) CMDBUtil.getInstance().getAllCITypes().getValue("CIType", "OTHERMAPTO",
@@ -29,16 +37,28 @@ public class AddCIAction extends Action {
       Long service = CMDBUtil.getInstance().getCITypeId(CMDBUtil.getInstance().getEditedCIType("Business Service"));
       if ("Department".equals(otherMapTo)) {
         task = "department";
+        edit = ciId == null ? "" : "&mode=edit&deptID=" + value("SELECT DEPTID FROM DepartmentCI WHERE CIID = ?", ciId);
       } else if ("Account".equals(otherMapTo)) {
         task = "account";
       } else if ("groups".equals(otherMapTo)) {
         task = "queues";
+        edit = ciId == null ? "" : "&mode=editCI&queueID=" + value("SELECT QUEUEID FROM QueueDefinition WHERE CIID = ?", ciId);
       } else if (CMDBUtil.getInstance().getParentCITypeIds(typeId, null).contains(service)) {
         task = "service";
+        edit = ciId == null ? "" : "&mode=edit&COMMONID=" + ciId;
+      } else if (CMDBUtil.getInstance().isAsset(typeId)) {
+        return new ActionForward("/AssetDefForWS.do" + (ciId == null ? ""
+            : "?assetID=" + value("SELECT RESOURCEID FROM Resources WHERE CIID = ?", ciId)), true);
       }
     }
     ActionForward shell = mapping.findForward("adminCIForm");
     return task == null ? shell
-        : new ActionForward(shell.getPath() + "?task=" + task + ("service".equals(task) ? "&forwardTo=service" : ""));
+        : new ActionForward(shell.getPath() + "?task=" + task + ("service".equals(task) ? "&forwardTo=service" : "")
+            + "&ciTypeId=" + ciTypeId + edit);
+  }
+
+  private static Object value(String sql, String ciId) throws Exception {
+    Map<String, Object> row = AssetQuery.row(sql, Long.valueOf(ciId));
+    return row == null ? "" : row.values().iterator().next();
   }
 }

@@ -32,4 +32,20 @@ class CMDBJobsTest {
     assertTrue(page.contains("The selected CIs have been deleted.") && page.contains("j20-rack-c") && !page.contains("j20-rack-a"), page);
     assertFalse(page.contains("error-message"));
   }
+
+  @Test
+  void opensTheEditFormOfACIByItsType() throws Exception {
+    TestServer.sql("MERGE INTO DepartmentDefinition KEY(DEPTID) VALUES (2000001, 'j20 finance', NULL, 'pays')");
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION) KEY(CIID) VALUES (2000011, 'j20 finance', 907, NULL), (2000012, 'j20 desk', 909, 'first line'), (2000013, 'j20 mail', 902, 'mail'), (2000014, 'j20-laptop', 903, NULL)");
+    TestServer.sql("MERGE INTO DepartmentCI KEY(CIID) VALUES (2000011, 2000001)");
+    TestServer.sql("MERGE INTO QueueDefinition (QUEUEID, QUEUENAME, CIID) KEY(QUEUEID) VALUES (2000001, 'j20 desk', 2000012)");
+    TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, CIID) KEY(RESOURCEID) VALUES (2000014, 'j20-laptop', 2000014)");
+    String dept = TestServer.getPage("/AddCI.do?ciId=2000011&mode=edit").body();
+    assertTrue(dept.contains("Edit Department") && dept.contains("name=\"deptID\" value=\"2000001\"") && dept.contains(">pays</textarea>"), dept);
+    String group = TestServer.getPage("/AddCI.do?ciId=2000012&mode=edit").body();
+    assertTrue(group.contains("Edit Group") && group.contains("value=\"j20 desk\"") && group.contains(">first line</textarea>"), group);
+    String service = TestServer.getPage("/AddCI.do?ciId=2000013&mode=edit").body();
+    assertTrue(service.contains("name=\"COMMONID\" value=\"2000013\"") && service.contains("value=\"j20 mail\""), service);
+    assertTrue(TestServer.getPage("/AddCI.do?ciId=2000014&mode=edit").headers().firstValue("Location").get().contains("/AssetDefForWS.do"));
+  }
 }
