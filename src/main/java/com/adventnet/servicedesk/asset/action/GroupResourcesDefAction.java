@@ -16,8 +16,10 @@ import org.apache.struts.action.DynaActionForm;
  * and goes on, for a dynamic one, to defining its criteria (/DynamicGroupDef.do), for a static one,
  * to picking its resources (asset/GroupResources.jsp), which
  * mode=search, mode=saveOrSearch with search, and mode=showeditpage (groupId) show too: the assets
- * not yet in the group, whose name holds searchString. mode=saveOrSearch with createGroup adds the
- * checked assets (selectedList) to the group and shows it. The page works out the AllocatedTo
+ * not yet in the group, whose name holds searchString. The group being filled is the one just created or
+ * opened for editing (kept in the session), else the one named groupName. mode=saveOrSearch with createGroup
+ * gives it the name in the form (making a static group of that name when there is none), adds the checked
+ * assets (selectedList) to it and shows it. The page works out the AllocatedTo
  * column itself, from Owner, DepartmentName and Workstation.
  */
 public class GroupResourcesDefAction extends Action {
@@ -36,12 +38,24 @@ public class GroupResourcesDefAction extends Action {
       if (dynamic) {
         return new ActionForward("/DynamicGroupDef.do?groupID=" + group.get("GROUPID"), true);
       }
+      request.getSession().setAttribute("resourceGroupId", group.get("GROUPID"));
     } else if ("showeditpage".equals(mode)) {
       group = AssetQuery.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPID = ?", Long.valueOf(request.getParameter("groupId")));
       form.set("groupName", group.get("GROUPNAME"));
+      request.getSession().setAttribute("resourceGroupId", group.get("GROUPID"));
     } else if ("saveOrSearch".equals(mode) || "search".equals(mode)) {
-      group = groupNamed((String) form.get("groupName"));
+      Object groupId = request.getSession().getAttribute("resourceGroupId");
+      group = groupId != null ? AssetQuery.row("SELECT GROUPID, GROUPNAME FROM ResourceGroup WHERE GROUPID = ?", groupId)
+          : groupNamed((String) form.get("groupName"));
       if (request.getParameter("search") == null && "saveOrSearch".equals(mode)) {
+        String name = (String) form.get("groupName");
+        if (group == null) {
+          AssetQuery.update("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATICGROUP) SELECT COALESCE(MAX(GROUPID), 0) + 1, ?, TRUE FROM ResourceGroup", name);
+          group = groupNamed(name);
+        } else if (name != null && !name.trim().isEmpty() && !name.equals(group.get("GROUPNAME"))) {
+          AssetQuery.update("UPDATE ResourceGroup SET GROUPNAME = ? WHERE GROUPID = ?", name, group.get("GROUPID"));
+        }
+        request.getSession().removeAttribute("resourceGroupId");
         for (String id : (String[]) form.get("selectedList")) {
           AssetQuery.update("MERGE INTO ResourceGroupMembers KEY(GROUPID, RESOURCEID) VALUES (?, ?)", group.get("GROUPID"), Long.valueOf(id));
         }

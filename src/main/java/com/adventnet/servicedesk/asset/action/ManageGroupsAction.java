@@ -12,7 +12,7 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
-/** Inventory > Manage Groups: the asset groups (mode=get), and the AJAX delete of one (mode=delete). */
+/** Inventory > Manage Groups: the asset groups (mode=get), and the AJAX delete of one with its members (mode=delete). */
 public class ManageGroupsAction extends Action {
 
   @Override
@@ -20,6 +20,7 @@ public class ManageGroupsAction extends Action {
       HttpServletResponse response) throws Exception {
     if ("delete".equals(request.getParameter("mode"))) {
       Long groupId = Long.valueOf(request.getParameter("groupId"));
+      AssetQuery.update("DELETE FROM ResourceGroupMembers WHERE GROUPID = ?", groupId);
       AssetQuery.update("DELETE FROM ResourceGroup WHERE GROUPID = ?", groupId);
       response.setContentType("text/plain");
       response.getWriter().write("success");

@@ -108,4 +108,15 @@ class AssetJobsTest {
     assertEquals(190001L, row("SELECT SITEID FROM Resources WHERE RESOURCEID = 190004").get("SITEID"));
     assertEquals(190001L, row("SELECT DEPTID FROM ResourceOwner WHERE RESOURCEID = 190003").get("DEPTID"));
   }
+
+  @Test
+  void anEditedGroupGetsTheMembersAndDeletingItDeletesThem() throws Exception {
+    TestServer.sql("MERGE INTO ResourceGroup (GROUPID, GROUPNAME) KEY(GROUPID) VALUES (190001, 'T19 Group'), (190002, 'T19 Group')");
+    assertTrue(page("/GroupResourcesDef.do?mode=showeditpage&groupId=190001&isEdit=true").contains("value=\"T19 Group\""));
+    HttpResponse<String> added = TestServer.post("/GroupResourcesDef.do?mode=saveOrSearch", "groupName=T19+Group&selectedList=190002&createGroup=Add");
+    assertTrue(added.headers().firstValue("Location").orElseThrow().endsWith("Group=190001"));
+    assertTrue(page("/GroupListView.do?mode=get&Group=190001").contains("name=\"checkbox\" value=\"190002\""));
+    assertEquals("success", page("/ManageGroups.do?mode=delete&groupId=190001"));
+    assertEquals(null, row("SELECT 1 FROM ResourceGroupMembers WHERE GROUPID = 190001"));
+  }
 }
