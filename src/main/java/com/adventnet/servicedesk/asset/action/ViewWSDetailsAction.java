@@ -114,6 +114,10 @@ public class ViewWSDetailsAction extends Action {
     details.put("displayLocation", asset.get("LOCATION") != null);
     details.put("currentAssetValue", asset.get("ASSETCOST") == null ? "-" : String.valueOf(asset.get("ASSETCOST")));
     details.put("currency", ServiceDeskUtil.getInstance().getDefaultCurrency());
+    Map<String, Object> po = AssetQuery.row("SELECT p.PURCHASEORDERID, COALESCE(p.CUSTOMPOID, CAST(p.PURCHASEORDERID AS VARCHAR)) AS PONUMBER FROM Resources r"
+        + " JOIN PurchaseOrder p ON p.PURCHASEORDERID = r.PURCHASEORDERID WHERE r.RESOURCEID = ?", wsId);
+    details.put("poId", po == null ? null : po.get("PURCHASEORDERID"));
+    details.put("POnumber", po == null ? "-" : po.get("PONUMBER"));
     String[][] dates = {{"acqDate", "ACQUISITIONDATE"}, {"expDate", "EXPIRYDATE"}, {"warrantyExpDate", "WARRANTYEXPIRY"},
         {"leaseStart", "LEASESTART"}, {"leaseEnd", "LEASEEND"}};
     for (String[] date : dates) {

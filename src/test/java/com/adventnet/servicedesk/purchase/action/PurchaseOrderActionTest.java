@@ -173,4 +173,17 @@ class PurchaseOrderActionTest {
     assertTrue(cancel.statusCode() == 302 && cancel.headers().firstValue("Location").orElseThrow().endsWith("/PurchaseOrderList.do"));
     assertFalse(get("/PurchaseOrder.do?page=POItems").body().contains("Table i21t</td>"));
   }
+
+  @Test
+  void assetDetailsLinkItsOrder() throws Exception {
+    order(210141);
+    TestServer.sql("INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (210141, 'chair-i21t', 903), (210142, 'chair2-i21t', 903)");
+    TestServer.sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, CIID, PURCHASEORDERID) VALUES (210141, 'chair-i21t', 210101, 210141, 210141),"
+        + " (210142, 'chair2-i21t', 210101, 210142, NULL)");
+    String details = get("/ViewWSDetails.do?wsId=210141").body();
+    String link = "PurchaseOrder.do?module=view&amp;poID=210141&amp;&sectionLoad=false\">PO-i21t-210141</a>";
+    assertTrue(details.contains(link), details);
+    assertTrue(get("/PurchaseOrder.do?module=view&poID=210141&&sectionLoad=false").body().contains("Dock i21t"));
+    assertFalse(get("/ViewWSDetails.do?wsId=210142").body().contains("PurchaseOrder.do?module=view"));
+  }
 }
