@@ -249,6 +249,10 @@ ALTER TABLE RegionDefinition ADD COLUMN IF NOT EXISTS DESCRIPTION VARCHAR(1000);
 ALTER TABLE ResourceGroup ADD COLUMN IF NOT EXISTS CRITERIAOPERATOR VARCHAR(10);
 CREATE TABLE IF NOT EXISTS DynamicGroupCriteria (GROUPID BIGINT NOT NULL, ROWINDEX INT NOT NULL, CRITERIA VARCHAR(100) NOT NULL, VALUENAMES VARCHAR(1000), VALUEIDS VARCHAR(1000), PRIMARY KEY (GROUPID, ROWINDEX));
 
+-- issue 20: CMDB, contract and reminder jobs
+-- A support group's e-mail address (the group form of the CMDB; its description is its CI's).
+ALTER TABLE QueueDefinition ADD COLUMN IF NOT EXISTS QUEUEEMAIL VARCHAR(250);
+
 -- issue 21: purchase jobs
 -- The order an asset was bought on (its details link the order).
 ALTER TABLE Resources ADD COLUMN IF NOT EXISTS PURCHASEORDERID BIGINT;
