@@ -56,4 +56,27 @@ class AdminJobs2Test {
     assertEquals("The technicians are dissociated from the site.", post("/TechnicianDef.do", form + "Dissociate").body());
     assertEquals(0, count("SELECT COUNT(*) FROM UserSiteMapping WHERE SITEID = 240001"));
   }
+
+  @Test
+  void wizardStepsOnAndBack() throws Exception {
+    String next = wizard("setUpModule=agentsettings&showWizard=true&nextButton=");
+    assertTrue(next.endsWith("/SetUpWizard.do?forwardTo=credentials&showWizard=true"), next);
+    String credentials = page(next.substring(next.indexOf("/SetUpWizard.do")));
+    assertTrue(credentials.contains("Discovery - Credentials Library") && credentials.contains("name=\"setUpModule\" value=\"credentials\""));
+    assertTrue(wizard("setUpModule=credentials&previousButton=").endsWith("?forwardTo=agentsettings"));
+    assertTrue(wizard("setUpModule=impact&exitButton=Finish").endsWith("/SetUpWizard.do"));
+  }
+
+  private static String wizard(String form) throws Exception {
+    HttpResponse<String> response = post("/SetUpWizard.do", form);
+    assertEquals(302, response.statusCode());
+    return response.headers().firstValue("Location").orElse("").replaceAll(";jsessionid=[^?]*", "");
+  }
+
+  @Test
+  void leftNavigationTasksWithoutAScreenAreNotFound() throws Exception {
+    assertEquals(404, getPage("/SetUpWizard.do?forwardTo=notification").statusCode());
+    assertEquals(404, getPage("/SetUpWizard.do?forwardTo=role").statusCode());
+    assertTrue(page("/SetUpWizard.do?forwardTo=agentsettings").contains("disabled=\"true\" name=\"previousButton\""), "the wizard's first step has no previous one");
+  }
 }
