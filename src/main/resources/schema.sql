@@ -252,3 +252,7 @@ CREATE TABLE IF NOT EXISTS DynamicGroupCriteria (GROUPID BIGINT NOT NULL, ROWIND
 -- issue 20: CMDB, contract and reminder jobs
 -- A support group's e-mail address (the group form of the CMDB; its description is its CI's).
 ALTER TABLE QueueDefinition ADD COLUMN IF NOT EXISTS QUEUEEMAIL VARCHAR(250);
+
+-- issue 21: purchase jobs
+-- The order an asset was bought on (its details link the order).
+ALTER TABLE Resources ADD COLUMN IF NOT EXISTS PURCHASEORDERID BIGINT;
