@@ -261,3 +261,8 @@ ALTER TABLE QueueDefinition ADD COLUMN IF NOT EXISTS QUEUEEMAIL VARCHAR(250);
 -- issue 21: purchase jobs
 -- The order an asset was bought on (its details link the order).
 ALTER TABLE Resources ADD COLUMN IF NOT EXISTS PURCHASEORDERID BIGINT;
+
+-- issue 23: admin jobs, part 1
+-- A cost centre's in-charge (a user) and its departments.
+ALTER TABLE CostCenter ADD COLUMN IF NOT EXISTS INCHARGEID BIGINT;
+CREATE TABLE IF NOT EXISTS CostCenterDepartment (CCID BIGINT NOT NULL, DEPTID BIGINT NOT NULL, PRIMARY KEY (CCID, DEPTID));
