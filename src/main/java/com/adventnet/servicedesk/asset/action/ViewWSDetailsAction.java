@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -24,7 +25,7 @@ import org.apache.struts.action.ActionMapping;
  * The tabs of an asset's detail view, for the asset wsId: its details (/ViewWSDetails), its
  * relationships (/ViewWSRelationships, mapping parameter "relationships") and a mobile device's
  * applications (/ViewMobileApplications, "applications"). Each reads the asset summary
- * (wsDetailsHash) and the kind of asset; the details tab also its CI, the relationships tab the
+ * (wsDetailsHash), its scanned values (details) and the kind of asset; the details tab also its CI (an asset without one shows as one), the relationships tab the
  * assets and components attached to it.
  */
 public class ViewWSDetailsAction extends Action {
@@ -64,9 +65,7 @@ public class ViewWSDetailsAction extends Action {
     } else if ("applications".equals(mapping.getParameter())) {
       request.setAttribute("wsId", String.valueOf(wsId));
     } else {
-      if (ciId != null) {
-        request.setAttribute("ciDetailsDo", ciDetails(ciId));
-      }
+      request.setAttribute("ciDetailsDo", ciId != null ? ciDetails(ciId) : assetAsCI(asset));
       request.setAttribute("resourceDetailsDO", AssetUtil.getInstance().getResourceDetails(wsId));
       if (asset.get("ASSETCOST") != null) {
         request.setAttribute("cost", asset.get("ASSETCOST"));
@@ -141,6 +140,7 @@ public class ViewWSDetailsAction extends Action {
     }
     boolean isWorkstation = "Workstation".equals(typeName) || "Server".equals(typeName);
     request.setAttribute("wsDetailsHash", details);
+    request.setAttribute("details", scanned(asset, wsId));
     request.setAttribute("isWorkstation", isWorkstation);
     request.setAttribute("isAsset", !isWorkstation && "Asset".equals(asset.get("RESOURCETYPE")));
     request.setAttribute("isComponent", "Component".equals(asset.get("RESOURCETYPE")));
@@ -150,6 +150,47 @@ public class ViewWSDetailsAction extends Action {
       request.setAttribute("ciTypeId", AssetQuery.row("SELECT CITYPEID FROM CI WHERE CIID = ?", asset.get("CIID")).get("CITYPEID"));
     }
     return asset;
+  }
+
+  /**
+   * The scanned values the details tabs list as the CI's attributes: the vectors of their names, values, (unused),
+   * instance flags (none is an instance attribute) and instance keys. A value not scanned is "-".
+   */
+  static Vector<Vector<Object>> scanned(Map<String, Object> asset, Long wsId) throws Exception {
+    StringBuilder ips = new StringBuilder();
+    for (Object[] ip : AssetQuery.arrays("SELECT IPADDRESS FROM NetworkInfo WHERE WORKSTATIONID = ? ORDER BY IPADDRESS", wsId)) {
+      ips.append(ips.length() > 0 ? "," : "").append(ip[0]);
+    }
+    Object[][] attributes = {{"IP Address", ips.length() > 0 ? ips.toString() : null}, {"Operating System", asset.get("OSNAME")},
+        {"RAM", asset.get("RAM") == null ? null : asset.get("RAM") + " MB"}, {"Service Tag", asset.get("SERVICETAG")},
+        {"Domain", asset.get("DOMAINNAME")}, {"Last Logged In User", asset.get("LOGGEDUSER")}};
+    Vector<Vector<Object>> details = new Vector<Vector<Object>>();
+    for (int i = 0; i < 5; i++) {
+      details.add(new Vector<Object>());
+    }
+    for (Object[] attribute : attributes) {
+      details.get(0).add(attribute[0]);
+      details.get(1).add(attribute[1] == null ? "-" : attribute[1]);
+      details.get(2).add(null);
+      details.get(3).add(Boolean.FALSE);
+      details.get(4).add(null);
+    }
+    return details;
+  }
+
+  /** An asset without a CI, as the details tab shows a CI: its name and site, of the CI type its product type maps to. */
+  static DataObject assetAsCI(Map<String, Object> asset) throws Exception {
+    DataObject ciDo = new DataObject();
+    Row ci = new Row("CI");
+    ci.set("CINAME", asset.get("RESOURCENAME"));
+    ci.set("SITEID", asset.get("SITEID"));
+    ciDo.addRow(ci);
+    for (Map<String, Object> values : AssetQuery.rows("SELECT * FROM CIType WHERE MAPTO = ?", asset.get("COMPONENTTYPEID"))) {
+      Row row = new Row("CIType");
+      values.forEach(row::set);
+      ciDo.addRow(row);
+    }
+    return ciDo;
   }
 
   /** The CI and its type, in the tables CI and CIType. */

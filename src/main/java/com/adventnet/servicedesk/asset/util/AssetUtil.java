@@ -90,7 +90,7 @@ public class AssetUtil {
 
   /**
    * An asset with what the pages read beside its Resources row: its product, product type, state,
-   * site (SDOrganization), owner, lease and the asset it is associated to. Empty for an unknown id.
+   * site (SDOrganization), owner, lease, the asset it is associated to and its IP addresses (NetworkInfo). Empty for an unknown id.
    */
   public DataObject getResourceDetails(Long resourceId) throws DataAccessException {
     SelectQuery query = new SelectQueryImpl(Table.getTable("Resources"));
@@ -101,6 +101,7 @@ public class AssetUtil {
     query.addJoin(new Join("Resources", "ResourceOwner", new String[] {"RESOURCEID"}, new String[] {"RESOURCEID"}, 1));
     query.addJoin(new Join("Resources", "ResourceLease", new String[] {"RESOURCEID"}, new String[] {"RESOURCEID"}, 1));
     query.addJoin(new Join("Resources", "ResourceAssociation", new String[] {"RESOURCEID"}, new String[] {"RESOURCEID"}, 1));
+    query.addJoin(new Join("Resources", "NetworkInfo", new String[] {"RESOURCEID"}, new String[] {"WORKSTATIONID"}, 1));
     query.setCriteria(new Criteria(Column.getColumn("Resources", "RESOURCEID"), resourceId, QueryConstants.EQUAL));
     return DataAccessUtil.getInstance().get(query);
   }

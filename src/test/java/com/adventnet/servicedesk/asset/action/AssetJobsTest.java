@@ -119,4 +119,23 @@ class AssetJobsTest {
     assertEquals("success", page("/ManageGroups.do?mode=delete&groupId=190001"));
     assertEquals(null, row("SELECT 1 FROM ResourceGroupMembers WHERE GROUPID = 190001"));
   }
+
+  @Test
+  void aCopiedWorkstationAndAnAssetWithoutACIOpenWithTheirScannedValues() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (190005, 't19-cws', 903)");
+    TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, CIID) KEY(RESOURCEID) VALUES"
+        + " (190005, 't19-cws', 190002, 701, 190005)");
+    TestServer.sql("MERGE INTO SystemInfo (WORKSTATIONID, SERVICETAG, RAM, ISLAPTOP) KEY(WORKSTATIONID) VALUES (190005, 'T19SVC', 2048, TRUE)");
+    TestServer.sql("MERGE INTO NetworkInfo (NETWORKINFOID, WORKSTATIONID, IPADDRESS) KEY(NETWORKINFOID) VALUES (190005, 190005, '10.19.0.5')");
+    TestServer.sql("MERGE INTO OsInfo KEY(WORKSTATIONID) VALUES (190005, 'T19 OS')");
+    String details = page("/ViewWSDetails.do?wsId=190005");
+    assertTrue(details.contains("T19SVC") && details.contains("2048 MB") && details.contains("10.19.0.5") && details.contains("T19 OS"));
+    assertTrue(page("/ViewCIDetails.do?ciId=190005").contains("10.19.0.5"));
+    post("/CopyWorkstation.do?mode=save", "wsId=190005&copyCount=1&copy=Copy");
+    Map<String, Object> copy = row("SELECT r.RESOURCEID, c.CITYPEID, s.ISLAPTOP FROM Resources r JOIN CI c ON c.CIID = r.CIID"
+        + " JOIN SystemInfo s ON s.WORKSTATIONID = r.RESOURCEID WHERE r.RESOURCENAME = 't19-cws-1' AND c.CINAME = 't19-cws-1'");
+    assertEquals(903L, copy.get("CITYPEID"));
+    assertTrue(page("/ViewWSDetails.do?wsId=" + copy.get("RESOURCEID")).contains("t19-cws-1"));
+    assertTrue(page("/ViewWSDetails.do?wsId=190002").contains("t19-kb"));
+  }
 }
