@@ -1,7 +1,9 @@
 package com.adventnet.servicedesk.reports.action;
 
 import com.adventnet.servicedesk.reports.utils.ReportUtil;
+import com.adventnet.servicedesk.utils.SDResourceBundle;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
+import jakarta.mail.MessagingException;
 
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
@@ -17,6 +19,8 @@ import org.apache.struts.action.ActionMapping;
  * folder_id to rename): saves it, or shows the form again with the error. module=export with file_type:
  * the report of report_id, else the user's current one, as a file (ReportExport). report_id (else the
  * user's current report, e.g. with PAGE_INDEX): runs that saved report, on the result page of its kind.
+ * module=emailthisreport with file_type, to, emailsubject and Message: mails that report (ReportExport) and
+ * answers, as plain text, "The report has been mailed." or the failure text.
  */
 public class CustomReportHandlerAction extends Action {
 
@@ -54,6 +58,20 @@ public class CustomReportHandlerAction extends Action {
     }
     if ("export".equals(module)) {
       ReportExport.export(request, response);
+      return null;
+    }
+    if ("emailthisreport".equals(module)) {
+      SDResourceBundle bnd = new SDResourceBundle(request);
+      String reply = bnd.getString("sdp.report.mail.sent.info");
+      Map<String, Object> report = ReportRunner.current(request);
+      try {
+        ReportExport.mail(request, report, request.getParameter("file_type"), request.getParameter("to"), request.getParameter("emailsubject"),
+            request.getParameter("Message"));
+      } catch (MessagingException e) {
+        reply = bnd.getString("sdp.common.failed");
+      }
+      response.setContentType("text/plain;charset=UTF-8");
+      response.getWriter().print(reply);
       return null;
     }
     Object reportId = request.getParameter("report_id");

@@ -1,14 +1,27 @@
 package com.adventnet.servicedesk.reports.action;
 
+import com.adventnet.servicedesk.reports.utils.ReportUtil;
+import com.adventnet.servicedesk.utils.GlobalConfigUtil;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfPTable;
 import com.lowagie.text.pdf.PdfWriter;
+import jakarta.activation.DataHandler;
+import jakarta.mail.Message;
+import jakarta.mail.Session;
+import jakarta.mail.Transport;
+import jakarta.mail.internet.InternetAddress;
+import jakarta.mail.internet.MimeBodyPart;
+import jakarta.mail.internet.MimeMessage;
+import jakarta.mail.internet.MimeMultipart;
+import jakarta.mail.util.ByteArrayDataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -18,7 +31,8 @@ import org.apache.poi.ss.util.WorkbookUtil;
 
 /**
  * A report as a file of all its rows, in the format file_type names (HTML, PDF, XLS or CSV), sent to the
- * browser.
+ * browser or mailed (as an attachment, or as the mail's own body for INLINEHTML) through the outgoing
+ * mail server of the settings (GlobalConfig MailServer OUTGOING_SERVER, and OUTGOING_PORT, else 25).
  */
 final class ReportExport {
 
@@ -38,6 +52,37 @@ final class ReportExport {
     response.setHeader("Content-Disposition", "attachment; filename=\"" + fileName(report, fileType) + "\"");
     response.setContentLength(file.length);
     response.getOutputStream().write(file);
+  }
+
+  /** Mails the report to the addresses in to (comma-separated), from the signed-in user's address when it has one. */
+  static void mail(HttpServletRequest request, Map<String, Object> report, String fileType, String to, String subject, String text)
+      throws Exception {
+    GlobalConfigUtil config = GlobalConfigUtil.getInstance();
+    Properties props = new Properties();
+    props.setProperty("mail.smtp.host", String.valueOf(config.getGlobalConfigValue("OUTGOING_SERVER", "MailServer")));
+    props.setProperty("mail.smtp.port", config.getGlobalConfigValue("OUTGOING_PORT", "MailServer", "25"));
+    MimeMessage message = new MimeMessage(Session.getInstance(props));
+    Map<String, Object> from = ReportUtil.row("SELECT EMAILID FROM AaaContactInfo WHERE USER_ID = ?",
+        ServiceDeskUtil.getInstance().getLoggedInUserID(request));
+    if (from != null && from.get("EMAILID") != null) {
+      message.setFrom(new InternetAddress((String) from.get("EMAILID")));
+    } else {
+      message.setFrom();
+    }
+    message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to == null ? "" : to));
+    message.setSubject(subject, "UTF-8");
+    if ("INLINEHTML".equals(fileType)) {
+      message.setContent(new String(file(request, report, "HTML"), StandardCharsets.UTF_8).replaceFirst("<body>",
+          "<body>\n<p>" + ReportRunner.encode(text == null ? "" : text) + "</p>"), "text/html;charset=UTF-8");
+    } else {
+      MimeBodyPart body = new MimeBodyPart();
+      body.setText(text == null ? "" : text, "UTF-8");
+      MimeBodyPart attachment = new MimeBodyPart();
+      attachment.setDataHandler(new DataHandler(new ByteArrayDataSource(file(request, report, fileType), contentType(fileType))));
+      attachment.setFileName(fileName(report, fileType));
+      message.setContent(new MimeMultipart(body, attachment));
+    }
+    Transport.send(message);
   }
 
   private static String title(Map<String, Object> report) {

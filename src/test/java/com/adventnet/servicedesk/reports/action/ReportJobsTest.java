@@ -5,8 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetupTest;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import jakarta.mail.internet.MimeMessage;
+import jakarta.mail.internet.MimeMultipart;
 
 import java.io.ByteArrayInputStream;
 import java.net.CookieManager;
@@ -44,6 +50,11 @@ class ReportJobsTest {
     return response;
   }
 
+  private String post(HttpClient client, String path, String form) throws Exception {
+    return client.send(HttpRequest.newBuilder(TestServer.uri(path)).header("Content-Type", "application/x-www-form-urlencoded")
+        .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString()).body();
+  }
+
   private String page(HttpClient client, String path) throws Exception {
     return new String(get(client, path).body(), StandardCharsets.UTF_8);
   }
@@ -67,5 +78,29 @@ class ReportJobsTest {
     page(user, "/SummaryReportHandler.do?module=run&displaySubReportList=1103");
     String counts = page(user, "/SummaryReportHandler.do?module=export&file_type=CSV");
     assertTrue(counts.startsWith("Assets by product\r\nProduct,Count\r\n") && counts.contains("R22 Probook,30\r\n"));
+  }
+
+  @Test
+  void mailGoesThroughTheOutgoingServerOfTheSettings() throws Exception {
+    GreenMail server = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
+    server.start();
+    try {
+      sql("MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('MailServer', 'OUTGOING_SERVER', 'localhost'), ('MailServer', 'OUTGOING_PORT', ?)",
+          String.valueOf(server.getSmtp().getPort()));
+      page(user, "/CustomReportHandler.do?report_id=220001");
+      String mail = "module=emailthisreport&file_type=CSV&to=boss22%40example.com&emailsubject=R22+books&Message=Weekly&report_id=220001";
+      assertEquals("The report has been mailed.", post(user, "/CustomReportHandler.do", mail));
+      MimeMessage received = server.getReceivedMessages()[0];
+      assertEquals("R22 books", received.getSubject());
+      assertEquals("boss22@example.com", received.getAllRecipients()[0].toString());
+      MimeMultipart parts = (MimeMultipart) received.getContent();
+      assertEquals("R22_books_all.csv", parts.getBodyPart(1).getFileName());
+      assertTrue(GreenMailUtil.getBody(parts.getBodyPart(1)).contains("r22-book-39,In Use"));
+      server.stop();
+      assertEquals("Failed", post(user, "/CustomReportHandler.do", mail));
+    } finally {
+      server.stop();
+      sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'MailServer'");
+    }
   }
 }
