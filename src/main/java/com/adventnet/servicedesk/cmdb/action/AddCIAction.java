@@ -17,6 +17,8 @@ import org.apache.struts.action.ActionMapping;
  * department, account, queue or service CI opens the CMDB shell cmdb/adminCIForm.jsp with the
  * admin form of its kind (its task); an asset CI type opens the asset form. ciId=..&mode=edit opens
  * the form of that CI's type filled with the CI (its department, group, service or asset).
+ * mode=save (the service form) adds the service CI (COMMONID empty) or changes it, and shows the
+ * CMDB list of its type, or the admin's services (onCancel=ServiceListView).
  */
 public class AddCIAction extends Action {
 
@@ -28,6 +30,9 @@ public class AddCIAction extends Action {
     String ciId = request.getParameter("ciId");
     if (ciId != null) {
       ciTypeId = String.valueOf(CMDBUtil.getInstance().getCITypeId(Long.valueOf(ciId)));
+    }
+    if ("save".equals(request.getParameter("mode"))) {
+      return save(request);
     }
     String edit = "";
     if (ciTypeId != null) {
@@ -55,6 +60,24 @@ public class AddCIAction extends Action {
     return task == null ? shell
         : new ActionForward(shell.getPath() + "?task=" + task + ("service".equals(task) ? "&forwardTo=service" : "")
             + "&ciTypeId=" + ciTypeId + edit);
+  }
+
+  private static ActionForward save(HttpServletRequest request) throws Exception {
+    String ciId = request.getParameter("COMMONID");
+    String ciTypeId = request.getParameter("ciTypeId");
+    if (ciId == null || ciId.isEmpty()) {
+      if (ciTypeId == null || ciTypeId.isEmpty()) {
+        ciTypeId = String.valueOf(CMDBUtil.getInstance().getCITypeId(CMDBUtil.getInstance().getEditedCIType("IT Service")));
+      }
+      AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION) SELECT COALESCE(MAX(CIID), 0) + 1, ?, ?, ? FROM CI",
+          request.getParameter("serviceName").trim(), Long.valueOf(ciTypeId), request.getParameter("description"));
+    } else {
+      AssetQuery.update("UPDATE CI SET CINAME = ?, DESCRIPTION = ? WHERE CIID = ?", request.getParameter("serviceName").trim(),
+          request.getParameter("description"), Long.valueOf(ciId));
+      ciTypeId = String.valueOf(CMDBUtil.getInstance().getCITypeId(Long.valueOf(ciId)));
+    }
+    return new ActionForward("ServiceListView".equals(request.getParameter("onCancel")) ? "/ServiceDef.do"
+        : "/CMDBAction.do?mode=listView&ciTypeId=" + ciTypeId, true);
   }
 
   private static Object value(String sql, String ciId) throws Exception {

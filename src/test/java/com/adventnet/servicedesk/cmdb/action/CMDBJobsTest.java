@@ -48,4 +48,17 @@ class CMDBJobsTest {
     assertTrue(service.contains("name=\"COMMONID\" value=\"2000013\"") && service.contains("value=\"j20 mail\""), service);
     assertTrue(TestServer.getPage("/AddCI.do?ciId=2000014&mode=edit").headers().firstValue("Location").get().contains("/AssetDefForWS.do"));
   }
+
+  @Test
+  void savesANewAndAnEditedServiceAndTheAdminEditLinkFillsTheForm() throws Exception {
+    assertTrue(TestServer.getPage("/AddCI.do?mode=showForm&ciTypeId=902&COMMONID=").body().contains("name=\"serviceName\""));
+    String added = TestServer.post("/AddCI.do", "mode=save&ciTypeId=2000001&COMMONID=&serviceName=j20+payroll&description=pays").headers().firstValue("Location").get();
+    assertTrue(added.contains("/CMDBAction.do") && added.endsWith("mode=listView&ciTypeId=2000001"), added);
+    assertEquals(1, count("CINAME = 'j20 payroll' AND CITYPEID = 2000001 AND DESCRIPTION = 'pays'"));
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (2000021, 'j20 web', 902)");
+    TestServer.post("/AddCI.do", "mode=save&ciTypeId=902&COMMONID=2000021&serviceName=j20+website&description=public");
+    assertTrue(TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=902").body().contains("j20 website</a></td><td>public"));
+    String admin = TestServer.getPage("/ServiceDef.do?forwardTo=service&editForm=true&serviceID=2000021").body();
+    assertTrue(admin.contains("name=\"COMMONID\" value=\"2000021\"") && admin.contains("value=\"j20 website\""), admin);
+  }
 }
