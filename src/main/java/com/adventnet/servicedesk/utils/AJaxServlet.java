@@ -3,6 +3,7 @@ package com.adventnet.servicedesk.utils;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.manageengine.servicedesk.security.XSSEncoder;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -10,6 +11,7 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -65,6 +67,17 @@ public class AJaxServlet extends HttpServlet {
           counts.put(operation + "_total", row.get("TOTAL")).put(operation + "_success", row.get("SUCCESS")).put(operation + "_failed", row.get("FAILED"));
         }
         answer(response, "application/json", counts.toString());
+      } else if ("check_if_attachment_path_exists".equals(action)) {
+        // The attachment folder typed in the settings (setup/ApplicationSettings.jsp): status, whether the
+        // path exists; isValidPath, whether it is a folder that attachments can be kept in.
+        String attachPath = request.getParameter("attchPath");
+        File path = new File(attachPath == null ? "" : attachPath);
+        answer(response, "application/json", new JSONObject().put("status", path.exists()).put("isValidPath", path.isDirectory()).toString());
+      } else if ("getGDPRSettings".equals(action) && "fetchAnonymousNameMapping".equals(request.getParameter("subAction"))) {
+        // Before users are deleted (cmdb/CMDBListView.jsp): the project has no anonymisation of personal
+        // data, so the page asks its plain delete confirmation. Sent as text: the script parses it itself.
+        answer(response, "text/plain", new JSONObject().put("PEOPLE_TYPE", true).put("GDPR_COMPLIANCE_ENABLED", false)
+            .put("ANONYMOUS_MAP", new JSONObject()).put("PII_FIELDS", new JSONArray()).toString());
       } else {
         response.sendError(HttpServletResponse.SC_BAD_REQUEST);
       }

@@ -6,11 +6,16 @@ import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URLEncoder;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.json.JSONObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** /servlet/AJaxServlet, sent what each page's script sends, with rows of its own (ids 180100 on, names with "i18"). */
 class AJaxServletTest {
@@ -56,5 +61,26 @@ class AJaxServletTest {
     assertEquals(1, after.getInt("install_failed") - before.getInt("install_failed"));
     assertEquals(1, after.getInt("uninstall_success") - before.getInt("uninstall_success"));
     assertEquals(before.getInt("upgrade_total"), after.getInt("upgrade_total"));
+  }
+
+  @Test
+  void attachmentPathExistsAndIsAFolder(@TempDir Path folder) throws Exception {
+    Path file = Files.createFile(folder.resolve("note.txt"));
+    for (Object[] path : new Object[][] {{folder, true, true}, {file, true, false}, {folder.resolve("missing"), false, false}}) {
+      JSONObject reply = new JSONObject(ok(post("/servlet/AJaxServlet",
+          "action=check_if_attachment_path_exists&attchPath=" + URLEncoder.encode(path[0].toString(), StandardCharsets.UTF_8))));
+      assertEquals(path[1], reply.getBoolean("status"), path[0].toString());
+      assertEquals(path[2], reply.getBoolean("isValidPath"), path[0].toString());
+    }
+  }
+
+  @Test
+  void userDeletionAsksThePlainConfirmationAsThereIsNoAnonymisation() throws Exception {
+    HttpResponse<String> response = post("/servlet/AJaxServlet", "action=getGDPRSettings&subAction=fetchAnonymousNameMapping&userList=180101,180102");
+    // text, not JSON, so that jQuery hands the script the string it parses itself
+    assertTrue(response.headers().firstValue("Content-Type").orElse("").startsWith("text/plain"));
+    JSONObject reply = new JSONObject(ok(response));
+    assertTrue(reply.getBoolean("PEOPLE_TYPE"));
+    assertEquals(false, reply.getBoolean("GDPR_COMPLIANCE_ENABLED"));
   }
 }
