@@ -3134,7 +3134,7 @@ if (Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disable
         for (Object[] charge : charges) {
           out.write("\n\t\t\t\t  <tr><td colspan=\"3\"></td><td class=\"fontBlack\">");
           out.print(bnd.getString((String) charge[0]));
-          out.write("</td><td class=\"fontBlackBold\">");
+          out.write("sdp.purchase.addNew.item.taxRate".equals(charge[0]) ? " (%)</td><td class=\"fontBlackBold\">" : "</td><td class=\"fontBlackBold\">");
           out.print(ServiceDeskUtil.getDouble2DecStr((Double) charge[1]));
           out.write("</td></tr>");
         }

@@ -159,7 +159,7 @@ class PurchaseOrderActionTest {
     get("/PurchaseOrder.do?page=POItems&poID=210131");
     String view = get("/PurchaseOrder.do?page=POView").body();
     // 80.00 of items, shipping 12, tax 10% (8.00), adjustment -2: 98.00
-    for (String shown : new String[] {"PO-i21t-210131", "Dock i21t", "Shipping</td><td class=\"fontBlackBold\">12.00", "8.00", "-2.00",
+    for (String shown : new String[] {"PO-i21t-210131", "Dock i21t", "Shipping</td><td class=\"fontBlackBold\">12.00", "Tax Rate (%)</td><td class=\"fontBlackBold\">10.00", "8.00", "-2.00",
         "Total Cost</td><td class=\"fontBlackBold\">98.00"}) {
       assertTrue(view.contains(shown), shown + " in " + view);
     }
