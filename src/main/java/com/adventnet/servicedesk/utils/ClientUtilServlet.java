@@ -44,6 +44,15 @@ public class ClientUtilServlet extends HttpServlet {
         return;
       }
       // ---- end of issue 7 ----
+      // ---- issue 19: asset, loan and barcode jobs ----
+      if (request.getParameter("stopAgent") != null) {
+        // Stops the running agent jobs of one action (asset/ListViewAgentDetails.jsp): answers the action's name.
+        com.adventnet.servicedesk.asset.util.AgentUtil.getInstance().stop(request.getParameter("stopAgent"));
+        response.setContentType("text/plain");
+        response.getWriter().print(request.getParameter("stopAgent"));
+        return;
+      }
+      // ---- end of issue 19 ----
     } catch (Exception e) {
       throw new IOException(e);
     }

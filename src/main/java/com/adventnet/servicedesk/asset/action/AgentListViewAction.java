@@ -1,6 +1,8 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.asset.util.AgentUtil;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
+import com.adventnet.servicedesk.utils.SDResourceBundle;
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -12,13 +14,20 @@ import org.apache.struts.action.ActionMapping;
 
 /**
  * Inventory > workstations by agent state: the chosen filter (agentFilter: agentnotinstalled,
- * agentinstalled or olderversion) and the counts of running agent install, upgrade and uninstall jobs.
+ * agentinstalled or olderversion) and the counts of running agent install, upgrade and uninstall jobs. An action
+ * (actionName install, upgrade, uninstall or scan) on the ticked workstations (ciIds, else wsIds) is recorded first.
  */
 public class AgentListViewAction extends Action {
 
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
       HttpServletResponse response) throws Exception {
+    String action = request.getParameter("actionName");
+    String ids = request.getParameter("ciIds") != null && !request.getParameter("ciIds").isEmpty() ? request.getParameter("ciIds") : request.getParameter("wsIds");
+    if (action != null && !action.isEmpty() && ids != null && !ids.isEmpty()) {
+      request.setAttribute("operation_success", new SDResourceBundle(request).getString("sdp.inventory.listviewWS." + ("scan".equals(action)
+          ? "scanRequested" : "agentTaskRequested"), new Object[] {AgentUtil.getInstance().request(action, ids)}));
+    }
     String filter = request.getParameter("agentFilter");
     request.setAttribute("SelectedViewType", filter == null ? "agentnotinstalled" : filter);
     Map<String, Object> totals = AssetQuery.row("SELECT"

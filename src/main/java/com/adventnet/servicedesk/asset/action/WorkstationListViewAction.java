@@ -1,5 +1,6 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.servicedesk.asset.util.AgentUtil;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.asset.util.AssetUtil;
 import com.adventnet.servicedesk.helpdesk.CommonListForm;
@@ -24,7 +25,7 @@ import org.apache.struts.action.DynaActionForm;
  * (VMHostsListView) and the virtual machines (VirtualMachinesListView), with the choices of the
  * page's filters; listView=FailedList: the workstations whose last scan failed, by kind and error;
  * mode=graph: the workstations of one slice of a dashboard graph (graphName os, domain or product,
- * graphValue the slice).
+ * graphValue the slice). Scan Now posts the ticked workstations (wsIds) to any of these: their scans are recorded.
  */
 public class WorkstationListViewAction extends Action {
 
@@ -34,6 +35,11 @@ public class WorkstationListViewAction extends Action {
     DynaActionForm listForm = (DynaActionForm) form;
     SDResourceBundle bnd = new SDResourceBundle(request);
     request.setAttribute("TAB_SELECT", "sdp.header.inventory");
+    String wsIds = request.getParameter("wsIds");
+    if (wsIds != null && !wsIds.isEmpty()) {
+      request.setAttribute("operation_success", bnd.getString("sdp.inventory.listviewWS.scanRequested",
+          new Object[] {AgentUtil.getInstance().request("scan", wsIds)}));
+    }
     if ("FailedList".equals(request.getParameter("listView"))) {
       return failedList(mapping, bnd, request);
     }

@@ -138,4 +138,16 @@ class AssetJobsTest {
     assertTrue(page("/ViewWSDetails.do?wsId=" + copy.get("RESOURCEID")).contains("t19-cws-1"));
     assertTrue(page("/ViewWSDetails.do?wsId=190002").contains("t19-kb"));
   }
+
+  @Test
+  void scanNowAndAgentJobsAreRecordedAndStopped() throws Exception {
+    String list = post("/WorkstationListView.do", "wsIds=190001&attribute=listviewws");
+    assertTrue(list.contains("A scan was requested for 1 workstations.") && list.contains("name=\"checkbox\" value=\"190001\""));
+    assertEquals("IN PROGRESS", row("SELECT AUDITSTATUS FROM AuditHistory WHERE WORKSTATIONID = 190001").get("AUDITSTATUS"));
+    assertTrue(post("/AgentListView.do?filterchange=true", "listView=AgentList&ciIds=190001;190003&actionName=install")
+        .contains("The agent task was requested for 2 workstations."));
+    assertEquals(2L, row("SELECT COUNT(*) AS N FROM AgentTask WHERE WORKSTATIONID IN (190001, 190003) AND ACTION = 'install' AND STATUS = 'running'").get("N"));
+    assertEquals("install", page("/servlet/ClientUtilServlet?stopAgent=install"));
+    assertEquals(null, row("SELECT 1 FROM AgentTask WHERE WORKSTATIONID IN (190001, 190003) AND STATUS = 'running'"));
+  }
 }
