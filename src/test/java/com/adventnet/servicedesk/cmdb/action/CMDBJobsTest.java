@@ -61,4 +61,19 @@ class CMDBJobsTest {
     String admin = TestServer.getPage("/ServiceDef.do?forwardTo=service&editForm=true&serviceID=2000021").body();
     assertTrue(admin.contains("name=\"COMMONID\" value=\"2000021\"") && admin.contains("value=\"j20 website\""), admin);
   }
+
+  @Test
+  void savesADepartmentAndAGroupFromTheirForms() throws Exception {
+    assertTrue(TestServer.post("/DeptDef.do", "mode=add&deptID=&deptName=j20+legal&siteID=&deptDescription=lawyers").headers()
+        .firstValue("Location").get().endsWith("mode=listView&ciTypeId=907"));
+    assertEquals(1, TestServer.sql("UPDATE DepartmentDefinition SET DEPTNAME = DEPTNAME WHERE DEPTNAME = 'j20 legal' AND DEPTID IN"
+        + " (SELECT DEPTID FROM DepartmentCI JOIN CI ON CI.CIID = DepartmentCI.CIID WHERE CI.CINAME = 'j20 legal' AND CI.CITYPEID = 907)"));
+    TestServer.post("/QueueDef.do", "mode=add&queueID=&queueName=j20+network&queueEmail=net%40example.com&queueDescription=wires");
+    assertTrue(TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=909").body().contains("j20 network</a></td><td>wires"));
+    TestServer.sql("UPDATE QueueDefinition SET ISDELETED = TRUE WHERE QUEUENAME = 'j20 network'");
+    String ciId = TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=909").body().replaceAll("(?s).*ciId=(\\d+)\">j20 network.*", "$1");
+    String reply = TestServer.post("/QueueDef.do", "mode=markAsActiveGroup&queueID=" + ciId).body();
+    assertTrue(reply.startsWith("<RESPONSE><STATUS>200</STATUS><MESSAGE>"), reply);
+    assertEquals(1, TestServer.sql("UPDATE QueueDefinition SET QUEUEEMAIL = QUEUEEMAIL WHERE QUEUENAME = 'j20 network' AND NOT ISDELETED AND QUEUEEMAIL = 'net@example.com'"));
+  }
 }
