@@ -15,6 +15,9 @@ import java.util.logging.Logger;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.LifecycleException;
+import org.apache.catalina.WebResourceRoot;
+import org.apache.catalina.webresources.DirResourceSet;
+import org.apache.catalina.webresources.StandardRoot;
 import org.apache.catalina.startup.Tomcat;
 
 /**
@@ -78,6 +81,12 @@ public class ServiceDeskServer {
     tomcat.getConnector();
     Context ctx = tomcat.addWebapp("", new File(props.getProperty("webapp.dir")).getAbsolutePath());
     ctx.setParentClassLoader(ServiceDeskServer.class.getClassLoader());
+    // issue 24: the images uploaded under the server's home, served at /custom/customimages
+    File images = new File(props.getProperty("server.home", ".."), "custom/customimages");
+    images.mkdirs();
+    WebResourceRoot resources = new StandardRoot(ctx);
+    resources.addPreResources(new DirResourceSet(resources, "/custom/customimages", images.getAbsolutePath(), "/"));
+    ctx.setResources(resources);
     tomcat.start();
     return server;
   }

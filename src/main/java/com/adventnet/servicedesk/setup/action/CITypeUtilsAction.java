@@ -25,7 +25,8 @@ import org.apache.struts.upload.FormFile;
 /**
  * CI types (/CITypeUtils.do): from=editCIType opens the editor of a type (ciTypeID) with the sites it
  * may belong to; from=addImage keeps the uploaded icon (gif, jpg or png) of a type under
- * custom/customimages of the server's home and names it in the type (CIType.IMAGEPATH); else the icon's upload form.
+ * custom/customimages of the server's home (served at /custom/customimages) and names it in the type
+ * (CIType.IMAGEPATH, the file's name); else the icon's upload form.
  */
 public class CITypeUtilsAction extends Action {
 
@@ -55,7 +56,7 @@ public class CITypeUtilsAction extends Action {
       try (InputStream in = logo.getInputStream()) {
         Files.copy(in, new File(folder, imageName).toPath(), StandardCopyOption.REPLACE_EXISTING);
       }
-      AssetQuery.update("UPDATE CIType SET IMAGEPATH = ? WHERE TYPEID = ?", "custom/customimages/" + imageName, typeId);
+      AssetQuery.update("UPDATE CIType SET IMAGEPATH = ? WHERE TYPEID = ?", imageName, typeId);
       request.setAttribute("updatedImageName", imageName);
     }
     return mapping.findForward("upload");

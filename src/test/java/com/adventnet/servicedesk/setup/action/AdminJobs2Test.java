@@ -6,8 +6,10 @@ import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.adventnet.servicedesk.TestServer;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -78,5 +80,19 @@ class AdminJobs2Test {
     assertEquals(404, getPage("/SetUpWizard.do?forwardTo=notification").statusCode());
     assertEquals(404, getPage("/SetUpWizard.do?forwardTo=role").statusCode());
     assertTrue(page("/SetUpWizard.do?forwardTo=agentsettings").contains("disabled=\"true\" name=\"previousButton\""), "the wizard's first step has no previous one");
+  }
+
+  @Test
+  void ciTypeEditorShowsTheTypeAndItsIconIsServed() throws Exception {
+    sql("MERGE INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, DESCRIPTION) KEY(TYPEID) VALUES (240001, 'Kiosk i24', 903, 'Lobby kiosks')");
+    sql("MERGE INTO CITypeAttributes (ATTRIBUTEID, TYPEID, ATTRIBUTENAME) KEY(ATTRIBUTEID) VALUES (240001, 240001, 'Screen size i24')");
+    String editor = page("/CITypeUtils.do?from=editCIType&ciTypeID=240001&parentId=903");
+    assertTrue(editor.contains("ciName.value = 'Kiosk i24';") && editor.contains("CI_DESCRIPTION').value = 'Lobby kiosks';") && editor.contains("Screen size i24"));
+    String body = "--b24\r\nContent-Disposition: form-data; name=\"ciTypeId\"\r\n\r\n240001\r\n--b24\r\nContent-Disposition: form-data; name=\"ciTypeLogo\";"
+        + " filename=\"kiosk.png\"\r\nContent-Type: image/png\r\n\r\nPNG-i24\r\n--b24--\r\n";
+    String reply = TestServer.send(HttpRequest.newBuilder(TestServer.uri("/CITypeUtils.do?from=addImage")).header("Content-Type", "multipart/form-data; boundary=b24")
+        .POST(HttpRequest.BodyPublishers.ofString(body)).build()).body();
+    assertTrue(reply.contains("'custom/customimages/CIType_240001.png'"));
+    assertEquals("PNG-i24", page("/custom/customimages/CIType_240001.png"));
   }
 }

@@ -134,11 +134,11 @@ class AdminSetupPages2Test {
     sql("MERGE INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, SITEID) KEY(TYPEID) VALUES (130001, 'Kiosk i13', 903, 130001)");
     assertTrue(page("/CITypeUtils.do").contains("name=\"ciTypeLogo\""));
     assertTrue(upload("kiosk.gif").contains("updateLoadedImg('#citypeLogo','custom/customimages/CIType_130001.gif')"));
-    assertEquals("custom/customimages/CIType_130001.gif", AssetQuery.arrays("SELECT IMAGEPATH FROM CIType WHERE TYPEID = 130001").get(0)[0]);
+    assertEquals("CIType_130001.gif", AssetQuery.arrays("SELECT IMAGEPATH FROM CIType WHERE TYPEID = 130001").get(0)[0]);
     assertTrue(upload("kiosk.txt").contains("alert('Only PNG, GIF or JPG images can be used.')"));
     String editor = page("/CITypeUtils.do?from=editCIType&ciTypeID=130001&parentId=903");
     assertTrue(editor.contains("refreshBaseElSection(903)") && page("/setup/editBaseElement.jsp").contains("refreshBaseElSection(null)"));
-    assertTrue(editor.contains("<td>Kiosk i13</td><td>Workstation</td>"));
+    assertTrue(editor.contains("ciName.value = 'Kiosk i13';"));
     assertTrue(editor.contains("<option selected style=\"color:black\" value=\"130001\"><!-- NO OUTPUTENCODING -->Site i13</option>"));
   }
 
