@@ -16,7 +16,8 @@ import org.apache.struts.action.ActionMapping;
 /**
  * Report folders and saved reports. module=add_folder: a new folder's form, module=rename_folder with
  * folder_id: that folder's (reports/rename_folder.jsp); module=update_renamed_folder with folder_name (and
- * folder_id to rename): saves it, or shows the form again with the error. module=export with file_type:
+ * folder_id to rename, -1 for a new one): saves it, or shows the form again with the error.
+ * module=show_folder_details (the form's Cancel) with folder_id: the folder view. module=export with file_type:
  * the report of report_id, else the user's current one, as a file (ReportExport). report_id (else the
  * user's current report, e.g. with PAGE_INDEX): runs that saved report, on the result page of its kind.
  * module=emailthisreport with file_type, to, emailsubject and Message: mails that report (ReportExport) and
@@ -31,7 +32,7 @@ public class CustomReportHandlerAction extends Action {
     String folderId = request.getParameter("folder_id");
     if ("update_renamed_folder".equals(module)) {
       String name = request.getParameter("folder_name") == null ? "" : request.getParameter("folder_name").trim();
-      Long id = folderId == null || folderId.isEmpty() ? null : Long.valueOf(folderId);
+      Long id = folderId == null || folderId.isEmpty() || folderId.startsWith("-") ? null : Long.valueOf(folderId);
       if (name.isEmpty()) {
         request.setAttribute("error", "Enter a name for the folder.");
       } else if (ReportUtil.row("SELECT FOLDERID FROM ReportFolder WHERE LOWER(FOLDERNAME) = LOWER(?) AND FOLDERID <> ?", name,
@@ -44,7 +45,7 @@ public class CustomReportHandlerAction extends Action {
         ReportUtil.update("MERGE INTO ReportFolder KEY(FOLDERID) VALUES (?, ?)", id, name);
         return new ActionForward("/CustomReportHandler.do?module=rename_folder&folder_id=" + id, true);
       }
-      return folderForm(mapping, request, id == null ? null : id.toString(), request.getParameter("folder_name"));
+      return folderForm(mapping, request, id == null ? null : id.toString(), id == null ? null : request.getParameter("folder_name"));
     }
     if ("add_folder".equals(module)) {
       return folderForm(mapping, request, null, null);
@@ -55,6 +56,9 @@ public class CustomReportHandlerAction extends Action {
         throw new IllegalArgumentException("No report folder with the id " + folderId);
       }
       return folderForm(mapping, request, folderId, (String) folder.get("FOLDERNAME"));
+    }
+    if ("show_folder_details".equals(module)) {
+      return folderView(request, folderId);
     }
     if ("export".equals(module)) {
       ReportExport.export(request, response);
@@ -84,6 +88,17 @@ public class CustomReportHandlerAction extends Action {
     }
     Map<String, Object> report = ReportRunner.report(Long.valueOf(reportId.toString()));
     return mapping.findForward(ReportRunner.run(request, report, false, ReportRunner.pageIndex(request)));
+  }
+
+  /**
+   * The folder view: the reports of the folder folder_id (of all folders when it names none), each linked to
+   * its result page (the client view ReportFolder); the folder is the one the left navigation marks.
+   */
+  private static ActionForward folderView(HttpServletRequest request, String folderId) throws Exception {
+    Map<String, Object> folder = folderId == null || folderId.isEmpty() || folderId.startsWith("-") ? null
+        : ReportUtil.row("SELECT FOLDERNAME FROM ReportFolder WHERE FOLDERID = ?", Long.valueOf(folderId));
+    request.getSession().setAttribute("selected_folder", folder == null ? null : folder.get("FOLDERNAME"));
+    return new ActionForward("/ReportFolder.cc?folder_id=" + (folder == null ? "" : folderId));
   }
 
   private static ActionForward folderForm(ActionMapping mapping, HttpServletRequest request, String folderId, String folderName) throws Exception {

@@ -2,9 +2,11 @@ package com.adventnet.servicedesk.reports.action;
 
 import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
@@ -102,5 +104,28 @@ class ReportJobsTest {
       server.stop();
       sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'MailServer'");
     }
+  }
+
+  @Test
+  void folderCancelReturnsToTheFolderView() throws Exception {
+    String folder = post(user, "/CustomReportHandler.do", "module=show_folder_details&folder_id=220001&folder_name=R22+Folder");
+    assertTrue(folder.contains("<a href=\"/CustomReportHandler.do?report_id=220001\">R22 books</a>"));
+    assertFalse(folder.contains("All assets"));
+    assertTrue(post(user, "/CustomReportHandler.do", "module=show_folder_details&folder_id=-1&folder_name=").contains("All assets"));
+  }
+
+  @Test
+  void folderFormShowsTheActionsMessageUnderItsOwnHeading() throws Exception {
+    String taken = post(user, "/CustomReportHandler.do", "module=update_renamed_folder&folder_id=-1&folder_name=R22+Folder");
+    assertTrue(taken.contains("var error = \"A folder named R22 Folder already exists.\"") && taken.contains("enter a name that no other folder has"));
+    assertTrue(taken.contains("New Folder") && !taken.contains("Rename Folder"));
+  }
+
+  @Test
+  void newFoldersAreAddedAsNewRowsNotUnderTheFormsIdForNone() throws Exception {
+    post(user, "/CustomReportHandler.do", "module=update_renamed_folder&folder_id=-1&folder_name=R22+Monthly");
+    post(user, "/CustomReportHandler.do", "module=update_renamed_folder&folder_id=-1&folder_name=R22+Weekly");
+    assertEquals(2, AssetQuery.arrays("SELECT FOLDERID FROM ReportFolder WHERE FOLDERNAME IN ('R22 Monthly', 'R22 Weekly') AND FOLDERID > 0").size());
+    sql("DELETE FROM ReportFolder WHERE FOLDERNAME IN ('R22 Monthly', 'R22 Weekly')");
   }
 }
