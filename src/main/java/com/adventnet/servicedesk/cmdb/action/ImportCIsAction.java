@@ -15,11 +15,12 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 /**
- * The CI import (/ImportCIs.do): operation=importCIs takes a CSV file (multipart, with ciTypeId)
+ * The CI import (/ImportCIs.do): operation=showImportCIForm opens the upload form,
+ * cmdb/ImportCIForm.jsp; operation=importCIs takes a CSV file (multipart, with ciTypeId)
  * whose header names the columns, and adds a CI of that type for each row, from its "Name" (else
  * first) and "Description" columns; the counts go to cmdb/ImportCIResult.jsp. The rows that failed
- * are kept in the session for operation=failedCIslist (the rows) and failedCIslistwitherrors (the
- * rows with their errors). With from=assetImport it opens the asset import wizard's first step.
+ * are kept in the session for operation=failedCIslist (the header and the rows) and
+ * failedCIslistwitherrors (the rows with their errors). With from=assetImport it opens the asset import wizard's first step.
  */
 public class ImportCIsAction extends Action {
 
@@ -30,10 +31,18 @@ public class ImportCIsAction extends Action {
       return new ActionForward("/ImportAsset.do");
     }
     List<String[]> failed = (List<String[]>) request.getSession().getAttribute("failedCIs");
+    if ("showImportCIForm".equals(operation)) {
+      request.setAttribute("ciTypes", AssetQuery.arrays("SELECT TYPEID, TYPENAME FROM CIType ORDER BY TYPENAME"));
+      return mapping.findForward("importCIForm");
+    }
     if (operation != null && operation.startsWith("failedCI")) {
       boolean withErrors = operation.endsWith("witherrors");
-      response.setContentType(withErrors ? "text/plain" : "text/csv");
-      response.setHeader("Content-Disposition", "attachment; filename=" + (withErrors ? "Error_List.txt" : "Failed_List.csv"));
+      response.setContentType(withErrors ? "text/plain;charset=UTF-8" : "text/csv;charset=UTF-8");
+      response.setHeader("Content-Disposition", "attachment; filename=\"" + (withErrors ? "Error_List.txt" : "Failed_CI(s)_List.csv") + "\"");
+      Object header = request.getSession().getAttribute("failedCIsHeader");
+      if (!withErrors && header != null) {
+        response.getWriter().println(header);
+      }
       for (String[] row : failed == null ? new ArrayList<String[]>() : failed) {
         response.getWriter().println(withErrors ? row[0] + ": " + row[1] : row[0]);
       }
@@ -45,6 +54,7 @@ public class ImportCIsAction extends Action {
     long total = 0;
     if (!rows.isEmpty()) {
       String[] header = rows.get(0);
+      request.getSession().setAttribute("failedCIsHeader", String.join(",", header));
       int name = Math.max(indexOf(header, "Name"), 0);
       int description = indexOf(header, "Description");
       for (String[] row : rows.subList(1, rows.size())) {

@@ -76,4 +76,16 @@ class CMDBJobsTest {
     assertTrue(reply.startsWith("<RESPONSE><STATUS>200</STATUS><MESSAGE>"), reply);
     assertEquals(1, TestServer.sql("UPDATE QueueDefinition SET QUEUEEMAIL = QUEUEEMAIL WHERE QUEUENAME = 'j20 network' AND NOT ISDELETED AND QUEUEEMAIL = 'net@example.com'"));
   }
+
+  @Test
+  void importsCIsFromTheUploadFormAndKeepsTheHeaderOfTheFailedRows() throws Exception {
+    String form = TestServer.getPage("/ImportCIs.do?operation=showImportCIForm&ciTypeId=2000001").body();
+    assertTrue(form.contains("<option value=\"2000001\" selected>J20 Racks") && form.contains("name=\"theFile\"")
+        && form.contains("name=\"operation\" value=\"importCIs\"") && form.contains("id=\"populateCSVFields2\""), form);
+    String result = CMDBPagesTest.postFile("/ImportCIs.do", "operation=importCIs&ciTypeId=2000001", "Name,Description\nj20-imported,new\n,no name").body();
+    assertTrue(result.contains("Failed_CI(s)_List.csv") && count("CINAME = 'j20-imported' AND CITYPEID = 2000001") == 1, result);
+    java.net.http.HttpResponse<String> failed = TestServer.getPage("/ImportCIs.do?operation=failedCI(s)list&time=1");
+    assertEquals("Name,Description\n,no name", failed.body().trim().replace("\r", ""));
+    assertTrue(failed.headers().firstValue("Content-Disposition").get().contains("Failed_CI(s)_List.csv"));
+  }
 }
