@@ -17,9 +17,10 @@ import org.apache.struts.action.ActionMapping;
  * Report folders and saved reports. module=add_folder: a new folder's form, module=rename_folder with
  * folder_id: that folder's (reports/rename_folder.jsp); module=update_renamed_folder with folder_name (and
  * folder_id to rename, -1 for a new one): saves it, or shows the form again with the error.
- * module=show_folder_details (the form's Cancel) with folder_id: the folder view. module=export with file_type:
+ * module=show_folder_details (the form's Cancel) with folder_id, or folder_id alone (the left navigation's
+ * folder links), or nothing (Exit): the folder view. module=export with file_type:
  * the report of report_id, else the user's current one, as a file (ReportExport). report_id (else the
- * user's current report, e.g. with PAGE_INDEX): runs that saved report, on the result page of its kind.
+ * user's current report, with PAGE_INDEX): runs that saved report, on the result page of its kind.
  * module=emailthisreport with file_type, to, emailsubject and Message: mails that report (ReportExport) and
  * answers, as plain text, "The report has been mailed." or the failure text.
  */
@@ -57,7 +58,8 @@ public class CustomReportHandlerAction extends Action {
       }
       return folderForm(mapping, request, folderId, (String) folder.get("FOLDERNAME"));
     }
-    if ("show_folder_details".equals(module)) {
+    if ("show_folder_details".equals(module) || module == null && request.getParameter("report_id") == null
+        && request.getParameter("PAGE_INDEX") == null) {
       return folderView(request, folderId);
     }
     if ("export".equals(module)) {

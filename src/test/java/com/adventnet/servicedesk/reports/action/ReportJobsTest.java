@@ -128,4 +128,18 @@ class ReportJobsTest {
     assertEquals(2, AssetQuery.arrays("SELECT FOLDERID FROM ReportFolder WHERE FOLDERNAME IN ('R22 Monthly', 'R22 Weekly') AND FOLDERID > 0").size());
     sql("DELETE FROM ReportFolder WHERE FOLDERNAME IN ('R22 Monthly', 'R22 Weekly')");
   }
+
+  @Test
+  void leftNavigationFolderLinksListTheFoldersReports() throws Exception {
+    String folder = page(user, "/CustomReportHandler.do?folder_id=220001");
+    assertTrue(folder.contains(">R22 books</a>") && !folder.contains("All assets"));
+    assertTrue(page(user, "/SummaryReportHandler.do").contains("<span id=\"selected\">R22 Folder</span>"));
+  }
+
+  @Test
+  void exitFromTheAuditCriteriaGoesToTheReportsNotToTheLastRun() throws Exception {
+    page(user, "/AuditHistoryReport.do?historyReport=1101&dateFilterColumn=1115&preDateFilterType=predefined&dateFilterType=1");
+    String reports = page(user, "/CustomReportHandler.do");
+    assertTrue(reports.contains(">All assets</a>") && reports.contains(">R22 books</a>"));
+  }
 }
