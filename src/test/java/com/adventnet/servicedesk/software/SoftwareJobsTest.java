@@ -110,4 +110,19 @@ class SoftwareJobsTest {
     assertEquals(0L, value("SELECT COUNT(*) FROM SoftwareLicense WHERE AGREEMENTID = 250031"));
     assertEquals(3L, value("SELECT COUNT(*) FROM SoftwareLicense WHERE LICENSEKEY IN ('KEY-NEW-i25', 'KEY-OLD-i25', 'KEY-KEPT-i25')"));
   }
+
+  @Test
+  void workstationSoftwareAndServicePackDeletes() throws Exception {
+    sql("MERGE INTO Hotfix KEY(HOTFIXID) VALUES (250041, 'KB41 i25', 0, NULL), (250042, 'KB42 i25', 1, NULL)");
+    sql("MERGE INTO WorkstationHotfix (RESOURCEID, HOTFIXID) KEY(RESOURCEID, HOTFIXID) VALUES (250002, 250041), (250002, 250042)");
+    sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID) KEY(RESOURCEID, SOFTWAREID) VALUES (250002, 250001), (250002, 250002)");
+    sql("MERGE INTO SystemInfo (WORKSTATIONID) KEY(WORKSTATIONID) VALUES (250002)");
+    sql("MERGE INTO OsInfo KEY(WORKSTATIONID) VALUES (250002, 'Windows i25')");
+    assertTrue(page("/ViewWSSWDetails.do?action=view&wsId=250002").contains("name=\"checkbox\" value=\"250041\""));
+    String software = post("/ViewWSSWDetailsAction.do?wsId=250002&action=deleteSoftware&delete=true", "wsId=250002&checkbox=250002").body();
+    assertTrue(software.contains("Editor i25") && !software.contains("Viewer i25"));
+    String packs = post("/ViewWSSWDetailsAction.do?wsId=250002&action=deleteServicePacks&deleteSp=true", "wsId=250002&checkbox=250041").body();
+    assertTrue(packs.contains("KB42 i25") && !packs.contains("KB41 i25"));
+    assertEquals(2L, value("SELECT (SELECT COUNT(*) FROM SoftwareWorkstation WHERE RESOURCEID = 250002 AND SOFTWAREID IN (250001, 250002)) + (SELECT COUNT(*) FROM WorkstationHotfix WHERE RESOURCEID = 250002)"));
+  }
 }
