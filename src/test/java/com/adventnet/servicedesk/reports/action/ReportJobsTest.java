@@ -2,11 +2,19 @@ package com.adventnet.servicedesk.reports.action;
 
 import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetupTest;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import jakarta.mail.internet.MimeMessage;
+import jakarta.mail.internet.MimeMultipart;
 
 import java.io.ByteArrayInputStream;
 import java.net.CookieManager;
@@ -44,6 +52,11 @@ class ReportJobsTest {
     return response;
   }
 
+  private String post(HttpClient client, String path, String form) throws Exception {
+    return client.send(HttpRequest.newBuilder(TestServer.uri(path)).header("Content-Type", "application/x-www-form-urlencoded")
+        .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString()).body();
+  }
+
   private String page(HttpClient client, String path) throws Exception {
     return new String(get(client, path).body(), StandardCharsets.UTF_8);
   }
@@ -67,5 +80,52 @@ class ReportJobsTest {
     page(user, "/SummaryReportHandler.do?module=run&displaySubReportList=1103");
     String counts = page(user, "/SummaryReportHandler.do?module=export&file_type=CSV");
     assertTrue(counts.startsWith("Assets by product\r\nProduct,Count\r\n") && counts.contains("R22 Probook,30\r\n"));
+  }
+
+  @Test
+  void mailGoesThroughTheOutgoingServerOfTheSettings() throws Exception {
+    GreenMail server = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
+    server.start();
+    try {
+      sql("MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('MailServer', 'OUTGOING_SERVER', 'localhost'), ('MailServer', 'OUTGOING_PORT', ?)",
+          String.valueOf(server.getSmtp().getPort()));
+      page(user, "/CustomReportHandler.do?report_id=220001");
+      String mail = "module=emailthisreport&file_type=CSV&to=boss22%40example.com&emailsubject=R22+books&Message=Weekly&report_id=220001";
+      assertEquals("The report has been mailed.", post(user, "/CustomReportHandler.do", mail));
+      MimeMessage received = server.getReceivedMessages()[0];
+      assertEquals("R22 books", received.getSubject());
+      assertEquals("boss22@example.com", received.getAllRecipients()[0].toString());
+      MimeMultipart parts = (MimeMultipart) received.getContent();
+      assertEquals("R22_books_all.csv", parts.getBodyPart(1).getFileName());
+      assertTrue(GreenMailUtil.getBody(parts.getBodyPart(1)).contains("r22-book-39,In Use"));
+      server.stop();
+      assertEquals("Failed", post(user, "/CustomReportHandler.do", mail));
+    } finally {
+      server.stop();
+      sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'MailServer'");
+    }
+  }
+
+  @Test
+  void folderCancelReturnsToTheFolderView() throws Exception {
+    String folder = post(user, "/CustomReportHandler.do", "module=show_folder_details&folder_id=220001&folder_name=R22+Folder");
+    assertTrue(folder.contains("<a href=\"/CustomReportHandler.do?report_id=220001\">R22 books</a>"));
+    assertFalse(folder.contains("All assets"));
+    assertTrue(post(user, "/CustomReportHandler.do", "module=show_folder_details&folder_id=-1&folder_name=").contains("All assets"));
+  }
+
+  @Test
+  void folderFormShowsTheActionsMessageUnderItsOwnHeading() throws Exception {
+    String taken = post(user, "/CustomReportHandler.do", "module=update_renamed_folder&folder_id=-1&folder_name=R22+Folder");
+    assertTrue(taken.contains("var error = \"A folder named R22 Folder already exists.\"") && taken.contains("enter a name that no other folder has"));
+    assertTrue(taken.contains("New Folder") && !taken.contains("Rename Folder"));
+  }
+
+  @Test
+  void newFoldersAreAddedAsNewRowsNotUnderTheFormsIdForNone() throws Exception {
+    post(user, "/CustomReportHandler.do", "module=update_renamed_folder&folder_id=-1&folder_name=R22+Monthly");
+    post(user, "/CustomReportHandler.do", "module=update_renamed_folder&folder_id=-1&folder_name=R22+Weekly");
+    assertEquals(2, AssetQuery.arrays("SELECT FOLDERID FROM ReportFolder WHERE FOLDERNAME IN ('R22 Monthly', 'R22 Weekly') AND FOLDERID > 0").size());
+    sql("DELETE FROM ReportFolder WHERE FOLDERNAME IN ('R22 Monthly', 'R22 Weekly')");
   }
 }
