@@ -95,4 +95,16 @@ class AdminJobs2Test {
     assertTrue(reply.contains("'custom/customimages/CIType_240001.png'"));
     assertEquals("PNG-i24", page("/custom/customimages/CIType_240001.png"));
   }
+
+  @Test
+  void duplicateUsersCanBeTickedInPairsAndAreCounted() throws Exception {
+    sql("MERGE INTO AaaUser (USER_ID, FIRST_NAME) KEY(USER_ID) VALUES (240011, 'Twin i24'), (240012, 'twin I24'), (240013, 'Single i24')");
+    sql("MERGE INTO AaaLogin (LOGIN_ID, USER_ID, NAME) KEY(LOGIN_ID) VALUES (240012, 240012, 'twini24'), (240013, 240013, 'singlei24')");
+    sql("MERGE INTO AaaLoginDomain (LOGIN_ID, DOMAINNAME) KEY(LOGIN_ID) VALUES (240012, 'CORP24'), (240013, 'CORP24')");
+    String list = page("/UserMerge.do?criteria=0&domain1=None&domain2=CORP24");
+    assertTrue(list.contains("<tr value=\"240011\"><td><input type=\"checkbox\" name=\"twin&#x20;i24\" value=\"240011\"") && list.contains("<div value=\"-\">None</div>"));
+    assertTrue(list.contains("<tr value=\"240012\"><td><input type=\"checkbox\" name=\"twin&#x20;i24\" value=\"240012\"") && list.contains("<div value=\"CORP24\">CORP24</div>"));
+    assertTrue(list.contains("<th class=\"domainColumn\">") && !list.contains("Single i24"));
+    assertTrue(list.contains("getElementById('totalDuplicateCount').innerHTML = '2'"));
+  }
 }
