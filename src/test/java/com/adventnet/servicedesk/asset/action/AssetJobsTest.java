@@ -150,4 +150,14 @@ class AssetJobsTest {
     assertEquals("install", page("/servlet/ClientUtilServlet?stopAgent=install"));
     assertEquals(null, row("SELECT 1 FROM AgentTask WHERE WORKSTATIONID IN (190001, 190003) AND STATUS = 'running'"));
   }
+
+  @Test
+  void vendorBarcodesBecomeAssetsAndScreensTheProjectLacksAreNotFound() throws Exception {
+    String form = "isVendorBarcode=true&barcodes=T19BC1,T19BC2&productType=707&site=190001&product=190001&location=Hall&comments=c";
+    assertTrue(post("/BarcodeScanAction.do?method=addVendorBarcode", form).contains("\"success\":2,"));
+    assertTrue(post("/BarcodeScanAction.do?method=addVendorBarcode", form).contains("\"failedBarcodes\":[\"T19BC1\",\"T19BC2\"]"));
+    assertEquals(190001L, row("SELECT SITEID FROM Resources WHERE BARCODE = 'T19BC2' AND COMPONENTID = 190001 AND LOCATION = 'Hall'").get("SITEID"));
+    assertEquals(404, TestServer.getPage("/BarcodeScanAction.do?method=history").statusCode());
+    assertTrue(page("/BarcodeScanAction.do").contains("method=vendorBarcode"));
+  }
 }
