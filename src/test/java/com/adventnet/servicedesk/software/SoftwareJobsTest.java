@@ -7,9 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.adventnet.servicedesk.TestServer;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -124,5 +129,23 @@ class SoftwareJobsTest {
     String packs = post("/ViewWSSWDetailsAction.do?wsId=250002&action=deleteServicePacks&deleteSp=true", "wsId=250002&checkbox=250041").body();
     assertTrue(packs.contains("KB42 i25") && !packs.contains("KB41 i25"));
     assertEquals(2L, value("SELECT (SELECT COUNT(*) FROM SoftwareWorkstation WHERE RESOURCEID = 250002 AND SOFTWAREID IN (250001, 250002)) + (SELECT COUNT(*) FROM WorkstationHotfix WHERE RESOURCEID = 250002)"));
+  }
+
+  @Test
+  void licenceImportFromMappedCsv() throws Exception {
+    assertTrue(page("/SetUpWizard.do?forwardTo=importswlicenses").contains("populateCSVFields"));
+    String csv = "Product,Kind,Seats,Key,Bought\nEditor i25,Volume,7,KEY-IMP-i25,2026-03-01\nNo such i25,Volume,1,KEY-NONE-i25,\n";
+    String boundary = "i25boundary";
+    String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"theFile\"; filename=\"l.csv\"\r\nContent-Type: text/csv\r\n\r\n" + csv + "\r\n--" + boundary + "--\r\n";
+    String step2 = TestServer.send(HttpRequest.newBuilder(TestServer.uri("/SoftwareLicense.do?operation=parseCSVHeader"))
+        .header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofString(body, StandardCharsets.UTF_8)).build()).body();
+    Matcher file = Pattern.compile("name=\"csvfile\" value=\"([^\"]+)\"").matcher(step2);
+    assertTrue(file.find(), step2);
+    String done = post("/SoftwareLicense.do", "operation=importSoftwareLicenses&csvfile=" + file.group(1) + "&COMPONENTID=Product&SWMANUFACTURERID=-1&LICENSETYPEID=Kind"
+        + "&LICENSEOPTIONID=-1&VENDORID=-1&INSTALLATIONSCOUNT=Seats&NOOFUSERS=-1&LICENSEKEY=Key&ACQUISITIONDATE=Bought&ACQUISITIONDATE_FORMAT=yyyy-MM-dd&EXPIRYDATE=-1&COST=-1&SITEID=-1&DESCRIPTION=-1").body();
+    assertTrue(done.contains("1 of the file's 2 licences were imported."), done);
+    assertEquals("250001 250001 1402 7 2026-03-01", value("SELECT CONCAT_WS(' ', COMPONENTID, SWMANUFACTURERID, LICENSETYPEID, INSTALLATIONSCOUNT, ACQUISITIONDATE)"
+        + " FROM SoftwareLicense WHERE LICENSEKEY = 'KEY-IMP-i25'"));
+    assertEquals(0L, value("SELECT COUNT(*) FROM SoftwareLicense WHERE LICENSEKEY = 'KEY-NONE-i25'"));
   }
 }
