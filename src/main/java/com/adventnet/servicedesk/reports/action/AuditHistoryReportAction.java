@@ -20,8 +20,9 @@ import org.apache.struts.action.ActionMapping;
 /**
  * The audit-history report. Plain: its criteria (reports/AuditReportMainPage.jsp), the user's last ones
  * preselected. With historyReport (and dateFilterColumn, preDateFilterType, dateFilterType, preFromDate,
- * preToDate): keeps them as the user's criteria and runs the report on them (reports/AuditReportPage.jsp);
- * with PAGE_INDEX alone: that page of the report on the user's criteria.
+ * preToDate, custom dates as yyyy-MM-dd or dd/MM/yyyy): keeps them, when their dates read, as the user's
+ * criteria and runs the report on them (reports/AuditReportPage.jsp); with PAGE_INDEX alone: that page of
+ * the report on the user's criteria.
  */
 public class AuditHistoryReportAction extends Action {
 
@@ -32,6 +33,10 @@ public class AuditHistoryReportAction extends Action {
     String historyReport = request.getParameter("historyReport");
     if (historyReport != null) {
       String dateColumn = request.getParameter("dateFilterColumn");
+      if ("customized".equals(request.getParameter("preDateFilterType"))) {
+        date(request.getParameter("preFromDate"));
+        date(request.getParameter("preToDate"));
+      }
       ReportUtil.update("MERGE INTO AuditReportCriteria KEY(USERID) VALUES (?, ?, ?, ?, ?, ?, ?)", userId, Long.valueOf(historyReport),
           dateColumn == null || dateColumn.isEmpty() ? null : Long.valueOf(dateColumn), request.getParameter("preDateFilterType"),
           request.getParameter("dateFilterType"), request.getParameter("preFromDate"), request.getParameter("preToDate"));
@@ -54,8 +59,9 @@ public class AuditHistoryReportAction extends Action {
     return mapping.findForward(ReportRunner.run(request, report, true, ReportRunner.pageIndex(request)));
   }
 
+  /** A custom date as the page's calendar gives it (yyyy-MM-dd), or as its label says (AssetUtil.date_format). */
   private static LocalDate date(String date) {
-    return LocalDate.parse(date, DateTimeFormatter.ofPattern(AssetUtil.date_format));
+    return LocalDate.parse(date, DateTimeFormatter.ofPattern("[yyyy-MM-dd][" + AssetUtil.date_format + "]"));
   }
 
   /**

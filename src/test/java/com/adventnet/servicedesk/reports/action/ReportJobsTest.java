@@ -142,4 +142,19 @@ class ReportJobsTest {
     String reports = page(user, "/CustomReportHandler.do");
     assertTrue(reports.contains(">All assets</a>") && reports.contains(">R22 books</a>"));
   }
+
+  @Test
+  void auditCustomDatesInTheCalendarsFormat() throws Exception {
+    sql("INSERT INTO AuditTrail (MODULE, RECORDNAME, OPERATIONTIME) VALUES ('R22', 'r22-june', TIMESTAMP '2021-06-15 10:00:00'),"
+        + " ('R22', 'r22-july', TIMESTAMP '2021-07-15 10:00:00')");
+    sql("MERGE INTO ReportDetails (REPORTID, REPORTNAME, REPORTTYPE, MODULEID, FILTERCOLUMNID, FILTERVALUE) KEY(REPORTID) VALUES"
+        + " (220002, 'R22 audit', 'Audit', 1102, 1116, 'R22')");
+    String june = page(user, "/AuditHistoryReport.do?historyReport=220002&dateFilterColumn=1115&preDateFilterType=customized"
+        + "&preFromDate=2021-06-01&preToDate=2021-06-30");
+    assertTrue(june.contains("r22-june") && !june.contains("r22-july"));
+    HttpResponse<byte[]> bad = user.send(HttpRequest.newBuilder(TestServer.uri("/AuditHistoryReport.do?historyReport=220002&dateFilterColumn=1115"
+        + "&preDateFilterType=customized&preFromDate=June&preToDate=2021-06-30")).build(), HttpResponse.BodyHandlers.ofByteArray());
+    assertEquals(500, bad.statusCode());
+    assertTrue(page(user, "/AuditHistoryReport.do?PAGE_INDEX=0").contains("r22-june"), "the bad criteria were not kept");
+  }
 }
