@@ -128,4 +128,33 @@ class ReportJobsTest {
     assertEquals(2, AssetQuery.arrays("SELECT FOLDERID FROM ReportFolder WHERE FOLDERNAME IN ('R22 Monthly', 'R22 Weekly') AND FOLDERID > 0").size());
     sql("DELETE FROM ReportFolder WHERE FOLDERNAME IN ('R22 Monthly', 'R22 Weekly')");
   }
+
+  @Test
+  void leftNavigationFolderLinksListTheFoldersReports() throws Exception {
+    String folder = page(user, "/CustomReportHandler.do?folder_id=220001");
+    assertTrue(folder.contains(">R22 books</a>") && !folder.contains("All assets"));
+    assertTrue(page(user, "/SummaryReportHandler.do").contains("<span id=\"selected\">R22 Folder</span>"));
+  }
+
+  @Test
+  void exitFromTheAuditCriteriaGoesToTheReportsNotToTheLastRun() throws Exception {
+    page(user, "/AuditHistoryReport.do?historyReport=1101&dateFilterColumn=1115&preDateFilterType=predefined&dateFilterType=1");
+    String reports = page(user, "/CustomReportHandler.do");
+    assertTrue(reports.contains(">All assets</a>") && reports.contains(">R22 books</a>"));
+  }
+
+  @Test
+  void auditCustomDatesInTheCalendarsFormat() throws Exception {
+    sql("INSERT INTO AuditTrail (MODULE, RECORDNAME, OPERATIONTIME) VALUES ('R22', 'r22-june', TIMESTAMP '2021-06-15 10:00:00'),"
+        + " ('R22', 'r22-july', TIMESTAMP '2021-07-15 10:00:00')");
+    sql("MERGE INTO ReportDetails (REPORTID, REPORTNAME, REPORTTYPE, MODULEID, FILTERCOLUMNID, FILTERVALUE) KEY(REPORTID) VALUES"
+        + " (220002, 'R22 audit', 'Audit', 1102, 1116, 'R22')");
+    String june = page(user, "/AuditHistoryReport.do?historyReport=220002&dateFilterColumn=1115&preDateFilterType=customized"
+        + "&preFromDate=2021-06-01&preToDate=2021-06-30");
+    assertTrue(june.contains("r22-june") && !june.contains("r22-july"));
+    HttpResponse<byte[]> bad = user.send(HttpRequest.newBuilder(TestServer.uri("/AuditHistoryReport.do?historyReport=220002&dateFilterColumn=1115"
+        + "&preDateFilterType=customized&preFromDate=June&preToDate=2021-06-30")).build(), HttpResponse.BodyHandlers.ofByteArray());
+    assertEquals(500, bad.statusCode());
+    assertTrue(page(user, "/AuditHistoryReport.do?PAGE_INDEX=0").contains("r22-june"), "the bad criteria were not kept");
+  }
 }
