@@ -13,12 +13,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The CI-relationship import (/ImportCIRelationships.do): operation=uploadFile takes a CSV file
- * (multipart) and opens step 2, cmdb/ImportCIRelationshipsWizard2.jsp, which asks
+ * The CI-relationship import (/ImportCIRelationships.do): operation=openCIRelImport opens step 1,
+ * cmdb/ImportCIRelationshipsWizard1.jsp, forgetting an earlier import's file; operation=uploadFile
+ * takes the CSV file it posts (multipart) and opens step 2, cmdb/ImportCIRelationshipsWizard2.jsp, which asks
  * operation=getFieldHeaderMap for the fields and the file's headers, and posts the mapping to
  * operation=addRelationship: each row relates the CI named in one column to the CI named in
  * another by the relationship type named in a third; the counts go to
- * cmdb/ImportCIRelationshipsResult.jsp, the failed rows to operation=getErrorXLS.
+ * cmdb/ImportCIRelationshipsResult.jsp, the failed rows to operation=getErrorXLS. A relationship
+ * that is there already is not added again.
  */
 public class ImportCIRelationshipsAction extends Action {
 
@@ -30,6 +32,10 @@ public class ImportCIRelationshipsAction extends Action {
     String operation = request.getParameter("operation");
     List<String[]> rows = (List<String[]>) request.getSession().getAttribute("ciRelImportRows");
     request.setAttribute("tabName", getResources(request).getMessage("ae.cmdb"));
+    if ("openCIRelImport".equals(operation)) {
+      request.getSession().removeAttribute("ciRelImportRows");
+      return mapping.findForward("wizard1");
+    }
     if ("uploadFile".equals(operation)) {
       request.getSession().setAttribute("ciRelImportRows", ImportCIsAction.parseCSV(ImportCIsAction.uploadedFile(request)));
       return mapping.findForward("wizard2");
@@ -74,7 +80,8 @@ public class ImportCIRelationshipsAction extends Action {
         continue;
       }
       AssetQuery.update("INSERT INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID)"
-          + " SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1, ?, ?, ? FROM CIRelationships", ci1, ci2, type);
+          + " SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1, ?, ?, ? FROM CIRelationships HAVING NOT EXISTS (SELECT 1 FROM CIRelationships"
+          + " WHERE CIID = ? AND CIID2 = ? AND RELATIONSHIPTYPEID = ?)", ci1, ci2, type, ci1, ci2, type);
     }
     request.getSession().setAttribute("ciRelImportFailed", failed);
     request.setAttribute("status", new JSONObject().put("total", total).put("successCount", total - failed.size())

@@ -88,4 +88,19 @@ class CMDBJobsTest {
     assertEquals("Name,Description\n,no name", failed.body().trim().replace("\r", ""));
     assertTrue(failed.headers().firstValue("Content-Disposition").get().contains("Failed_CI(s)_List.csv"));
   }
+
+  @Test
+  void importsCIRelationshipsFromTheFileStepOnceAcrossReImports() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (2000031, 'j20-app', 2000001), (2000032, 'j20-db', 2000001)");
+    String map = "operation=addRelationship&fieldHeaderMap=" + java.net.URLEncoder.encode("{\"ae.cmdb.importcirelationships.ci1\":\"From\","
+        + "\"ae.cmdb.relationshiptypes\":\"Kind\",\"ae.cmdb.importcirelationships.ci2\":\"To\"}", "UTF-8");
+    for (int i = 0; i < 2; i++) {
+      String step1 = TestServer.getPage("/ImportCIRelationships.do?operation=openCIRelImport").body();
+      assertTrue(step1.contains("name=\"operation\" value=\"uploadFile\"") && step1.contains("name=\"theFile\""), step1);
+      assertTrue(TestServer.post("/ImportCIRelationships.do", "operation=getFieldHeaderMap").body().contains("\"headers\":[]"));
+      assertTrue(CMDBPagesTest.postFile("/ImportCIRelationships.do", "operation=uploadFile", "From,Kind,To\nj20-app,Depends On,j20-db").body().contains("ciRform"));
+      assertTrue(TestServer.post("/ImportCIRelationships.do", map).body().contains("\"successCount\":1"));
+    }
+    assertEquals(1, TestServer.sql("UPDATE CIRelationships SET CIID = CIID WHERE CIID = 2000031 AND CIID2 = 2000032 AND RELATIONSHIPTYPEID = 903"));
+  }
 }
