@@ -190,9 +190,10 @@ public class CMDBUtil {
    * top type first and the type itself last. A block holds, per attribute in ATTRIBUTEINDEX order:
    * 0 names, 1 data types (String, Long, Boolean, DateTime), 2 field types (single-line, multi-line,
    * pick-list), 3 field ids, 4 units, 5 default values, 6 name to pick-list values (value to value),
-   * 7 (unused), 8 attribute ids, 9 indexes.
+   * 7 (unused), 8 attribute ids, 9 indexes. The request gets the sites a CI may belong to (usersites).
    */
-  public java.util.Vector getCITypeAttributes(Long typeId, javax.servlet.http.HttpServletRequest request, java.util.ArrayList unused, boolean withParents) throws java.sql.SQLException {
+  public java.util.Vector getCITypeAttributes(Long typeId, javax.servlet.http.HttpServletRequest request, java.util.ArrayList unused, boolean withParents) throws Exception {
+    request.setAttribute("usersites", com.adventnet.servicedesk.asset.util.AssetUtil.getInstance().getAllSites());
     java.util.List types = new java.util.ArrayList(withParents ? getParentCITypeIds(typeId, null) : java.util.List.of(typeId));
     java.util.Collections.reverse(types);
     java.util.Vector blocks = new java.util.Vector();

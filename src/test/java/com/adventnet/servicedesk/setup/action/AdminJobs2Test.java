@@ -107,4 +107,9 @@ class AdminJobs2Test {
     assertTrue(list.contains("<th class=\"domainColumn\">") && !list.contains("Single i24"));
     assertTrue(list.contains("getElementById('totalDuplicateCount').innerHTML = '2'"));
   }
+
+  @Test
+  void newCIFieldsOfferTheSites() throws Exception {
+    assertTrue(page("/setup/NewParentCITypes.jsp?ciTypeID=903").contains("value=\"240001\">Site i24</option>"));
+  }
 }
