@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.asset.action;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
@@ -159,5 +160,19 @@ class AssetJobsTest {
     assertEquals(190001L, row("SELECT SITEID FROM Resources WHERE BARCODE = 'T19BC2' AND COMPONENTID = 190001 AND LOCATION = 'Hall'").get("SITEID"));
     assertEquals(404, TestServer.getPage("/BarcodeScanAction.do?method=history").statusCode());
     assertTrue(page("/BarcodeScanAction.do").contains("method=vendorBarcode"));
+  }
+
+  @Test
+  void loanListsFilterAndAnOverdueLoanIsExpired() throws Exception {
+    TestServer.sql("UPDATE Resources SET ISLOANABLE = TRUE WHERE RESOURCEID IN (190001, 190002)");
+    TestServer.sql("MERGE INTO AssetLoan KEY(LOANID) VALUES (190001, 190001, 190001, 190001, DATEADD('DAY', -9, CURRENT_TIMESTAMP),"
+        + " DATEADD('DAY', -1, CURRENT_TIMESTAMP), 1), (190002, 190003, 190001, NULL, CURRENT_TIMESTAMP, DATEADD('DAY', 20, CURRENT_TIMESTAMP), 1)");
+    assertTrue(rowOf(page("/LoanExpiredAssetsListView.cc?site=190001"), ">t19-ws<").contains("Expired"));
+    String expired = page("/LoanRegistryListView.cc?loanStatus=2&site=-1");
+    assertTrue(expired.contains(">t19-ws<") && !expired.contains(">t19-ws2<"));
+    assertTrue(page("/LoanedAssetsListView.cc?expireIn=2&productType=701&product=0").contains(">t19-ws2<"));
+    assertFalse(page("/LoanedAssetsListView.cc?expireIn=1").contains(">t19-ws2<"));
+    String loanable = page("/LoanableAssetsListView.cc?productType=708&site=-1");
+    assertTrue(loanable.contains(">t19-kb<") && !loanable.contains(">t19-ws<"));
   }
 }
