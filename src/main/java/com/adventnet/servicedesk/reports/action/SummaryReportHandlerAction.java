@@ -17,7 +17,8 @@ import org.apache.struts.action.DynaActionForm;
 
 /**
  * Summary reports. Plain: the new report's module and name (reports/SummaryReportMainPage.jsp).
- * module=show_filter_page with moduleID and reportName, or with report_id of a saved report: its
+ * module=show_filter_page with moduleID and reportName (the page's field for it is commented out: else the
+ * module's name), or with report_id of a saved report: its
  * sub-reports to choose from (reports/SummaryFilterPage.jsp). module=run with displaySubReportList (the
  * chosen sub-reports): runs the new report. module=export with file_type: the report of report_id, else
  * the user's current one, as a file (ReportExport). report_id (else the user's current report): runs that
@@ -47,7 +48,11 @@ public class SummaryReportHandlerAction extends Action {
       } else {
         DynaActionForm summary = (DynaActionForm) form;
         moduleId = Long.valueOf((String) summary.get("moduleID"));
-        util.setUserReportProperties(userId + "_reportName", summary.get("reportName"));
+        String name = (String) summary.get("reportName");
+        if (name == null || name.trim().isEmpty()) {
+          name = (String) ReportUtil.row("SELECT MODULENAME FROM ReportModule WHERE MODULEID = ?", moduleId).get("MODULENAME");
+        }
+        util.setUserReportProperties(userId + "_reportName", name);
       }
       util.setUserReportProperties(userId + "_moduleID", moduleId);
       HashMap<String, Object> subReports = new HashMap<>();

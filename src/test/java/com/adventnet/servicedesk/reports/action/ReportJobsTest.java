@@ -157,4 +157,10 @@ class ReportJobsTest {
     assertEquals(500, bad.statusCode());
     assertTrue(page(user, "/AuditHistoryReport.do?PAGE_INDEX=0").contains("r22-june"), "the bad criteria were not kept");
   }
+
+  @Test
+  void newSummaryReportIsNamedAfterItsModule() throws Exception {
+    post(user, "/SummaryReportHandler.do", "module=show_filter_page&moduleID=1101");
+    assertTrue(page(user, "/SummaryReportHandler.do?module=run&displaySubReportList=1101").contains("New Report - Assets"));
+  }
 }
