@@ -11,12 +11,12 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.DynaActionForm;
 import org.apache.struts.upload.FormFile;
-import org.json.JSONObject;
 
 /**
  * The contract import (/ImportContract.do): step 1, contract/ImportContractsWizard1.jsp, on the
- * contracts tab, where the user picks the file; operation=parseCSVHeader answers with the headers
- * of the file posted (theFile), for the field mapping of step 2.
+ * contracts tab, where the user picks the file; operation=parseCSVHeader answers the page's frame
+ * with the field mapping, contract/ImportContractFieldMap.jsp: the headers of the file posted
+ * (theFile) to choose from for each contract field.
  */
 public class ImportContractAction extends Action {
 
@@ -25,9 +25,8 @@ public class ImportContractAction extends Action {
     if ("parseCSVHeader".equals(request.getParameter("operation"))) {
       FormFile file = (FormFile) ((DynaActionForm) form).get("theFile");
       String header = file == null ? "" : new BufferedReader(new InputStreamReader(file.getInputStream(), StandardCharsets.UTF_8)).readLine();
-      response.setContentType("application/json;charset=UTF-8");
-      response.getWriter().print(new JSONObject().put("headers", header == null || header.isEmpty() ? new String[0] : header.split(",")));
-      return null;
+      request.setAttribute("headers", header == null || header.isEmpty() ? new String[0] : header.split(","));
+      return mapping.findForward("fieldMap");
     }
     request.setAttribute("tabName", getResources(request).getMessage("sdp.header.contracts"));
     return mapping.findForward("wizard1");

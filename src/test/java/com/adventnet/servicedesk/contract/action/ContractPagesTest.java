@@ -23,6 +23,7 @@ class ContractPagesTest {
     assertTrue(page.contains("operation=parseCSVHeader\" enctype=\"multipart/form-data\"") && page.contains("name=\"theFile\"") && page.contains("</html>"), page);
     String headers = com.adventnet.servicedesk.cmdb.action.CMDBPagesTest.postFile("/ImportContract.do?operation=parseCSVHeader",
         "operation=parseCSVHeader", "Contract Name,Vendor\ni9 support,Acme").body();
-    assertTrue(headers.equals("{\"headers\":[\"Contract Name\",\"Vendor\"]}"), headers);
+    assertTrue(headers.contains("<select name=\"contractName\"") && headers.contains("<option value=\"Contract Name\" selected>Contract Name</option>")
+        && headers.contains("<option value=\"Vendor\" >Vendor</option>") && !headers.contains("error-message"), headers);
   }
 }
