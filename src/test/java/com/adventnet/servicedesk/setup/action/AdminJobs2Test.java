@@ -112,4 +112,13 @@ class AdminJobs2Test {
   void newCIFieldsOfferTheSites() throws Exception {
     assertTrue(page("/setup/NewParentCITypes.jsp?ciTypeID=903").contains("value=\"240001\">Site i24</option>"));
   }
+
+  @Test
+  void relationshipsOfOneTypeToOneCITypeShareOneForm() throws Exception {
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (240101, 'App i24', 904), (240102, 'Srv One i24', 904), (240103, 'Srv Two i24', 904)");
+    sql("MERGE INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID) KEY(RELATIONSHIPID) VALUES (240101, 240101, 240102, 903), (240102, 240101, 240103, 903)");
+    String page = page("/setup/RelMapInAdmin.jsp?ciId=240101");
+    assertEquals(1, page.split("<form name=\"CIRelationshipListViewForm\" id=\"CIRelationshipViews_903_904\"", -1).length - 1);
+    assertTrue(page.contains("<tr><td>Srv One i24</td>") && page.contains("<tr><td>Srv Two i24</td>"));
+  }
 }
