@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.asset.action;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
@@ -118,5 +119,60 @@ class AssetJobsTest {
     assertTrue(page("/GroupListView.do?mode=get&Group=190001").contains("name=\"checkbox\" value=\"190002\""));
     assertEquals("success", page("/ManageGroups.do?mode=delete&groupId=190001"));
     assertEquals(null, row("SELECT 1 FROM ResourceGroupMembers WHERE GROUPID = 190001"));
+  }
+
+  @Test
+  void aCopiedWorkstationAndAnAssetWithoutACIOpenWithTheirScannedValues() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (190005, 't19-cws', 903)");
+    TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, CIID) KEY(RESOURCEID) VALUES"
+        + " (190005, 't19-cws', 190002, 701, 190005)");
+    TestServer.sql("MERGE INTO SystemInfo (WORKSTATIONID, SERVICETAG, RAM, ISLAPTOP) KEY(WORKSTATIONID) VALUES (190005, 'T19SVC', 2048, TRUE)");
+    TestServer.sql("MERGE INTO NetworkInfo (NETWORKINFOID, WORKSTATIONID, IPADDRESS) KEY(NETWORKINFOID) VALUES (190005, 190005, '10.19.0.5')");
+    TestServer.sql("MERGE INTO OsInfo KEY(WORKSTATIONID) VALUES (190005, 'T19 OS')");
+    String details = page("/ViewWSDetails.do?wsId=190005");
+    assertTrue(details.contains("T19SVC") && details.contains("2048 MB") && details.contains("10.19.0.5") && details.contains("T19 OS"));
+    assertTrue(page("/ViewCIDetails.do?ciId=190005").contains("10.19.0.5"));
+    post("/CopyWorkstation.do?mode=save", "wsId=190005&copyCount=1&copy=Copy");
+    Map<String, Object> copy = row("SELECT r.RESOURCEID, c.CITYPEID, s.ISLAPTOP FROM Resources r JOIN CI c ON c.CIID = r.CIID"
+        + " JOIN SystemInfo s ON s.WORKSTATIONID = r.RESOURCEID WHERE r.RESOURCENAME = 't19-cws-1' AND c.CINAME = 't19-cws-1'");
+    assertEquals(903L, copy.get("CITYPEID"));
+    assertTrue(page("/ViewWSDetails.do?wsId=" + copy.get("RESOURCEID")).contains("t19-cws-1"));
+    assertTrue(page("/ViewWSDetails.do?wsId=190002").contains("t19-kb"));
+  }
+
+  @Test
+  void scanNowAndAgentJobsAreRecordedAndStopped() throws Exception {
+    String list = post("/WorkstationListView.do", "wsIds=190001&attribute=listviewws");
+    assertTrue(list.contains("A scan was requested for 1 workstations.") && list.contains("name=\"checkbox\" value=\"190001\""));
+    assertEquals("IN PROGRESS", row("SELECT AUDITSTATUS FROM AuditHistory WHERE WORKSTATIONID = 190001").get("AUDITSTATUS"));
+    assertTrue(post("/AgentListView.do?filterchange=true", "listView=AgentList&ciIds=190001;190003&actionName=install")
+        .contains("The agent task was requested for 2 workstations."));
+    assertEquals(2L, row("SELECT COUNT(*) AS N FROM AgentTask WHERE WORKSTATIONID IN (190001, 190003) AND ACTION = 'install' AND STATUS = 'running'").get("N"));
+    assertEquals("install", page("/servlet/ClientUtilServlet?stopAgent=install"));
+    assertEquals(null, row("SELECT 1 FROM AgentTask WHERE WORKSTATIONID IN (190001, 190003) AND STATUS = 'running'"));
+  }
+
+  @Test
+  void vendorBarcodesBecomeAssetsAndScreensTheProjectLacksAreNotFound() throws Exception {
+    String form = "isVendorBarcode=true&barcodes=T19BC1,T19BC2&productType=707&site=190001&product=190001&location=Hall&comments=c";
+    assertTrue(post("/BarcodeScanAction.do?method=addVendorBarcode", form).contains("\"success\":2,"));
+    assertTrue(post("/BarcodeScanAction.do?method=addVendorBarcode", form).contains("\"failedBarcodes\":[\"T19BC1\",\"T19BC2\"]"));
+    assertEquals(190001L, row("SELECT SITEID FROM Resources WHERE BARCODE = 'T19BC2' AND COMPONENTID = 190001 AND LOCATION = 'Hall'").get("SITEID"));
+    assertEquals(404, TestServer.getPage("/BarcodeScanAction.do?method=history").statusCode());
+    assertTrue(page("/BarcodeScanAction.do").contains("method=vendorBarcode"));
+  }
+
+  @Test
+  void loanListsFilterAndAnOverdueLoanIsExpired() throws Exception {
+    TestServer.sql("UPDATE Resources SET ISLOANABLE = TRUE WHERE RESOURCEID IN (190001, 190002)");
+    TestServer.sql("MERGE INTO AssetLoan KEY(LOANID) VALUES (190001, 190001, 190001, 190001, DATEADD('DAY', -9, CURRENT_TIMESTAMP),"
+        + " DATEADD('DAY', -1, CURRENT_TIMESTAMP), 1), (190002, 190003, 190001, NULL, CURRENT_TIMESTAMP, DATEADD('DAY', 20, CURRENT_TIMESTAMP), 1)");
+    assertTrue(rowOf(page("/LoanExpiredAssetsListView.cc?site=190001"), ">t19-ws<").contains("Expired"));
+    String expired = page("/LoanRegistryListView.cc?loanStatus=2&site=-1");
+    assertTrue(expired.contains(">t19-ws<") && !expired.contains(">t19-ws2<"));
+    assertTrue(page("/LoanedAssetsListView.cc?expireIn=2&productType=701&product=0").contains(">t19-ws2<"));
+    assertFalse(page("/LoanedAssetsListView.cc?expireIn=1").contains(">t19-ws2<"));
+    String loanable = page("/LoanableAssetsListView.cc?productType=708&site=-1");
+    assertTrue(loanable.contains(">t19-kb<") && !loanable.contains(">t19-ws<"));
   }
 }

@@ -48,4 +48,59 @@ class CMDBJobsTest {
     assertTrue(service.contains("name=\"COMMONID\" value=\"2000013\"") && service.contains("value=\"j20 mail\""), service);
     assertTrue(TestServer.getPage("/AddCI.do?ciId=2000014&mode=edit").headers().firstValue("Location").get().contains("/AssetDefForWS.do"));
   }
+
+  @Test
+  void savesANewAndAnEditedServiceAndTheAdminEditLinkFillsTheForm() throws Exception {
+    assertTrue(TestServer.getPage("/AddCI.do?mode=showForm&ciTypeId=902&COMMONID=").body().contains("name=\"serviceName\""));
+    String added = TestServer.post("/AddCI.do", "mode=save&ciTypeId=2000001&COMMONID=&serviceName=j20+payroll&description=pays").headers().firstValue("Location").get();
+    assertTrue(added.contains("/CMDBAction.do") && added.endsWith("mode=listView&ciTypeId=2000001"), added);
+    assertEquals(1, count("CINAME = 'j20 payroll' AND CITYPEID = 2000001 AND DESCRIPTION = 'pays'"));
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (2000021, 'j20 web', 902)");
+    TestServer.post("/AddCI.do", "mode=save&ciTypeId=902&COMMONID=2000021&serviceName=j20+website&description=public");
+    assertTrue(TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=902").body().contains("j20 website</a></td><td>public"));
+    String admin = TestServer.getPage("/ServiceDef.do?forwardTo=service&editForm=true&serviceID=2000021").body();
+    assertTrue(admin.contains("name=\"COMMONID\" value=\"2000021\"") && admin.contains("value=\"j20 website\""), admin);
+  }
+
+  @Test
+  void savesADepartmentAndAGroupFromTheirForms() throws Exception {
+    assertTrue(TestServer.post("/DeptDef.do", "mode=add&deptID=&deptName=j20+legal&siteID=&deptDescription=lawyers").headers()
+        .firstValue("Location").get().endsWith("mode=listView&ciTypeId=907"));
+    assertEquals(1, TestServer.sql("UPDATE DepartmentDefinition SET DEPTNAME = DEPTNAME WHERE DEPTNAME = 'j20 legal' AND DEPTID IN"
+        + " (SELECT DEPTID FROM DepartmentCI JOIN CI ON CI.CIID = DepartmentCI.CIID WHERE CI.CINAME = 'j20 legal' AND CI.CITYPEID = 907)"));
+    TestServer.post("/QueueDef.do", "mode=add&queueID=&queueName=j20+network&queueEmail=net%40example.com&queueDescription=wires");
+    assertTrue(TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=909").body().contains("j20 network</a></td><td>wires"));
+    TestServer.sql("UPDATE QueueDefinition SET ISDELETED = TRUE WHERE QUEUENAME = 'j20 network'");
+    String ciId = TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=909").body().replaceAll("(?s).*ciId=(\\d+)\">j20 network.*", "$1");
+    String reply = TestServer.post("/QueueDef.do", "mode=markAsActiveGroup&queueID=" + ciId).body();
+    assertTrue(reply.startsWith("<RESPONSE><STATUS>200</STATUS><MESSAGE>"), reply);
+    assertEquals(1, TestServer.sql("UPDATE QueueDefinition SET QUEUEEMAIL = QUEUEEMAIL WHERE QUEUENAME = 'j20 network' AND NOT ISDELETED AND QUEUEEMAIL = 'net@example.com'"));
+  }
+
+  @Test
+  void importsCIsFromTheUploadFormAndKeepsTheHeaderOfTheFailedRows() throws Exception {
+    String form = TestServer.getPage("/ImportCIs.do?operation=showImportCIForm&ciTypeId=2000001").body();
+    assertTrue(form.contains("<option value=\"2000001\" selected>J20 Racks") && form.contains("name=\"theFile\"")
+        && form.contains("name=\"operation\" value=\"importCIs\"") && form.contains("id=\"populateCSVFields2\""), form);
+    String result = CMDBPagesTest.postFile("/ImportCIs.do", "operation=importCIs&ciTypeId=2000001", "Name,Description\nj20-imported,new\n,no name").body();
+    assertTrue(result.contains("Failed_CI(s)_List.csv") && count("CINAME = 'j20-imported' AND CITYPEID = 2000001") == 1, result);
+    java.net.http.HttpResponse<String> failed = TestServer.getPage("/ImportCIs.do?operation=failedCI(s)list&time=1");
+    assertEquals("Name,Description\n,no name", failed.body().trim().replace("\r", ""));
+    assertTrue(failed.headers().firstValue("Content-Disposition").get().contains("Failed_CI(s)_List.csv"));
+  }
+
+  @Test
+  void importsCIRelationshipsFromTheFileStepOnceAcrossReImports() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (2000031, 'j20-app', 2000001), (2000032, 'j20-db', 2000001)");
+    String map = "operation=addRelationship&fieldHeaderMap=" + java.net.URLEncoder.encode("{\"ae.cmdb.importcirelationships.ci1\":\"From\","
+        + "\"ae.cmdb.relationshiptypes\":\"Kind\",\"ae.cmdb.importcirelationships.ci2\":\"To\"}", "UTF-8");
+    for (int i = 0; i < 2; i++) {
+      String step1 = TestServer.getPage("/ImportCIRelationships.do?operation=openCIRelImport").body();
+      assertTrue(step1.contains("name=\"operation\" value=\"uploadFile\"") && step1.contains("name=\"theFile\""), step1);
+      assertTrue(TestServer.post("/ImportCIRelationships.do", "operation=getFieldHeaderMap").body().contains("\"headers\":[]"));
+      assertTrue(CMDBPagesTest.postFile("/ImportCIRelationships.do", "operation=uploadFile", "From,Kind,To\nj20-app,Depends On,j20-db").body().contains("ciRform"));
+      assertTrue(TestServer.post("/ImportCIRelationships.do", map).body().contains("\"successCount\":1"));
+    }
+    assertEquals(1, TestServer.sql("UPDATE CIRelationships SET CIID = CIID WHERE CIID = 2000031 AND CIID2 = 2000032 AND RELATIONSHIPTYPEID = 903"));
+  }
 }

@@ -6,8 +6,10 @@ import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.adventnet.servicedesk.TestServer;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -78,5 +80,45 @@ class AdminJobs2Test {
     assertEquals(404, getPage("/SetUpWizard.do?forwardTo=notification").statusCode());
     assertEquals(404, getPage("/SetUpWizard.do?forwardTo=role").statusCode());
     assertTrue(page("/SetUpWizard.do?forwardTo=agentsettings").contains("disabled=\"true\" name=\"previousButton\""), "the wizard's first step has no previous one");
+  }
+
+  @Test
+  void ciTypeEditorShowsTheTypeAndItsIconIsServed() throws Exception {
+    sql("MERGE INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, DESCRIPTION) KEY(TYPEID) VALUES (240001, 'Kiosk i24', 903, 'Lobby kiosks')");
+    sql("MERGE INTO CITypeAttributes (ATTRIBUTEID, TYPEID, ATTRIBUTENAME) KEY(ATTRIBUTEID) VALUES (240001, 240001, 'Screen size i24')");
+    String editor = page("/CITypeUtils.do?from=editCIType&ciTypeID=240001&parentId=903");
+    assertTrue(editor.contains("ciName.value = 'Kiosk i24';") && editor.contains("CI_DESCRIPTION').value = 'Lobby kiosks';") && editor.contains("Screen size i24"));
+    String body = "--b24\r\nContent-Disposition: form-data; name=\"ciTypeId\"\r\n\r\n240001\r\n--b24\r\nContent-Disposition: form-data; name=\"ciTypeLogo\";"
+        + " filename=\"kiosk.png\"\r\nContent-Type: image/png\r\n\r\nPNG-i24\r\n--b24--\r\n";
+    String reply = TestServer.send(HttpRequest.newBuilder(TestServer.uri("/CITypeUtils.do?from=addImage")).header("Content-Type", "multipart/form-data; boundary=b24")
+        .POST(HttpRequest.BodyPublishers.ofString(body)).build()).body();
+    assertTrue(reply.contains("'custom/customimages/CIType_240001.png'"));
+    assertEquals("PNG-i24", page("/custom/customimages/CIType_240001.png"));
+  }
+
+  @Test
+  void duplicateUsersCanBeTickedInPairsAndAreCounted() throws Exception {
+    sql("MERGE INTO AaaUser (USER_ID, FIRST_NAME) KEY(USER_ID) VALUES (240011, 'Twin i24'), (240012, 'twin I24'), (240013, 'Single i24')");
+    sql("MERGE INTO AaaLogin (LOGIN_ID, USER_ID, NAME) KEY(LOGIN_ID) VALUES (240012, 240012, 'twini24'), (240013, 240013, 'singlei24')");
+    sql("MERGE INTO AaaLoginDomain (LOGIN_ID, DOMAINNAME) KEY(LOGIN_ID) VALUES (240012, 'CORP24'), (240013, 'CORP24')");
+    String list = page("/UserMerge.do?criteria=0&domain1=None&domain2=CORP24");
+    assertTrue(list.contains("<tr value=\"240011\"><td><input type=\"checkbox\" name=\"twin&#x20;i24\" value=\"240011\"") && list.contains("<div value=\"-\">None</div>"));
+    assertTrue(list.contains("<tr value=\"240012\"><td><input type=\"checkbox\" name=\"twin&#x20;i24\" value=\"240012\"") && list.contains("<div value=\"CORP24\">CORP24</div>"));
+    assertTrue(list.contains("<th class=\"domainColumn\">") && !list.contains("Single i24"));
+    assertTrue(list.contains("getElementById('totalDuplicateCount').innerHTML = '2'"));
+  }
+
+  @Test
+  void newCIFieldsOfferTheSites() throws Exception {
+    assertTrue(page("/setup/NewParentCITypes.jsp?ciTypeID=903").contains("value=\"240001\">Site i24</option>"));
+  }
+
+  @Test
+  void relationshipsOfOneTypeToOneCITypeShareOneForm() throws Exception {
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (240101, 'App i24', 904), (240102, 'Srv One i24', 904), (240103, 'Srv Two i24', 904)");
+    sql("MERGE INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID) KEY(RELATIONSHIPID) VALUES (240101, 240101, 240102, 903), (240102, 240101, 240103, 903)");
+    String page = page("/setup/RelMapInAdmin.jsp?ciId=240101");
+    assertEquals(1, page.split("<form name=\"CIRelationshipListViewForm\" id=\"CIRelationshipViews_903_904\"", -1).length - 1);
+    assertTrue(page.contains("<tr><td>Srv One i24</td>") && page.contains("<tr><td>Srv Two i24</td>"));
   }
 }
