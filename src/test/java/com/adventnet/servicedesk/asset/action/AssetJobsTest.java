@@ -175,4 +175,11 @@ class AssetJobsTest {
     String loanable = page("/LoanableAssetsListView.cc?productType=708&site=-1");
     assertTrue(loanable.contains(">t19-kb<") && !loanable.contains(">t19-ws<"));
   }
+
+  @Test
+  void theRelationshipListFormListsTheCIsRelationships() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (190010, 't19-ci-a', 903), (190011, 't19-ci-b', 909)");
+    TestServer.sql("MERGE INTO CIRelationships KEY(RELATIONSHIPID) VALUES (190010, 190010, 190011, (SELECT MIN(RELATIONSHIPTYPEID) FROM RelationshipType))");
+    assertTrue(post("/CIRelationshipListViewAction.do?ciId=190010", "").contains("t19-ci-b"));
+  }
 }
