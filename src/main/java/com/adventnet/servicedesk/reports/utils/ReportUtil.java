@@ -13,33 +13,65 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.servlet.ServletRequestEvent;
+import javax.servlet.ServletRequestListener;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 
 /**
- * The reports: each user's current report as its result pages read it (properties named
- * "&lt;userId&gt;_reportId", "_reportName", "_canmodify" ...), and the report tables (ReportDetails ...),
- * read with their values bound as parameters.
+ * The reports: the current report of each session as its result pages read it (properties named
+ * "&lt;userId&gt;_reportId", "_reportName", "_canmodify" ...), kept in the session of the request that the
+ * thread serves (bound by RequestListener), and the report tables (ReportDetails ...), read with their
+ * values bound as parameters.
  */
 public class ReportUtil {
 
   private static final ReportUtil INSTANCE = new ReportUtil();
 
-  private final Map<String, Object> userReportProperties = new ConcurrentHashMap<>();
+  private static final ThreadLocal<HttpServletRequest> REQUEST = new ThreadLocal<>();
 
   public static ReportUtil getInstance() {
     return INSTANCE;
   }
 
-  /** A property of a user's current report, e.g. "5_reportId"; null when it has none. */
+  /** A property of the session's current report, e.g. "5_reportId"; null when it has none. */
   public Object getUserReportProperties(String key) {
-    return userReportProperties.get(key);
+    return userReportProperties().get(key);
   }
 
-  /** Sets a property of a user's current report; null removes it. */
+  /** Sets a property of the session's current report; null removes it. */
   public void setUserReportProperties(String key, Object value) {
     if (value == null) {
-      userReportProperties.remove(key);
+      userReportProperties().remove(key);
     } else {
-      userReportProperties.put(key, value);
+      userReportProperties().put(key, value);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Map<String, Object> userReportProperties() {
+    HttpSession session = REQUEST.get().getSession();
+    synchronized (session) {
+      Map<String, Object> properties = (Map<String, Object>) session.getAttribute("reportProperties");
+      if (properties == null) {
+        properties = new ConcurrentHashMap<>();
+        session.setAttribute("reportProperties", properties);
+      }
+      return properties;
+    }
+  }
+
+  /** Binds each request to the thread serving it, for its session's report properties (web.xml names it). */
+  public static class RequestListener implements ServletRequestListener {
+
+    @Override
+    public void requestInitialized(ServletRequestEvent event) {
+      REQUEST.set((HttpServletRequest) event.getServletRequest());
+    }
+
+    @Override
+    public void requestDestroyed(ServletRequestEvent event) {
+      REQUEST.remove();
     }
   }
 

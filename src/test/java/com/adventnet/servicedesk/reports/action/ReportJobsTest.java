@@ -163,4 +163,13 @@ class ReportJobsTest {
     post(user, "/SummaryReportHandler.do", "module=show_filter_page&moduleID=1101");
     assertTrue(page(user, "/SummaryReportHandler.do?module=run&displaySubReportList=1101").contains("New Report - Assets"));
   }
+
+  @Test
+  void theCurrentReportIsTheSessions() throws Exception {
+    HttpClient other = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+    page(user, "/CustomReportHandler.do?report_id=220001");
+    page(other, "/CustomReportHandler.do?report_id=1104");
+    assertTrue(page(user, "/reports/sendmail.jsp?report_id=220001").contains("value=R22&#x20;books>"));
+    assertTrue(page(other, "/reports/sendmail.jsp?report_id=1104").contains("value=All&#x20;assets>"));
+  }
 }
