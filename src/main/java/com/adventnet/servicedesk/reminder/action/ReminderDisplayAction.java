@@ -12,7 +12,8 @@ import org.apache.struts.action.DynaActionForm;
 
 /**
  * A personal reminder (/ReminderDisplay.do, jsp/ReminderDisplay.jsp): remId=.. opens the user's
- * reminder for editing; the form posts mode=add|update, and mode=delete&delRem=yes deletes it.
+ * reminder for editing; the form posts mode=add|update (an added reminder comes back as that
+ * reminder, to update), and mode=delete&delRem=yes deletes it.
  * Reminders are rows of TaskDetails owned by the user.
  */
 public class ReminderDisplayAction extends Action {
@@ -35,6 +36,10 @@ public class ReminderDisplayAction extends Action {
           + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", userId, reminder.get("remText"), toLong(reminder.get("date1")),
           toLong(reminder.get("date2")), state, toLong(request.getParameter("woId")),
           toLong(request.getParameter("PROBLEMID")), toLong(request.getParameter("CHANGEID")));
+      remId = String.valueOf(AssetQuery.arrays("SELECT MAX(TASKID) FROM TaskDetails WHERE OWNERID = ?", userId).get(0)[0]);
+      reminder.set("remId", remId);
+      reminder.set("taskState", state);
+      return new ActionForward(mapping.findForward("reminder").getPath() + "?remId=" + remId);
     } else if ("update".equals(mode)) {
       AssetQuery.update("UPDATE TaskDetails SET TITLE = ?, SCHEDULEDSTARTTIME = ?, REMINDERTIME = ?, STATUS = ?"
           + " WHERE TASKID = ? AND OWNERID = ?", reminder.get("remText"), toLong(reminder.get("date1")),

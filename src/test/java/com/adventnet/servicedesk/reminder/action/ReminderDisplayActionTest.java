@@ -32,4 +32,13 @@ class ReminderDisplayActionTest {
     String refused = TestServer.getPage("/ReminderDisplay.do?CHANGEID=90002").body();
     assertTrue(refused.contains("class=\"autherror\"") && !refused.contains("name=\"remText\""), refused);
   }
+
+  @Test
+  void anAddedReminderComesBackAsThatReminderSoASecondClickAddsNoOther() throws Exception {
+    String page = TestServer.post("/ReminderDisplay.do", "mode=add&remText=j20+order+toner&date1=1800000000020&date2=0&submit=Add+Reminder").body();
+    String remId = page.replaceAll("(?s).*name=\"remId\" value=\"(\\d+)\".*", "$1");
+    assertTrue(page.contains("name=\"mode\" value=\"update\"") && page.contains(">j20 order toner</textarea>") && remId.matches("\\d+"), page);
+    TestServer.post("/ReminderDisplay.do", "mode=update&remId=" + remId + "&remText=j20+order+toner&date1=1800000000020&date2=0&submit=Update");
+    assertEquals(1, TestServer.sql("UPDATE TaskDetails SET STATUS = STATUS WHERE TITLE = 'j20 order toner' AND STATUS = 'Open'"));
+  }
 }
