@@ -182,4 +182,22 @@ class AssetJobsTest {
     TestServer.sql("MERGE INTO CIRelationships KEY(RELATIONSHIPID) VALUES (190010, 190010, 190011, (SELECT MIN(RELATIONSHIPTYPEID) FROM RelationshipType))");
     assertTrue(post("/CIRelationshipListViewAction.do?ciId=190010", "").contains("t19-ci-b"));
   }
+
+  @Test
+  void vmHostsAreFoundByIP() throws Exception {
+    TestServer.sql("MERGE INTO SystemInfo (WORKSTATIONID, ISVMHOST) KEY(WORKSTATIONID) VALUES (190003, TRUE)");
+    TestServer.sql("MERGE INTO NetworkInfo (NETWORKINFOID, WORKSTATIONID, IPADDRESS) KEY(NETWORKINFOID) VALUES (190003, 190003, '10.19.0.3')");
+    String found = post("/WorkstationListView.do?mode=get", "viewName=VMHostsListView&selectedWsType=0&searchColumn=ip&value=10.19.0");
+    assertTrue(found.contains(">t19-ws2<"));
+    assertFalse(post("/WorkstationListView.do?mode=get", "viewName=VMHostsListView&searchColumn=ip&value=10.99").contains(">t19-ws2<"));
+  }
+
+  @Test
+  void textsSayWhatTheFieldsAre() throws Exception {
+    assertTrue(page("/AssetDefForWS.do").contains("Choose the product of the asset."));
+    assertTrue(page("/ImportAsset.do").contains(">Component</option>"));
+    assertTrue(page("/CopyWorkstation.do?mode=get&wsId=190001").contains("at most 10 copies"));
+    assertTrue(page("/MobileApplicationsView.cc?wsId=190001").contains(">Version<"));
+    assertTrue(page("/AssignOwnerToWS.do?mode=get&resourceId=190002").contains("<td>State : </td>"));
+  }
 }
