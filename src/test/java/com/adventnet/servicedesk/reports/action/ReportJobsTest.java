@@ -172,4 +172,10 @@ class ReportJobsTest {
     assertTrue(page(user, "/reports/sendmail.jsp?report_id=220001").contains("value=R22&#x20;books>"));
     assertTrue(page(other, "/reports/sendmail.jsp?report_id=1104").contains("value=All&#x20;assets>"));
   }
+
+  @Test
+  void summaryExitLeadsToTheNotFoundPageOfAScreenTheProjectLacks() throws Exception {
+    assertTrue(page(user, "/SummaryReportHandler.do").contains("window.open('/ReportHome.do', '_parent')"));
+    assertEquals(404, user.send(HttpRequest.newBuilder(TestServer.uri("/ReportHome.do")).build(), HttpResponse.BodyHandlers.ofString()).statusCode());
+  }
 }
