@@ -121,4 +121,18 @@ class AdminJobs2Test {
     assertEquals(1, page.split("<form name=\"CIRelationshipListViewForm\" id=\"CIRelationshipViews_903_904\"", -1).length - 1);
     assertTrue(page.contains("<tr><td>Srv One i24</td>") && page.contains("<tr><td>Srv Two i24</td>"));
   }
+
+  @Test
+  void theAliasIsAskedForWithoutItsScheme() throws Exception {
+    String settings = page("/SetUpWizard.do?forwardTo=settings");
+    assertTrue(settings.contains("For example, helpdesk.example.com") && settings.contains("NewWindow('http://"));
+  }
+
+  @Test
+  void textsOfTheServiceFormAndTheValuePicker() throws Exception {
+    assertTrue(page("/SetUpWizard.do?forwardTo=service").contains("View List </a>"));
+    assertTrue(page("/DynamicGroupDef.do").contains("'&title=' + encodeURIComponent(criteria)"));
+    String picker = page("/DynamicGroupPopUp.do?criteria=Product&title=Product&element1=a&element2=b");
+    assertTrue(picker.contains("Select Product") && picker.contains("No Product is selected."));
+  }
 }
