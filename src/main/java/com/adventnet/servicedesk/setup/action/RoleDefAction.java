@@ -1,10 +1,18 @@
 package com.adventnet.servicedesk.setup.action;
 
 import com.adventnet.servicedesk.asset.util.AssetQuery;
+import com.adventnet.servicedesk.utils.GlobalConfigUtil;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
+import jakarta.mail.Message;
+import jakarta.mail.Session;
+import jakarta.mail.Transport;
+import jakarta.mail.internet.InternetAddress;
+import jakarta.mail.internet.MimeMessage;
+
 import java.util.List;
+import java.util.Properties;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -17,7 +25,8 @@ import org.apache.struts.action.ActionMapping;
 /**
  * Roles (/RoleDef.do): mode=delete, before it is confirmed, lists the technicians holding the role
  * (id), whom the administrator may tell by mail, with the mail's address (theirs, each followed by a
- * comma), subject and text; confirmed (confirm_delete=true) it deletes the role and closes the popup.
+ * comma), subject and text; confirmed (confirm_delete=true) it mails them when enableMailNotify is
+ * ticked (through the outgoing mail server of the settings), deletes the role and closes the popup.
  */
 public class RoleDefAction extends Action {
 
@@ -25,6 +34,26 @@ public class RoleDefAction extends Action {
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
     Long roleId = Long.valueOf(request.getParameter("id"));
     if ("true".equals(request.getParameter("confirm_delete"))) {
+      if (request.getParameter("enableMailNotify") != null) {
+        GlobalConfigUtil config = GlobalConfigUtil.getInstance();
+        Properties props = new Properties();
+        props.setProperty("mail.smtp.host", String.valueOf(config.getGlobalConfigValue("OUTGOING_SERVER", "MailServer")));
+        props.setProperty("mail.smtp.port", config.getGlobalConfigValue("OUTGOING_PORT", "MailServer", "25"));
+        MimeMessage mail = new MimeMessage(Session.getInstance(props));
+        String from = ServiceDeskUtil.getInstance().getUserEMailID(ServiceDeskUtil.getInstance().getUserId());
+        if (from != null) {
+          mail.setFrom(new InternetAddress(from));
+        } else {
+          mail.setFrom();
+        }
+        mail.setRecipients(Message.RecipientType.TO, InternetAddress.parse(request.getParameter("mailToAddress")));
+        String cc = request.getParameter("mailccAddress");
+        String text = request.getParameter("mailDescription");
+        mail.setRecipients(Message.RecipientType.CC, InternetAddress.parse(cc == null ? "" : cc));
+        mail.setSubject(request.getParameter("mailSubject"), "UTF-8");
+        mail.setText(text == null ? "" : text, "UTF-8");
+        Transport.send(mail);
+      }
       AssetQuery.update("DELETE FROM AaaAuthorizedRole WHERE ROLE_ID = ?", roleId);
       AssetQuery.update("DELETE FROM AaaRole WHERE ROLE_ID = ?", roleId);
       response.setContentType("text/html;charset=UTF-8");

@@ -9,6 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.adventnet.servicedesk.TestServer;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetupTest;
+
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
@@ -44,8 +47,20 @@ class AdminJobs2Test {
     sql("MERGE INTO AaaRole (ROLE_ID, NAME) KEY(ROLE_ID) VALUES (240001, 'Role i24')");
     sql("MERGE INTO AaaAuthorizedRole (LOGIN_ID, ROLE_ID) KEY(LOGIN_ID, ROLE_ID) VALUES (240001, 240001), (240002, 240001)");
     assertTrue(page("/RoleDef.do?mode=delete&id=240001").contains("var email = 'a24\\x40example.com,b24\\x40example.com,';"));
-    String reply = post("/RoleDef.do?mode=delete&confirm_delete=true&id=240001", "techList=240001&techList=240002&mailSubject=Gone").body();
-    assertTrue(reply.contains("window.close()"));
+    GreenMail smtp = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
+    smtp.start();
+    try {
+      sql("MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('MailServer', 'OUTGOING_SERVER', 'localhost'), ('MailServer', 'OUTGOING_PORT', ?)",
+          String.valueOf(smtp.getSmtp().getPort()));
+      String reply = post("/RoleDef.do?mode=delete&confirm_delete=true&id=240001", "techList=240001&techList=240002&enableMailNotify=on"
+          + "&mailToAddress=a24%40example.com%2Cb24%40example.com&mailccAddress=&mailSubject=Role+i24+goes&mailDescription=Your+role+goes.").body();
+      assertTrue(reply.contains("window.close()"));
+      assertEquals(2, smtp.getReceivedMessages().length);
+      assertEquals("Role i24 goes", smtp.getReceivedMessages()[0].getSubject());
+    } finally {
+      smtp.stop();
+      sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'MailServer'");
+    }
     assertEquals(0, count("SELECT COUNT(*) FROM AaaRole WHERE ROLE_ID = 240001") + count("SELECT COUNT(*) FROM AaaAuthorizedRole WHERE ROLE_ID = 240001"));
   }
 
