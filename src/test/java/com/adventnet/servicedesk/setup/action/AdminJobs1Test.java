@@ -6,7 +6,14 @@ import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.adventnet.servicedesk.TestServer;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
+
+import java.io.File;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
@@ -46,5 +53,27 @@ class AdminJobs1Test {
     assertTrue(post("/POSettings.do", "module=updatecc&ccid=" + cc + "&cccode=C24&ccname=Money+i23&ccdepartment=230001&ccincharge=230001").body().contains(">Money i23</td>"));
     assertEquals("<response><status>200</status></response>", post("/POSettings.do", "module=delete_cc&ccid=" + cc).body());
     assertEquals(0L, value("SELECT COUNT(*) FROM CostCenterDepartment WHERE CCID = ?", cc));
+  }
+
+  @Test
+  void settingsSavedAndTheLogoImported() throws Exception {
+    String panel = post("/Settings.do?mode=updateESM", "chooseLanguage=default&reqDetail=show&addLogin=true&attachmentSize=25&attachmentPath=%2Fi23&save=Save").body();
+    assertTrue(panel.contains("name=\"attachmentSize\" maxlength=\"2\" value=\"25\"") && panel.contains("The settings were saved."), panel);
+    assertEquals("25600", value("SELECT PARAMVALUE FROM GlobalConfig WHERE CATEGORY = 'Attachment' AND PARAMETER = 'MaxFileSize'"));
+    sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'Attachment' AND PARAMETER = 'MaxFileSize'");
+    assertTrue(getPage("/ApplicationSettings.do").body().contains("maxlength=\"2\" value=\"10\""), "10240 KB by default, 10 MB");
+
+    String boundary = "i23boundary";
+    String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"mode\"\r\n\r\nupdate\r\n--" + boundary
+        + "\r\nContent-Disposition: form-data; name=\"headSubmit\"\r\n\r\nImport\r\n--" + boundary
+        + "\r\nContent-Disposition: form-data; name=\"headBrowse\"; filename=\"logo.gif\"\r\nContent-Type: image/gif\r\n\r\nGIF89a-i23\r\n--" + boundary + "--\r\n";
+    HttpResponse<String> imported = TestServer.send(HttpRequest.newBuilder(TestServer.uri("/Settings.do")).header("Content-Type", "multipart/form-data; boundary=" + boundary)
+        .POST(HttpRequest.BodyPublishers.ofString(body)).build());
+    assertTrue(imported.body().contains("value=\"UserDefined\" checked=\"checked\""), imported.body());
+    File logo = new File(ServiceDeskUtil.getInstance().getServerHomeDir(), "custom/customimages/Custom_HeadLogo.gif");
+    assertEquals("GIF89a-i23", Files.readString(logo.toPath()));
+    post("/Settings.do", "mode=update&showFreeAnswers=false&taskShow=true&dnsName=sd.i23.example&headCheck=Default&save=Save");
+    String settings = getPage("/Settings.do").body();
+    assertTrue(settings.contains("value=\"sd.i23.example\"") && settings.contains("name=\"showFreeAnswers\" value=\"false\" checked=\"checked\""), settings);
   }
 }
