@@ -148,4 +148,15 @@ class SoftwareJobsTest {
         + " FROM SoftwareLicense WHERE LICENSEKEY = 'KEY-IMP-i25'"));
     assertEquals(0L, value("SELECT COUNT(*) FROM SoftwareLicense WHERE LICENSEKEY = 'KEY-NONE-i25'"));
   }
+
+  @Test
+  void complianceFollowsInstallationsAndLicences() throws Exception {
+    sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME, SWMANUFACTURERID, SOFTWARETYPEID, COMPLIANCETYPEID) KEY(SOFTWAREID) VALUES (250051, 'Counted i25', 250001, 1401, 1402)");
+    sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID) KEY(RESOURCEID, SOFTWAREID) VALUES (250001, 250051), (250002, 250051)");
+    sql("MERGE INTO SoftwareLicense (LICENSEID, COMPONENTID, INSTALLATIONSCOUNT) KEY(LICENSEID) VALUES (250051, 250051, 7)");
+    assertTrue(page("/SoftwareListView.do?swComplianceType=1403").contains("Counted i25"));
+    assertEquals(1403L, value("SELECT COMPLIANCETYPEID FROM SoftwareInfo WHERE SOFTWAREID = 250051"));
+    sql("UPDATE SoftwareLicense SET INSTALLATIONSCOUNT = 1 WHERE LICENSEID = 250051");
+    assertTrue(page("/SoftwareListView.do?swComplianceType=1402").contains("Counted i25"));
+  }
 }

@@ -3,6 +3,7 @@ package com.adventnet.servicedesk.software.action;
 import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.asset.util.AssetUtil;
+import com.adventnet.servicedesk.software.util.ComplianceCalculationUtil;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 
 import java.util.ArrayList;
@@ -18,13 +19,15 @@ import org.apache.struts.action.ActionMapping;
 
 /**
  * The software list (/SoftwareListView.do): the filters' options and the chosen site, manufacturer
- * and search text; with consoleFilter=newlyDiscovered... the newly discovered software console.
+ * and search text; with consoleFilter=newlyDiscovered... the newly discovered software console. The
+ * managed software's compliance is brought up to date with its installations and licences first.
  */
 public class SWListViewAction extends Action {
 
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
     SoftwareLists.inventoryHeader(request, "Software");
+    ComplianceCalculationUtil.getInstance().calculateCompliance();
     Long siteId = SoftwareLists.longParam(request, "site", -1L);
     request.setAttribute("siteId", siteId);
     String searchText = request.getParameter("searchText");

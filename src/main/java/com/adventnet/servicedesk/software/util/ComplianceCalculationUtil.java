@@ -37,4 +37,9 @@ public class ComplianceCalculationUtil {
     }
     return modified;
   }
+
+  /** Records each managed software's compliance from its installations and licences now. */
+  public void calculateCompliance() throws SQLException {
+    AssetQuery.update("UPDATE SoftwareInfo s SET COMPLIANCETYPEID = " + CURRENT_COMPLIANCE + " WHERE s.SOFTWARETYPEID = ?", SoftwareUtil.MANAGED_TYPE_ID);
+  }
 }
