@@ -1632,10 +1632,10 @@ out.write("\n                                      <tr> \n                      
 out.write("\n                                                </td>\n\t\t\t\t\t</tr>\n");
 }
 out.write("\n\n\t\t\t\t      <tr>\n\t\t\t<td id=\"ui-framework-design1\">\n\t\t\t\t");
-// The list view is included with fixed filters, softwareList, newlyDiscoveredSoftware and
-// this_week. Names and values are URL-encoded with the request's character encoding, and false
-// means out is not flushed before the include.
-JspRuntimeLibrary.include(request, response, "/FlexiListView.ls?" + JspRuntimeLibrary.URLEncode("viewName", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode("softwareList", request.getCharacterEncoding())+ "&" + JspRuntimeLibrary.URLEncode("consoleFilter", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode("newlyDiscoveredSoftware", request.getCharacterEncoding())+ "&" + JspRuntimeLibrary.URLEncode("dateFilter", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode("this_week", request.getCharacterEncoding()), out, false);
+// The list view is included with the console filter and the period chosen, by default
+// newlyDiscoveredSoftware and this_week. Names and values are URL-encoded with the request's
+// character encoding, and false means out is not flushed before the include.
+JspRuntimeLibrary.include(request, response, "/FlexiListView.ls?" + JspRuntimeLibrary.URLEncode("viewName", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode("softwareList", request.getCharacterEncoding())+ "&" + JspRuntimeLibrary.URLEncode("consoleFilter", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(request.getParameter("consoleFilter") != null ? request.getParameter("consoleFilter") : "newlyDiscoveredSoftware", request.getCharacterEncoding())+ "&" + JspRuntimeLibrary.URLEncode("dateFilter", request.getCharacterEncoding())+ "=" + JspRuntimeLibrary.URLEncode(request.getParameter("dateFilter") != null ? request.getParameter("dateFilter") : "this_week", request.getCharacterEncoding()), out, false);
 out.write("\n\t\t\t</td>\n\t\t</tr>\n");
 out.write("\n</table>\n</td></tr>\n                                        </table>\n                            </td>\n                          </tr>\n\n\n                        </table></td>\n                  </tr>\n              </table> </td></table>\n            </tr>\n\n  </table> </td></tr>\n              \n\n  <tr> \n    <td align=\"center\" valign=\"top\">&nbsp; \n    </td>\n  </tr>\n</table>\n<script>\n\tjQuery('#softwareManufacturer').select2();\n\tjQuery('#swType').select2();\n\tjQuery('#swComplianceType').select2();\n\tjQuery('#dateFilter').select2();\n\tjQuery('#consoleFilter').select2();\n\n\tpreLoadSoftwareList(");
 // Each parameter is parsed with Long.valueOf. A missing one prints the JS literal null, and a

@@ -159,4 +159,19 @@ class SoftwareJobsTest {
     sql("UPDATE SoftwareLicense SET INSTALLATIONSCOUNT = 1 WHERE LICENSEID = 250051");
     assertTrue(page("/SoftwareListView.do?swComplianceType=1402").contains("Counted i25"));
   }
+
+  @Test
+  void newlyDiscoveredByPeriodAndSoftwareWithNoInstallations() throws Exception {
+    sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME, SOFTWARETYPEID, DISCOVEREDDATE) KEY(SOFTWAREID) VALUES (250061, 'Found i25', 1405, DATEADD(QUARTER, -1, CURRENT_DATE)),"
+        + " (250062, 'Dated i25', 1405, DATE '2025-01-15'), (250063, 'Used i25', 1405, DATE '2025-01-15')");
+    sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID) KEY(RESOURCEID, SOFTWAREID) VALUES (250001, 250063)");
+    String console = "/SoftwareListView.do?consoleFilter=newlyDiscoveredSoftware";
+    assertFalse(page(console).contains("Found i25"));
+    String lastQuarter = page(console + "&dateFilter=last_quater");
+    assertTrue(lastQuarter.contains("Found i25") && !lastQuarter.contains("Dated i25"));
+    String range = page(console + "&dateFilter=this_week&fromDate=2025-01-01&toDate=2025-01-31");
+    assertTrue(range.contains("Dated i25") && !range.contains("Found i25"));
+    String unused = page("/SoftwareListView.do?swType=-2");
+    assertTrue(unused.contains("Dated i25") && !unused.contains("Used i25"));
+  }
 }
