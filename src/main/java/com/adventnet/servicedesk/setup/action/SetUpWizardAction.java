@@ -1,5 +1,7 @@
 package com.adventnet.servicedesk.setup.action;
 
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
+
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ import org.apache.struts.action.ActionMapping;
  */
 public class SetUpWizardAction extends Action {
 
-  /** The wizard's steps: the left navigation's tasks, in its order, from the wizard's start. */
+  /** The wizard's steps: the left navigation's tasks, in its order, from the wizard's start (those of purchase requests while they are on). */
   private static final String[] STEPS = {"agentsettings", "credentials", "domain", "network", "netDefconfig", "ExportImport", "rcSettings",
       "aesettings", "sccmsettings", "snmpConfigurations", "productType", "product", "vendor", "wsUDF", "assetUDF", "resourceStateView", "service",
       "ciType", "relationshipType", "impact", "ciImport", "softwareTypeView", "softwareCategoryView", "licenseudf", "licenseTypes", "agreementudf",
@@ -32,8 +34,9 @@ public class SetUpWizardAction extends Action {
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
     String task = request.getParameter("forwardTo");
     List<String> steps = new ArrayList<>();
+    boolean purchaseRequests = ServiceDeskUtil.getInstance().isPurchaseRequestEnabled();
     for (String step : STEPS) {
-      if (mapping.findForward(step) != null) {
+      if (mapping.findForward(step) != null && (purchaseRequests || !step.startsWith("purchaserequest") && !"prsettings".equals(step))) {
         steps.add(step);
       }
     }

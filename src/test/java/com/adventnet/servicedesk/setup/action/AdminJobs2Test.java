@@ -82,6 +82,7 @@ class AdminJobs2Test {
     assertTrue(credentials.contains("Discovery - Credentials Library") && credentials.contains("name=\"setUpModule\" value=\"credentials\""));
     assertTrue(wizard("setUpModule=credentials&previousButton=").endsWith("?forwardTo=agentsettings"));
     assertTrue(wizard("setUpModule=impact&exitButton=Finish").endsWith("/SetUpWizard.do"));
+    assertTrue(wizard("setUpModule=importswlicenses&nextButton=").endsWith("?forwardTo=show_cost_center"), "no purchase request step while requests are off");
   }
 
   private static String wizard(String form) throws Exception {
