@@ -10,7 +10,10 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
-/** The "CI info" tab of an asset's detail view, for the asset whose CI is ciId. */
+/**
+ * The "CI info" tab of a CI (ciId): of an asset, the asset's detail view; of a CI that is not an
+ * asset, the CI's details (/ViewUserPersonalDetails.do).
+ */
 public class ViewCIDetailsAction extends Action {
 
   @Override
@@ -19,7 +22,7 @@ public class ViewCIDetailsAction extends Action {
     Long ciId = Long.valueOf(request.getParameter("ciId"));
     Map<String, Object> asset = AssetQuery.row("SELECT RESOURCEID FROM Resources WHERE CIID = ?", ciId);
     if (asset == null) {
-      throw new IllegalArgumentException("No asset has the CI " + ciId);
+      return new ActionForward("/ViewUserPersonalDetails.do");
     }
     ViewWSDetailsAction.prepare(request, (Long) asset.get("RESOURCEID"));
     request.setAttribute("CIDetailsDO", ViewWSDetailsAction.ciDetails(ciId));

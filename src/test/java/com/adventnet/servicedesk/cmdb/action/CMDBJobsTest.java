@@ -103,4 +103,11 @@ class CMDBJobsTest {
     }
     assertEquals(1, TestServer.sql("UPDATE CIRelationships SET CIID = CIID WHERE CIID = 2000031 AND CIID2 = 2000032 AND RELATIONSHIPTYPEID = 903"));
   }
+
+  @Test
+  void opensTheCIInfoOfACIThatIsNotAnAsset() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (2000041, 'j20 intranet', 902)");
+    String page = TestServer.getPage("/ViewCIDetails.do?ciId=2000041&opmanager=false&fromTab=CMDB").body();
+    assertTrue(page.contains("j20 intranet") && page.contains("IT Service") && !page.contains("error-message"), page);
+  }
 }
