@@ -2481,6 +2481,7 @@ DataObject relationshipDO = CMDBUtil.getInstance().getRelationshipDO( new Long(a
 
 			// Selects only the CIRelationships rows whose RELATIONSHIPTYPEID matches the current
 			// type.
+			java.util.Set<String> formIds = new java.util.HashSet<String>();
 			Iterator cirelationshipItr = relationshipDO.getRows("CIRelationships", 
 										new Criteria(Column.getColumn("CIRelationships", "RELATIONSHIPTYPEID"), relationshipTypeid, 0) );
 			
@@ -2495,9 +2496,10 @@ DataObject relationshipDO = CMDBUtil.getInstance().getRelationshipDO( new Long(a
 				String citype2 = (String)relationshipDO.getValue("CIType","TYPENAME",new Criteria(Column.getColumn("CIType","TYPEID"),citypeId2,0));
 				
 				// formId and uniqueId are both built from the type id and the related CI's type
-				// id; type 5 and CI type 12, for example, give CIRelationshipViews_5_12. Two
-				// relationships of one type to CIs of the same type therefore share one id.
+				// id; type 5 and CI type 12, for example, give CIRelationshipViews_5_12. One form
+				// lists all the relationships of one type to CIs of the same type.
 				String formId = "CIRelationshipViews_"+relationshipTypeid+"_"+citypeId2;
+				if(!formIds.add(formId)) continue;
 
 				// The form id joins the select-all list under the same rule as the buttons. Each
 				// addition starts with a comma, as in

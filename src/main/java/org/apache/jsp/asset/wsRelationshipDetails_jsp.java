@@ -689,6 +689,7 @@ if(!relationshipDO.isEmpty()){
 
 		// Only the relationship rows of the current type, so each type section lists just its own
 		// rows.
+		java.util.Set<String> formIds = new java.util.HashSet<String>();
 		Iterator cirelationshipItr = relationshipDO.getRows("CIRelationships",new Criteria(Column.getColumn("CIRelationships","RELATIONSHIPTYPEID"),relationshipTypeid,0));	
 		while(cirelationshipItr.hasNext()){
 			Row cirelRow = (Row)cirelationshipItr.next();
@@ -701,6 +702,7 @@ if(!relationshipDO.isEmpty()){
 			// The same string is used as the view unique id below. The delete code finds each list
 			// view by this form id.
 			String formId = "CIRelationshipViews_"+relationshipTypeid+"_"+citypeId2;
+			if(!formIds.add(formId)) continue;
 			if(!relationshiptype.equals(CMDBUtil.getInstance().getEditedRelationshipType("Runs On")) || othermapto == null || !othermapto.equals("Software Installation")){
 				// Builds a comma-led list, for example
 				// ",CIRelationshipViews_5_7,CIRelationshipViews_5_9". The client splits on commas

@@ -1513,6 +1513,7 @@ DataObject relationshipDO = CMDBUtil.getInstance().getRelationshipDO( new Long(a
 				}
       out.write("\n\n\t\t\t</td>\n\t</tr>\n\n");
 
+			java.util.Set<String> formIds = new java.util.HashSet<String>();
 			Iterator cirelationshipItr = relationshipDO.getRows("CIRelationships", 
 										new Criteria(Column.getColumn("CIRelationships", "RELATIONSHIPTYPEID"), relationshipTypeid, 0) );
 			
@@ -1525,6 +1526,7 @@ DataObject relationshipDO = CMDBUtil.getInstance().getRelationshipDO( new Long(a
 				String citype2 = (String)relationshipDO.getValue("CIType","TYPENAME",new Criteria(Column.getColumn("CIType","TYPEID"),citypeId2,0));
 				
 				String formId = "CIRelationshipViews_"+relationshipTypeid+"_"+citypeId2;
+				if(!formIds.add(formId)) continue;
 
 				if(!relationshiptype.equals(CMDBUtil.getInstance().getEditedRelationshipType("Runs On")) || othermapto==null || !othermapto.equals("Software Installation"))
                 {

@@ -136,6 +136,8 @@ class AdminJobs2Test {
     String page = page("/setup/RelMapInAdmin.jsp?ciId=240101");
     assertEquals(1, page.split("<form name=\"CIRelationshipListViewForm\" id=\"CIRelationshipViews_903_904\"", -1).length - 1);
     assertTrue(page.contains("<tr><td>Srv One i24</td>") && page.contains("<tr><td>Srv Two i24</td>"));
+    String inAdmin = page("/ViewOtherCIRelationshipDetailsInAdmin.do?ciId=240101");
+    assertEquals(1, inAdmin.split("<tr><td>Srv One i24</td>", -1).length - 1, "the relationships tab in the admin frame draws the form once too");
   }
 
   @Test
