@@ -110,4 +110,15 @@ class CMDBJobsTest {
     String page = TestServer.getPage("/ViewCIDetails.do?ciId=2000041&opmanager=false&fromTab=CMDB").body();
     assertTrue(page.contains("j20 intranet") && page.contains("IT Service") && !page.contains("error-message"), page);
   }
+
+  @Test
+  void deletesATickedRelationshipAndAnswersTheScript() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (2000051, 'j20-web', 2000001), (2000052, 'j20-host', 2000001)");
+    TestServer.sql("MERGE INTO CIRelationships KEY(RELATIONSHIPID) VALUES (2000051, 2000051, 2000052, 901)");
+    String list = TestServer.getPage("/CMDBAction.do?mode=listView&allRelationships=true").body();
+    assertTrue(list.contains("<input type=\"checkbox\" name=\"checkbox\" value=\"2000051\">"), list);
+    String reply = TestServer.post("/AddRelationshipForWS.do", "submit=true&action=deleteRelationship&checkbox=2000051").body();
+    assertEquals("<RESPONSE><STATUS>200</STATUS><MESSAGE>Relationship deleted.</MESSAGE></RESPONSE>", reply);
+    assertFalse(TestServer.getPage("/CMDBAction.do?mode=listView&allRelationships=true").body().contains("j20-web"));
+  }
 }
