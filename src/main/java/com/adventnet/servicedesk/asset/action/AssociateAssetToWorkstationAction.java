@@ -17,7 +17,8 @@ import org.apache.struts.action.DynaActionForm;
  * Attaching assets to a workstation (asset/AssociateAssetToWorkstation.jsp): the assets of the chosen
  * product type (productType) and kind (displayType: asset or component; -1 for all) that are attached
  * nowhere, and those attached to the workstation (workstationId or wsId). mode=save with save=true
- * attaches exactly the assets in associatedAssetList; with disassociateAll=true it detaches them all.
+ * attaches exactly the assets in associatedAssetList; with disassociateAll=true it detaches them all. An attached
+ * asset that is a CI, on a workstation that is one, is also "Connected To" it, so the CI relationships show it.
  */
 public class AssociateAssetToWorkstationAction extends Action {
 
@@ -29,10 +30,16 @@ public class AssociateAssetToWorkstationAction extends Action {
     Long wsId = AssetLists.toLong(ws);
     form.set("wsId", ws);
     if ("save".equals(request.getParameter("mode")) && wsId != null) {
+      AssetQuery.update("DELETE FROM CIRelationships WHERE RELATIONSHIPTYPEID = (SELECT RELATIONSHIPTYPEID FROM RelationshipType WHERE DEFAULTNAME = 'Connected To')"
+          + " AND (CIID, CIID2) IN (SELECT w.CIID, r.CIID FROM Resources w JOIN ResourceAssociation a ON a.PARENTRESOURCEID = w.RESOURCEID"
+          + " JOIN Resources r ON r.RESOURCEID = a.RESOURCEID WHERE w.RESOURCEID = ?)", wsId);
       AssetQuery.update("DELETE FROM ResourceAssociation WHERE PARENTRESOURCEID = ?", wsId);
       if (request.getParameter("save") != null && form.get("associatedAssetList") != null) {
         for (String id : (String[]) form.get("associatedAssetList")) {
           AssetQuery.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", Long.valueOf(id), wsId);
+          AssetQuery.update("INSERT INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID) SELECT (SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1"
+              + " FROM CIRelationships), w.CIID, r.CIID, t.RELATIONSHIPTYPEID FROM Resources w, Resources r, RelationshipType t WHERE w.RESOURCEID = ?"
+              + " AND r.RESOURCEID = ? AND w.CIID IS NOT NULL AND r.CIID IS NOT NULL AND t.DEFAULTNAME = 'Connected To'", wsId, Long.valueOf(id));
         }
       }
       request.setAttribute("operation_success", "The workstation's assets were saved.");

@@ -26,7 +26,7 @@ import org.apache.struts.action.ActionMapping;
  * relationships (/ViewWSRelationships, mapping parameter "relationships") and a mobile device's
  * applications (/ViewMobileApplications, "applications"). Each reads the asset summary
  * (wsDetailsHash), its scanned values (details) and the kind of asset; the details tab also its CI (an asset without one shows as one), the relationships tab the
- * assets and components attached to it.
+ * assets and components attached to it, the services its CI is related to and the software installed on it.
  */
 public class ViewWSDetailsAction extends Action {
 
@@ -60,8 +60,18 @@ public class ViewWSDetailsAction extends Action {
       }
       request.setAttribute("ConnectedAssets", assets);
       request.setAttribute("ContainedComponents", components);
-      request.setAttribute("ConnectedServices", new Hashtable<Long, String>());
-      request.setAttribute("ContainedSoftware", new Hashtable<Long, String>());
+      Hashtable<Long, String> services = new Hashtable<Long, String>();
+      for (Object[] service : AssetQuery.arrays("SELECT c.CIID, c.CINAME FROM CIRelationships r JOIN CI c ON c.CIID = r.CIID2"
+          + " JOIN CIType t ON t.TYPEID = c.CITYPEID WHERE r.CIID = ? AND t.DEFAULTNAME IN ('Business Service', 'IT Service')", ciId)) {
+        services.put((Long) service[0], (String) service[1]);
+      }
+      Hashtable<Long, String> software = new Hashtable<Long, String>();
+      for (Object[] installed : AssetQuery.arrays("SELECT s.SOFTWAREID, s.SOFTWARENAME FROM SoftwareWorkstation w"
+          + " JOIN SoftwareInfo s ON s.SOFTWAREID = w.SOFTWAREID WHERE w.RESOURCEID = ?", wsId)) {
+        software.put((Long) installed[0], (String) installed[1]);
+      }
+      request.setAttribute("ConnectedServices", services);
+      request.setAttribute("ContainedSoftware", software);
     } else if ("applications".equals(mapping.getParameter())) {
       request.setAttribute("wsId", String.valueOf(wsId));
     } else {

@@ -1,11 +1,15 @@
 package com.adventnet.servicedesk.asset.discovery;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
 import java.util.ArrayList;
+import java.util.Hashtable;
 import java.util.List;
+import java.util.Properties;
 
 /**
  * The scanned tables of a network device other than a switch, printer or mobile device (routers,
- * access points ...). No scan of such devices is kept by this program, so there are none to show.
+ * access points ...). Of their scans this program keeps the IP addresses (NetworkInfo), one table.
  */
 public class NetworkEntitiesAuditUtil {
 
@@ -16,7 +20,22 @@ public class NetworkEntitiesAuditUtil {
   }
 
   /** Each scanned table of the device: a Hashtable of "Header", "Table Headers" (Properties by column index) and "Rows". */
-  public List getNWEntityData(Long componentTypeId, Long ciId) {
-    return new ArrayList();
+  public List getNWEntityData(Long componentTypeId, Long ciId) throws java.sql.SQLException {
+    List<Hashtable<String, Object>> tables = new ArrayList<Hashtable<String, Object>>();
+    List<Properties> rows = new ArrayList<Properties>();
+    for (Object[] ip : AssetQuery.arrays("SELECT n.IPADDRESS FROM NetworkInfo n JOIN Resources r ON r.RESOURCEID = n.WORKSTATIONID"
+        + " WHERE r.CIID = ? ORDER BY n.IPADDRESS", ciId)) {
+      Properties row = new Properties();
+      row.put("0", ip[0]);
+      rows.add(row);
+    }
+    Properties headers = new Properties();
+    headers.put("0", "IP Address");
+    Hashtable<String, Object> table = new Hashtable<String, Object>();
+    table.put("Header", "Network Interfaces");
+    table.put("Table Headers", headers);
+    table.put("Rows", rows);
+    tables.add(table);
+    return tables;
   }
 }

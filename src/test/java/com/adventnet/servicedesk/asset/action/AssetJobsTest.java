@@ -25,6 +25,15 @@ class AssetJobsTest {
     TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID) KEY(RESOURCEID) VALUES"
         + " (190001, 't19-ws', 190002, 702), (190002, 't19-kb', 190003, 702),"
         + " (190003, 't19-ws2', 190002, 702), (190004, 't19-kb2', 190003, 702)");
+    // Resources and CIs the tests share, here so that the ids the program makes (largest + 1) come after them.
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (190005, 't19-cws', 903)");
+    TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, CIID) KEY(RESOURCEID) VALUES"
+        + " (190005, 't19-cws', 190002, 701, 190005)");
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (190010, 't19-ci-a', 903), (190011, 't19-ci-b', 909)");
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (190020, 't19-rws', 903), (190021, 't19-rprinter', 903),"
+        + " (190022, 't19-service', 901)");
+    TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, CIID) KEY(RESOURCEID) VALUES"
+        + " (190020, 't19-rws', 190002, 701, 190020), (190021, 't19-rprinter', 190004, 701, 190021), (190022, 't19-rws2', 190002, 701, NULL)");
     TestServer.sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES"
         + " (190001, 'T19 Projector', 707), (190002, 'T19 Desktop', 701), (190003, 'T19 Keyboard', 708), (190004, 'T19 Beamer', 707)");
   }
@@ -123,9 +132,6 @@ class AssetJobsTest {
 
   @Test
   void aCopiedWorkstationAndAnAssetWithoutACIOpenWithTheirScannedValues() throws Exception {
-    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (190005, 't19-cws', 903)");
-    TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, CIID) KEY(RESOURCEID) VALUES"
-        + " (190005, 't19-cws', 190002, 701, 190005)");
     TestServer.sql("MERGE INTO SystemInfo (WORKSTATIONID, SERVICETAG, RAM, ISLAPTOP) KEY(WORKSTATIONID) VALUES (190005, 'T19SVC', 2048, TRUE)");
     TestServer.sql("MERGE INTO NetworkInfo (NETWORKINFOID, WORKSTATIONID, IPADDRESS) KEY(NETWORKINFOID) VALUES (190005, 190005, '10.19.0.5')");
     TestServer.sql("MERGE INTO OsInfo KEY(WORKSTATIONID) VALUES (190005, 'T19 OS')");
@@ -178,7 +184,6 @@ class AssetJobsTest {
 
   @Test
   void theRelationshipListFormListsTheCIsRelationships() throws Exception {
-    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (190010, 't19-ci-a', 903), (190011, 't19-ci-b', 909)");
     TestServer.sql("MERGE INTO CIRelationships KEY(RELATIONSHIPID) VALUES (190010, 190010, 190011, (SELECT MIN(RELATIONSHIPTYPEID) FROM RelationshipType))");
     assertTrue(post("/CIRelationshipListViewAction.do?ciId=190010", "").contains("t19-ci-b"));
   }
@@ -199,5 +204,18 @@ class AssetJobsTest {
     assertTrue(page("/CopyWorkstation.do?mode=get&wsId=190001").contains("at most 10 copies"));
     assertTrue(page("/MobileApplicationsView.cc?wsId=190001").contains(">Version<"));
     assertTrue(page("/AssignOwnerToWS.do?mode=get&resourceId=190002").contains("<td>State : </td>"));
+  }
+
+  @Test
+  void theRelationshipsTabShowsAttachedAssetsSoftwareAndServices() throws Exception {
+    TestServer.sql("MERGE INTO CIRelationships KEY(RELATIONSHIPID) VALUES (190020, 190020, 190022, 903)");
+    TestServer.sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME) KEY(SOFTWAREID) VALUES (190020, 'T19 Editor')");
+    TestServer.sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID) KEY(RESOURCEID, SOFTWAREID) VALUES (190022, 190020)");
+    post("/AssociateAssetToWorkstation.do?mode=save", "wsId=190020&save=true&associatedAssetList=190021");
+    assertTrue(page("/AssetListViewForWS.do?wsId=190020").contains("t19-rprinter"));
+    TestServer.sql("MERGE INTO ResourceAssociation KEY(RESOURCEID, PARENTRESOURCEID) VALUES (190021, 190022)");
+    assertTrue(page("/ViewWSRelationships.do?wsId=190022").contains("T19 Editor"));
+    post("/AssociateAssetToWorkstation.do?mode=save", "wsId=190020&disassociateAll=true");
+    assertEquals(null, row("SELECT 1 FROM CIRelationships WHERE CIID = 190020 AND CIID2 = 190021"));
   }
 }
