@@ -9,7 +9,8 @@ import java.util.Properties;
 
 /**
  * The scanned tables of a network device other than a switch, printer or mobile device (routers,
- * access points ...). Of their scans this program keeps the IP addresses (NetworkInfo), one table.
+ * access points ...). Of their scans this program keeps the IP addresses (NetworkInfo), one table; a workstation's
+ * are on its other tabs.
  */
 public class NetworkEntitiesAuditUtil {
 
@@ -24,7 +25,8 @@ public class NetworkEntitiesAuditUtil {
     List<Hashtable<String, Object>> tables = new ArrayList<Hashtable<String, Object>>();
     List<Properties> rows = new ArrayList<Properties>();
     for (Object[] ip : AssetQuery.arrays("SELECT n.IPADDRESS FROM NetworkInfo n JOIN Resources r ON r.RESOURCEID = n.WORKSTATIONID"
-        + " WHERE r.CIID = ? ORDER BY n.IPADDRESS", ciId)) {
+        + " JOIN ComponentDefinition d ON d.COMPONENTID = r.COMPONENTID JOIN ComponentType t ON t.COMPONENTTYPEID = d.COMPONENTTYPEID"
+        + " WHERE r.CIID = ? AND COALESCE(t.DEFAULTNAME, '') NOT IN ('Workstation', 'Server') ORDER BY n.IPADDRESS", ciId)) {
       Properties row = new Properties();
       row.put("0", ip[0]);
       rows.add(row);

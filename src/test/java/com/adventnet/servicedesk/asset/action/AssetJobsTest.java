@@ -213,6 +213,8 @@ class AssetJobsTest {
     TestServer.sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID) KEY(RESOURCEID, SOFTWAREID) VALUES (190022, 190020)");
     post("/AssociateAssetToWorkstation.do?mode=save", "wsId=190020&save=true&associatedAssetList=190021");
     assertTrue(page("/AssetListViewForWS.do?wsId=190020").contains("t19-rprinter"));
+    TestServer.sql("MERGE INTO NetworkInfo (NETWORKINFOID, WORKSTATIONID, IPADDRESS) KEY(NETWORKINFOID) VALUES (190021, 190021, '10.19.0.21')");
+    assertTrue(page("/ViewWSDetails.do?wsId=190021").contains("Network Interfaces"));
     TestServer.sql("MERGE INTO ResourceAssociation KEY(RESOURCEID, PARENTRESOURCEID) VALUES (190021, 190022)");
     assertTrue(page("/ViewWSRelationships.do?wsId=190022").contains("T19 Editor"));
     post("/AssociateAssetToWorkstation.do?mode=save", "wsId=190020&disassociateAll=true");
