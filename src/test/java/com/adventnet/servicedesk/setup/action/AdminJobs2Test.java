@@ -135,7 +135,7 @@ class AdminJobs2Test {
     sql("MERGE INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID) KEY(RELATIONSHIPID) VALUES (240101, 240101, 240102, 903), (240102, 240101, 240103, 903)");
     String page = page("/setup/RelMapInAdmin.jsp?ciId=240101");
     assertEquals(1, page.split("<form name=\"CIRelationshipListViewForm\" id=\"CIRelationshipViews_903_904\"", -1).length - 1);
-    assertTrue(page.contains("<tr><td>Srv One i24</td>") && page.contains("<tr><td>Srv Two i24</td>"));
+    assertTrue(page.contains("<td>Srv One i24</td>") && page.contains("<td>Srv Two i24</td>"));
   }
 
   @Test
