@@ -174,4 +174,12 @@ class SoftwareJobsTest {
     String unused = page("/SoftwareListView.do?swType=-2");
     assertTrue(unused.contains("Dated i25") && !unused.contains("Used i25"));
   }
+
+  @Test
+  void servicePackTexts() throws Exception {
+    sql("MERGE INTO Hotfix KEY(HOTFIXID) VALUES (250071, 'KB71 i25', 1, NULL)");
+    String edit = page("/HotfixDetailView.do?action=edit&criteria=250071");
+    assertTrue(edit.contains(">Service Pack</option>") && edit.contains(">Hotfix</option>"));
+    assertTrue(edit.contains("<div id='emptyHotfixMsg' class='hide'>Enter the name of the service pack.</div>"));
+  }
 }
