@@ -16,6 +16,7 @@ import org.json.JSONObject;
  * The CMDB screen (/CMDBAction.do): the CI list of one CI type, of all CIs or all relationships
  * (mode=listView, the default), the CI-type tree of the left nav (mode=getCITypeTree), and the
  * list's Delete (mode=deleteCI: the ticked CIs, checkbox, with their relationships; the list again).
+ * A ciTypeId that names no CI type is not found (404).
  */
 public class CMDBAction extends Action {
 
@@ -38,7 +39,13 @@ public class CMDBAction extends Action {
       request.setAttribute("operation_success", getResources(request).getMessage("ae.cmdb.inventory.listview.deletesuccess"));
     }
     if (request.getParameter("ciTypeId") != null) {
-      request.setAttribute("ciTypeId", request.getParameter("ciTypeId"));
+      String ciTypeId = request.getParameter("ciTypeId");
+      if (!ciTypeId.isEmpty() && !"null".equals(ciTypeId)
+          && AssetQuery.arrays("SELECT 1 FROM CIType WHERE CAST(TYPEID AS VARCHAR) = ?", ciTypeId).isEmpty()) {
+        response.sendError(HttpServletResponse.SC_NOT_FOUND);
+        return null;
+      }
+      request.setAttribute("ciTypeId", ciTypeId);
     }
     if (request.getParameter("allCIs") != null) {
       request.setAttribute("allCIs", request.getParameter("allCIs"));

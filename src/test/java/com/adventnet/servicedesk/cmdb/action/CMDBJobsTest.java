@@ -121,4 +121,14 @@ class CMDBJobsTest {
     assertEquals("<RESPONSE><STATUS>200</STATUS><MESSAGE>Relationship deleted.</MESSAGE></RESPONSE>", reply);
     assertFalse(TestServer.getPage("/CMDBAction.do?mode=listView&allRelationships=true").body().contains("j20-web"));
   }
+
+  @Test
+  void anUnknownCITypeIsNotFoundAndTheListsReadTheirTexts() throws Exception {
+    assertEquals(404, TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=2999999").statusCode());
+    assertEquals(404, TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=abc").statusCode());
+    String list = TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=903").body();
+    assertTrue(list.contains("name=\"delete\" value=\"Delete\"") && list.contains(">Modify State</a>"), list);
+    String relationships = TestServer.getPage("/CMDBAction.do?mode=listView&allRelationships=true").body();
+    assertTrue(relationships.contains("id='confirmRelationshipsDelMsg'>Delete the selected relationships?"), relationships);
+  }
 }
