@@ -182,4 +182,23 @@ class SoftwareJobsTest {
     assertTrue(edit.contains(">Service Pack</option>") && edit.contains(">Hotfix</option>"));
     assertTrue(edit.contains("<div id='emptyHotfixMsg' class='hide'>Enter the name of the service pack.</div>"));
   }
+
+  @Test
+  void screensTheProgramLacksAreNotFound() throws Exception {
+    for (String path : new String[] {"/LicenseAgreement.do?operation=newagreement", "/LicenseAgreement.do?operation=editagreement&agreementId=1",
+        "/SoftwareLicenseListView.do?action=view&columnName=POCUSTOMID&poCustomID=5", "/software/pendingsoftwarelist.jsp"}) {
+      assertEquals(404, getPage(path).statusCode(), path);
+    }
+  }
+
+  @Test
+  void nothingTickedChangesNothing() throws Exception {
+    sql("MERGE INTO Hotfix KEY(HOTFIXID) VALUES (250081, 'KB81 i25', 1, NULL)");
+    sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID) KEY(RESOURCEID, SOFTWAREID) VALUES (250001, 250001)");
+    assertTrue(post("/HotfixListView.do?action=delete", "").body().contains("KB81 i25"));
+    assertTrue(post("/SoftwareListViewAction.do?action=delete", "attribute=software&moveSwType=1403").body().contains("Editor i25"));
+    assertTrue(post("/ViewWSSWDetailsAction.do?wsId=250001&action=deleteSoftware&delete=true", "wsId=250001").body().contains("Editor i25"));
+    assertTrue(post("/AllocateSoftwareLicense.do", "softwareId=250001&selectedSiteId=-1&wsIds=250001").body().contains("Editor i25"));
+    assertEquals(1401L, value("SELECT SOFTWARETYPEID FROM SoftwareInfo WHERE SOFTWAREID = 250001"));
+  }
 }
