@@ -148,4 +148,57 @@ class SoftwareJobsTest {
         + " FROM SoftwareLicense WHERE LICENSEKEY = 'KEY-IMP-i25'"));
     assertEquals(0L, value("SELECT COUNT(*) FROM SoftwareLicense WHERE LICENSEKEY = 'KEY-NONE-i25'"));
   }
+
+  @Test
+  void complianceFollowsInstallationsAndLicences() throws Exception {
+    sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME, SWMANUFACTURERID, SOFTWARETYPEID, COMPLIANCETYPEID) KEY(SOFTWAREID) VALUES (250051, 'Counted i25', 250001, 1401, 1402)");
+    sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID) KEY(RESOURCEID, SOFTWAREID) VALUES (250001, 250051), (250002, 250051)");
+    sql("MERGE INTO SoftwareLicense (LICENSEID, COMPONENTID, INSTALLATIONSCOUNT) KEY(LICENSEID) VALUES (250051, 250051, 7)");
+    assertTrue(page("/SoftwareListView.do?swComplianceType=1403").contains("Counted i25"));
+    assertEquals(1403L, value("SELECT COMPLIANCETYPEID FROM SoftwareInfo WHERE SOFTWAREID = 250051"));
+    sql("UPDATE SoftwareLicense SET INSTALLATIONSCOUNT = 1 WHERE LICENSEID = 250051");
+    assertTrue(page("/SoftwareListView.do?swComplianceType=1402").contains("Counted i25"));
+  }
+
+  @Test
+  void newlyDiscoveredByPeriodAndSoftwareWithNoInstallations() throws Exception {
+    sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME, SOFTWARETYPEID, DISCOVEREDDATE) KEY(SOFTWAREID) VALUES (250061, 'Found i25', 1405, DATEADD(QUARTER, -1, CURRENT_DATE)),"
+        + " (250062, 'Dated i25', 1405, DATE '2025-01-15'), (250063, 'Used i25', 1405, DATE '2025-01-15')");
+    sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID) KEY(RESOURCEID, SOFTWAREID) VALUES (250001, 250063)");
+    String console = "/SoftwareListView.do?consoleFilter=newlyDiscoveredSoftware";
+    assertFalse(page(console).contains("Found i25"));
+    String lastQuarter = page(console + "&dateFilter=last_quater");
+    assertTrue(lastQuarter.contains("Found i25") && !lastQuarter.contains("Dated i25"));
+    String range = page(console + "&dateFilter=this_week&fromDate=2025-01-01&toDate=2025-01-31");
+    assertTrue(range.contains("Dated i25") && !range.contains("Found i25"));
+    String unused = page("/SoftwareListView.do?swType=-2");
+    assertTrue(unused.contains("Dated i25") && !unused.contains("Used i25"));
+  }
+
+  @Test
+  void servicePackTexts() throws Exception {
+    sql("MERGE INTO Hotfix KEY(HOTFIXID) VALUES (250071, 'KB71 i25', 1, NULL)");
+    String edit = page("/HotfixDetailView.do?action=edit&criteria=250071");
+    assertTrue(edit.contains(">Service Pack</option>") && edit.contains(">Hotfix</option>"));
+    assertTrue(edit.contains("<div id='emptyHotfixMsg' class='hide'>Enter the name of the service pack.</div>"));
+  }
+
+  @Test
+  void screensTheProgramLacksAreNotFound() throws Exception {
+    for (String path : new String[] {"/LicenseAgreement.do?operation=newagreement", "/LicenseAgreement.do?operation=editagreement&agreementId=1",
+        "/SoftwareLicenseListView.do?action=view&columnName=POCUSTOMID&poCustomID=5", "/software/pendingsoftwarelist.jsp"}) {
+      assertEquals(404, getPage(path).statusCode(), path);
+    }
+  }
+
+  @Test
+  void nothingTickedChangesNothing() throws Exception {
+    sql("MERGE INTO Hotfix KEY(HOTFIXID) VALUES (250081, 'KB81 i25', 1, NULL)");
+    sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID) KEY(RESOURCEID, SOFTWAREID) VALUES (250001, 250001)");
+    assertTrue(post("/HotfixListView.do?action=delete", "").body().contains("KB81 i25"));
+    assertTrue(post("/SoftwareListViewAction.do?action=delete", "attribute=software&moveSwType=1403").body().contains("Editor i25"));
+    assertTrue(post("/ViewWSSWDetailsAction.do?wsId=250001&action=deleteSoftware&delete=true", "wsId=250001").body().contains("Editor i25"));
+    assertTrue(post("/AllocateSoftwareLicense.do", "softwareId=250001&selectedSiteId=-1&wsIds=250001").body().contains("Editor i25"));
+    assertEquals(1401L, value("SELECT SOFTWARETYPEID FROM SoftwareInfo WHERE SOFTWAREID = 250001"));
+  }
 }

@@ -103,4 +103,32 @@ class CMDBJobsTest {
     }
     assertEquals(1, TestServer.sql("UPDATE CIRelationships SET CIID = CIID WHERE CIID = 2000031 AND CIID2 = 2000032 AND RELATIONSHIPTYPEID = 903"));
   }
+
+  @Test
+  void opensTheCIInfoOfACIThatIsNotAnAsset() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (2000041, 'j20 intranet', 902)");
+    String page = TestServer.getPage("/ViewCIDetails.do?ciId=2000041&opmanager=false&fromTab=CMDB").body();
+    assertTrue(page.contains("j20 intranet") && page.contains("IT Service") && !page.contains("error-message"), page);
+  }
+
+  @Test
+  void deletesATickedRelationshipAndAnswersTheScript() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (2000051, 'j20-web', 2000001), (2000052, 'j20-host', 2000001)");
+    TestServer.sql("MERGE INTO CIRelationships KEY(RELATIONSHIPID) VALUES (2000051, 2000051, 2000052, 901)");
+    String list = TestServer.getPage("/CMDBAction.do?mode=listView&allRelationships=true").body();
+    assertTrue(list.contains("<input type=\"checkbox\" name=\"checkbox\" value=\"2000051\">"), list);
+    String reply = TestServer.post("/AddRelationshipForWS.do", "submit=true&action=deleteRelationship&checkbox=2000051").body();
+    assertEquals("<RESPONSE><STATUS>200</STATUS><MESSAGE>Relationship deleted.</MESSAGE></RESPONSE>", reply);
+    assertFalse(TestServer.getPage("/CMDBAction.do?mode=listView&allRelationships=true").body().contains("j20-web"));
+  }
+
+  @Test
+  void anUnknownCITypeIsNotFoundAndTheListsReadTheirTexts() throws Exception {
+    assertEquals(404, TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=2999999").statusCode());
+    assertEquals(404, TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=abc").statusCode());
+    String list = TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=903").body();
+    assertTrue(list.contains("name=\"delete\" value=\"Delete\"") && list.contains(">Modify State</a>"), list);
+    String relationships = TestServer.getPage("/CMDBAction.do?mode=listView&allRelationships=true").body();
+    assertTrue(relationships.contains("id='confirmRelationshipsDelMsg'>Delete the selected relationships?"), relationships);
+  }
 }
