@@ -1,0 +1,43 @@
+package com.adventnet.servicedesk.setup.action;
+
+import static com.adventnet.servicedesk.TestServer.getPage;
+import static com.adventnet.servicedesk.TestServer.post;
+import static com.adventnet.servicedesk.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/** Admin jobs of part 1 (locations, dynamic groups, domains, component vendors), done as the pages ask, with rows of their own (ids 232000 on, names with "i23c"). */
+class AdminJobs1cTest {
+
+  @Test
+  void locationsAddedAndChanged() throws Exception {
+    String added = post("/LocationDef.do", "itemID=&divToShow=&name=North+i23c&description=first+floor&roleDetails=&save=Save").body();
+    assertTrue(added.contains("North i23c saved.") && added.contains(">North i23c</a>"));
+    Object id = AssetQuery.arrays("SELECT REGIONID FROM RegionDefinition WHERE REGIONNAME = 'North i23c'").get(0)[0];
+    post("/LocationDef.do", "itemID=" + id + "&name=South+i23c&description=second+floor&save=Save");
+    assertEquals("second floor", AssetQuery.arrays("SELECT DESCRIPTION FROM RegionDefinition WHERE REGIONID = ? AND REGIONNAME = 'South i23c'", id).get(0)[0]);
+    assertTrue(getPage("/LocationDef.do").body().contains(">South i23c</a>"));
+  }
+
+  @Test
+  void dynamicGroupsAddedAndChangedWithTheirCriteria() throws Exception {
+    String rows = "&rowCond1=Product+Type&rowCondVal1=Product+Type&rowName1=%22Laptop%22&rowVal1=232001&rowCond2=&rowCondVal2=&rowName2=&rowVal2=";
+    assertTrue(post("/DynamicGroupDef.do", "divToShow=&groupID=&groupName=Laptops+i23c&description=d&andor=or" + rows + "&save=Save").body()
+        .contains("Laptops i23c saved."));
+    Object id = AssetQuery.arrays("SELECT GROUPID FROM ResourceGroup WHERE GROUPNAME = 'Laptops i23c' AND ISSTATICGROUP = FALSE AND CRITERIAOPERATOR = 'or'")
+        .get(0)[0];
+    sql("INSERT INTO DynamicGroupCriteria (GROUPID, ROWINDEX, CRITERIA) VALUES (?, 3, 'Site Name')", id);
+    post("/DynamicGroupDef.do", "groupID=" + id + "&groupName=Portables+i23c&andor=and&rowCondVal1=&rowCondVal2=Asset+State&rowName2=%22Lent%22&rowVal2=232002&save=Save");
+    List<Object[]> criteria = AssetQuery.arrays("SELECT ROWINDEX, CRITERIA, VALUENAMES, VALUEIDS FROM DynamicGroupCriteria WHERE GROUPID = ?", id);
+    assertEquals(1, criteria.size(), "the criteria are those the form sent");
+    assertEquals("[2, Asset State, \"Lent\", 232002]", Arrays.asList(criteria.get(0)).toString());
+    assertTrue(getPage("/DynamicGroupDef.do?groupID=" + id).body().contains("name=\"groupName\" value=\"Portables i23c\""));
+  }
+}
