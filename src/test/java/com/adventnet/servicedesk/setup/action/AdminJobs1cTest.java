@@ -40,4 +40,15 @@ class AdminJobs1cTest {
     assertEquals("[2, Asset State, \"Lent\", 232002]", Arrays.asList(criteria.get(0)).toString());
     assertTrue(getPage("/DynamicGroupDef.do?groupID=" + id).body().contains("name=\"groupName\" value=\"Portables i23c\""));
   }
+
+  @Test
+  void windowsDomainsAddedAndChanged() throws Exception {
+    String form = "id=&divToShow=&name=CORP+i23c&isPublicDomain=on&domainController=dc1&loginName=admin&password=&description=main&element=&save=Save";
+    assertTrue(post("/EditDomain.do", form).body().contains("CORP i23c saved."));
+    Object id = AssetQuery.arrays("SELECT DOMAINID FROM DomainInfo WHERE DOMAINNAME = 'CORP i23c' AND ISPUBLICDOMAIN AND NOT ISAGENTMODE").get(0)[0];
+    post("/EditDomain.do", "id=" + id + "&name=EAST+i23c&domainController=dc2&isAgentMode=on&loginName=root&description=east&save=Save");
+    assertEquals("[EAST i23c, false, dc2, true, root, east]", Arrays.asList(AssetQuery.arrays("SELECT DOMAINNAME, ISPUBLICDOMAIN, DOMAINCONTROLLER, ISAGENTMODE,"
+        + " LOGINNAME, DESCRIPTION FROM DomainInfo WHERE DOMAINID = ?", id).get(0)).toString());
+    assertTrue(getPage("/EditDomain.do").body().contains("domainID=" + id + "\" class=\"fontBlack\">EAST i23c</a>"));
+  }
 }
