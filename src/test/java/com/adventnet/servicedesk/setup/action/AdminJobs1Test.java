@@ -76,4 +76,20 @@ class AdminJobs1Test {
     String settings = getPage("/Settings.do").body();
     assertTrue(settings.contains("value=\"sd.i23.example\"") && settings.contains("name=\"showFreeAnswers\" value=\"false\" checked=\"checked\""), settings);
   }
+
+  @Test
+  void servicesAndErrorLogsTickedAndDeleted() throws Exception {
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (230001, 'Payroll i23', 902), (230002, 'Mail i23', 902)");
+    String services = getPage("/SetUpWizard.do?forwardTo=service").body();
+    assertTrue(services.contains("name=\"checkbox\" value=\"230001\"") && services.contains("serviceID=230001&amp;COMMONID=230001\">Payroll i23</a>"), services);
+    assertEquals("2 IT services were deleted.", post("/ServiceDef.do?mode=delete&delete=Delete", "selectedList=230001;230002;").body());
+    assertEquals(0L, value("SELECT COUNT(*) FROM CI WHERE CIID IN (230001, 230002)"));
+
+    sql("INSERT INTO SystemLog (LOGID, MODULE, CATEGORY, MESSAGE, LOGTIME) VALUES (230001, 'Admin', 'i23', 'i23 first', 1), (230002, 'Admin', 'i23', 'i23 second', 2)");
+    assertTrue(getPage("/ErrorLogListView.do").body().contains("name=\"checkbox\" value=\"230002\""));
+    String log = post("/ErrorLogListView.do", "checkbox=230001").body();
+    assertTrue(log.contains("The selected error logs were deleted.") && log.contains("i23 second") && !log.contains("i23 first"), log);
+    assertTrue(post("/ErrorLogListView.do", "deleteAll=Delete+All").body().contains("All error logs were deleted."));
+    assertEquals(0L, value("SELECT COUNT(*) FROM SystemLog"));
+  }
 }
