@@ -2,8 +2,10 @@ package com.adventnet.servicedesk.setup.action;
 
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.helpdesk.CommonListForm;
+import com.adventnet.servicedesk.utils.SDResourceBundle;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -20,7 +22,8 @@ import org.apache.struts.action.DynaActionForm;
  * The form that associates a vendor to a product (module=product, componentID) or a product to a
  * vendor (module=vendor, vendorID) with its price and terms (setup/CompVendorDef.jsp); with
  * compVendorID, the association (CompVendor) to edit. It lists the vendors, the products and the
- * warranty years and months.
+ * warranty years and months. Its post (action=post: component, vendor and the terms) adds the
+ * association (addCompVendor) or changes it (updateCompVendor, compVendor), then shows it for editing.
  */
 public class AddCompVendorAction extends Action {
 
@@ -30,8 +33,22 @@ public class AddCompVendorAction extends Action {
     DynaActionForm bean = (DynaActionForm) form;
     String module = "vendor".equals(request.getParameter("module")) ? "vendor" : "product";
     String compVendorId = request.getParameter("compVendorID");
-    Object componentId = request.getParameter("componentID");
-    Object vendorId = request.getParameter("vendorID");
+    Object componentId = request.getParameter("componentID") != null ? request.getParameter("componentID") : request.getParameter("component");
+    Object vendorId = request.getParameter("vendorID") != null ? request.getParameter("vendorID") : request.getParameter("vendor");
+    if ("post".equals(request.getParameter("action"))) {
+      Object[] values = {Long.valueOf(componentId.toString()), Long.valueOf(vendorId.toString()), number(request.getParameter("price")),
+          number(request.getParameter("taxrate")), number(request.getParameter("warrantyYrs")), number(request.getParameter("warrantyMths")),
+          number(request.getParameter("maintanenceVendor")), request.getParameter("comments"), null};
+      if (request.getParameter("updateCompVendor") != null) {
+        compVendorId = request.getParameter("compVendor");
+      } else {
+        compVendorId = String.valueOf(AssetQuery.arrays("SELECT COALESCE(MAX(COMPVENDORID), 0) + 1 FROM CompVendor").get(0)[0]);
+        AssetQuery.update("INSERT INTO CompVendor (COMPVENDORID, COMPONENTID, VENDORID) VALUES (?, ?, ?)", Long.valueOf(compVendorId), values[0], values[1]);
+      }
+      values[8] = Long.valueOf(compVendorId);
+      AssetQuery.update("UPDATE CompVendor SET COMPONENTID = ?, VENDORID = ?, PRICE = ?, TAXRATE = ?, WARRANTYYEARS = ?, WARRANTYMONTHS = ?,"
+          + " MAINTENANCEVENDORID = ?, COMMENTS = ? WHERE COMPVENDORID = ?", values);
+    }
     if (compVendorId != null) {
       Map<String, Object> row = AssetQuery.row("SELECT * FROM CompVendor WHERE COMPVENDORID = ?", Long.valueOf(compVendorId));
       if (row != null) {
@@ -56,6 +73,10 @@ public class AddCompVendorAction extends Action {
     bean.set("componentName", product == null ? "" : (String) product.get("COMPONENTNAME"));
     bean.set("vendorName", vendor == null ? "" : (String) vendor.get("NAME"));
     request.setAttribute("module", module);
+    if ("post".equals(request.getParameter("action"))) {
+      request.setAttribute("operation_success", new SDResourceBundle(request).getString("sdp.admin.common.save.success",
+          new Object[] {bean.get("componentName") + " - " + bean.get("vendorName")}));
+    }
     request.setAttribute("associateTo", "product".equals(module) ? bean.get("componentName") : bean.get("vendorName"));
     request.setAttribute("vendorCurrency", ServiceDeskUtil.getInstance().getDefaultCurrency());
     request.setAttribute("vendorArrayList", SetupLists.vendors());
@@ -74,6 +95,11 @@ public class AddCompVendorAction extends Action {
       list.add(new CommonListForm(i, String.valueOf(i)));
     }
     return list;
+  }
+
+  /** The number a field holds, or null when it is empty. */
+  private static BigDecimal number(String value) {
+    return value == null || value.isBlank() ? null : new BigDecimal(value.trim());
   }
 
   private static String text(Object value) {

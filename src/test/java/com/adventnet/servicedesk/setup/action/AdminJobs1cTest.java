@@ -51,4 +51,21 @@ class AdminJobs1cTest {
         + " LOGINNAME, DESCRIPTION FROM DomainInfo WHERE DOMAINID = ?", id).get(0)).toString());
     assertTrue(getPage("/EditDomain.do").body().contains("domainID=" + id + "\" class=\"fontBlack\">EAST i23c</a>"));
   }
+
+  @Test
+  void componentVendorsAddedAndChanged() throws Exception {
+    sql("MERGE INTO SDOrganization (ORG_ID, NAME) KEY(ORG_ID) VALUES (232001, 'Dell i23c'), (232002, 'Fixit i23c')");
+    sql("MERGE INTO VendorDefinition (VENDORID) KEY(VENDORID) VALUES (232001), (232002)");
+    sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (232001, 'Latitude i23c', 1)");
+    String added = post("/AddCompVendor.do?action=post", "module=product&compVendor=&component=232001&componentName=Latitude+i23c&vendor=232001&price=1200.50"
+        + "&taxrate=5&warrantyYrs=3&warrantyMths=0&maintanenceVendor=232002&comments=bulk&addCompVendor=Save").body();
+    assertTrue(added.contains("Latitude i23c - Dell i23c saved.") && added.contains("Associate Vendor to Latitude i23c"), "the product's name stays");
+    Object id = AssetQuery.arrays("SELECT COMPVENDORID FROM CompVendor WHERE COMPONENTID = 232001 AND VENDORID = 232001 AND PRICE = 1200.5 AND TAXRATE = 5"
+        + " AND WARRANTYYEARS = 3 AND MAINTENANCEVENDORID = 232002").get(0)[0];
+    assertTrue(added.contains("name=\"compVendor\" value=\"" + id + "\""));
+    post("/AddCompVendor.do?action=post", "module=vendor&compVendor=" + id + "&vendor=232001&component=232001&price=999&taxrate=&warrantyYrs=1&warrantyMths=6"
+        + "&maintanenceVendor=&comments=&updateCompVendor=Update");
+    assertEquals("[999.0, null, 1, 6, null]", Arrays.asList(AssetQuery.arrays("SELECT PRICE, TAXRATE, WARRANTYYEARS, WARRANTYMONTHS, MAINTENANCEVENDORID"
+        + " FROM CompVendor WHERE COMPVENDORID = ?", id).get(0)).toString());
+  }
 }
