@@ -22,7 +22,7 @@ class AdminSetupPagesTest {
     TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION) KEY(CIID) VALUES (120001, 'i12-payroll', 902, 'pays people')");
     TestServer.sql("MERGE INTO CredentialsLibrary KEY(CREDENTIALID) VALUES (120001, 'i12-cred', 'SSH', 'i12root', 'lab machines')");
     TestServer.sql("INSERT INTO SystemLog (MODULE, CATEGORY, MESSAGE, LOGTIME) VALUES ('Admin', 'i12', 'i12 log entry', 1700000000000)");
-    assertTrue(page("/SetUpWizard.do?forwardTo=service").contains("i12-payroll</td><td>IT Service</td><td>pays people"));
+    assertTrue(page("/SetUpWizard.do?forwardTo=service").contains("i12-payroll</a></td><td>IT Service</td><td>pays people"));
     assertTrue(page("/CredentialsLibrary.do").contains("i12-cred</td><td>SSH</td><td>i12root"));
     String log = page("/ErrorLogListView.do");
     assertTrue(log.contains("<td>i12</td><td>i12 log entry</td>") && log.contains("name=\"deleteAll\""), log);
