@@ -6,6 +6,12 @@ import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.adventnet.servicedesk.TestServer;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
+import java.net.http.HttpRequest;
+import java.util.Map;
+
 import org.junit.jupiter.api.Test;
 
 /** The last admin jobs of part 1, done the way the pages ask for them, with rows of their own (ids 231000 on, names with "i23c"). */
@@ -19,5 +25,26 @@ class AdminJobs1bTest {
     assertTrue(post("/setup/ImpactDef.jsp", "forwardTo=impact&NAME=Floor+i23c&DESCRIPTION=one+floor&save=Save").body().contains("Impact added."));
     assertTrue(getPage("/SetUpWizard.do?forwardTo=impact").body().contains("Floor i23c</td><td>one floor"));
     assertEquals(1, sql("DELETE FROM ImpactDefinition WHERE NAME = 'Floor i23c'"));
+  }
+
+  @Test
+  void usersAreImportedFromTheCsv() throws Exception {
+    sql("MERGE INTO DepartmentDefinition (DEPTID, DEPTNAME) KEY(DEPTID) VALUES (231001, 'Sales i23c')");
+    sql("MERGE INTO SDOrganization KEY(ORG_ID) VALUES (231001, 'Oslo i23c', NULL)");
+    sql("MERGE INTO SiteDefinition (SITEID) KEY(SITEID) VALUES (231001)");
+    String b = "i23cboundary";
+    String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"step\"\r\n\r\nNext\r\n--" + b
+        + "\r\nContent-Disposition: form-data; name=\"theFile\"; filename=\"users.csv\"\r\nContent-Type: text/csv\r\n\r\n"
+        + "Name,Login Name,E-Mail,Job Title,Department,Site\n\"Berg, Anna i23c\",i23c-anna,anna@i23c.test,Clerk,Sales i23c,Oslo i23c\n"
+        + "Admin i23c,administrator,,,,\r\n--" + b + "--\r\n";
+    String page = TestServer.send(HttpRequest.newBuilder(TestServer.uri("/ImportUsers.do")).header("Content-Type", "multipart/form-data; boundary=" + b)
+        .POST(HttpRequest.BodyPublishers.ofString(body)).build()).body();
+    assertTrue(page.contains("1 of 2 users were imported.") && page.contains("name=\"theFile\""), page);
+    Map<String, Object> user = AssetQuery.row("SELECT s.CIID, s.USERTYPE, l.NAME, d.DEPTID, m.SITEID FROM AaaUser u JOIN SDUser s ON s.USERID = u.USER_ID"
+        + " JOIN AaaLogin l ON l.USER_ID = u.USER_ID JOIN UserDepartment d ON d.USERID = u.USER_ID JOIN UserSiteMapping m ON m.USERID = u.USER_ID"
+        + " WHERE u.FIRST_NAME = 'Berg, Anna i23c'");
+    assertEquals(Map.of("CIID", user.get("CIID"), "USERTYPE", "Requester", "NAME", "i23c-anna", "DEPTID", 231001L, "SITEID", 231001L), user);
+    String details = getPage("/ViewUserPersonalDetails.do?ciId=" + user.get("CIID")).body();
+    assertTrue(details.contains("anna@i23c.test") && details.contains("Clerk"), details);
   }
 }
