@@ -1266,8 +1266,8 @@ String popUp = request.getParameter("popUp");
       out.write("</a></td>                       \n   </tr>  \n   \n</table> \n  \n</div>\n\n<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"4\" class=\"mtop15\">  \n<tr >\n<td nowrap=\"nowrap\" class=\"FormLabel first-column FormSubmitBG\">&nbsp;</td>\n<td class=\"FormSubmitBG\">  \n\t<label for=\"cred_Submit\">\n\t\t <button class=\"btn btn-primary\" type=\"button\"  id=\"cred_Submit\" title=\"");
       out.print(bnd.getString("sdp.admin.credentialslibrary.save"));
       out.write("\"   name=\"saveCredential\" value=\"Save Credential\" onclick=\"return validateAndSaveCredential(this.form,");
-      // the flag is written unquoted into the handler, so only true/false are let through
-      out.print(xssEncoder.encodeJS(xssEncoder.encodeHTML("true".equalsIgnoreCase(popUp) || "false".equalsIgnoreCase(popUp) ? popUp : null)));
+      // the flag is written unquoted into the handler, so only true/false are let through; no popUp is false
+      out.print(xssEncoder.encodeJS(xssEncoder.encodeHTML("true".equalsIgnoreCase(popUp) || "false".equalsIgnoreCase(popUp) ? popUp : "false")));
       out.write(',');
       out.write('\'');
       // The element id sits in single quotes inside the same onclick attribute, so it takes both

@@ -92,4 +92,26 @@ class AdminJobs1Test {
     assertTrue(post("/ErrorLogListView.do", "deleteAll=Delete+All").body().contains("All error logs were deleted."));
     assertEquals(0L, value("SELECT COUNT(*) FROM SystemLog"));
   }
+
+  @Test
+  void credentialSavedNewAndEdited() throws Exception {
+    assertTrue(getPage("/CredentialsLibrary.do").body().contains("validateAndSaveCredential(this.form,false,'')"), "no popUp is false");
+    String form = "name=Lab+i23&protocolId=Telnet&userName=&sshTelnetUsername=root23&description=lab&credentialId=";
+    assertTrue(post("/CredentialsLibrary.do", form).body().contains("Lab i23</td><td>Telnet</td><td>root23</td><td>lab</td>"));
+    assertEquals(200, post("/CredentialsLibrary.do", form.replace("root23", "other23")).statusCode(), "a name taken leaves the credential");
+    Object id = value("SELECT CREDENTIALID FROM CredentialsLibrary WHERE NAME = 'Lab i23' AND USERNAME = 'root23'");
+    post("/CredentialsLibrary.do", "name=Lab+i23b&protocolId=Windows&userName=admin23&credentialId=" + id);
+    assertTrue(getPage("/CredentialsLibrary.do").body().contains("Lab i23b</td><td>Windows</td><td>admin23</td>"));
+  }
+
+  @Test
+  void agentDialogsShowTheirContentAndTheNoteOnce() throws Exception {
+    sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'Agent' AND PARAMETER = 'DownloadNotification'");
+    assertTrue(getPage("/AgentScanDef.do").body().contains("href=\"javascript:firstTimeDownload()\""));
+    assertTrue(getPage("/AgentScanDef.do?action=openconf&isConf=true").body().startsWith("<div class=\"p10\">"));
+    String note = getPage("/AgentScanDef.do?action=downloadnote&download=downloadNote").body();
+    assertTrue(note.contains("The agent installer for Windows workstations.") && !note.contains("<html"), note);
+    String page = getPage("/AgentScanDef.do").body();
+    assertTrue(page.contains("The agent installer for Windows workstations.") && page.contains("FILENAME=ManageEngineAssetExplorerAgent.msi\" target"));
+  }
 }
