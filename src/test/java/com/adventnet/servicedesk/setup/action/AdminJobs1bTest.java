@@ -47,4 +47,22 @@ class AdminJobs1bTest {
     String details = getPage("/ViewUserPersonalDetails.do?ciId=" + user.get("CIID")).body();
     assertTrue(details.contains("anna@i23c.test") && details.contains("Clerk"), details);
   }
+
+  @Test
+  void aNotificationRuleIsSavedItsContentPopupClosesAndCancelLeaves() throws Exception {
+    sql("MERGE INTO NotificationType (NOTIFYID, NOTIFYTYPE, DISPLAYNAME, MODULE, SUBJECT, CONTENT) KEY(NOTIFYID) VALUES (231001, 'i23c_E-Mail', 'Rule i23c', 'Contract', 's', 'c')");
+    sql("MERGE INTO NotificationVariables (NOTIFYID, VARIABLE, DISPLAYNAME, SHOWN, ORDERNO) KEY(NOTIFYID, VARIABLE) VALUES"
+        + " (231001, '$A', 'Field A', TRUE, 1), (231001, '$B', 'Field B', FALSE, 2), (231001, '$C', 'Field C', TRUE, 3)");
+    String page = post("/NotificationDef.do", "notifyTypeName=Rule+i23c&notifyID=231001&comments=i23c+note&colList=%24C%2C%24B&edit=Save").body();
+    assertTrue(page.contains("Rule i23c saved.") && page.contains("i23c note</textarea>") && !page.contains("name=\"enable\" value=\"on\" checked"), page);
+    assertEquals("[[$C, 1], [$B, 2]]", AssetQuery.arrays("SELECT VARIABLE, ORDERNO FROM NotificationVariables WHERE NOTIFYID = 231001 AND SHOWN ORDER BY ORDERNO")
+        .stream().map(java.util.Arrays::toString).toList().toString());
+    assertTrue(page.indexOf("value=\"$C\"") < page.indexOf("value=\"$B\"") && page.indexOf("value=\"$A\"") < page.indexOf("value=\"$C\""), page);
+    assertTrue(post("/NotificationContent.do", "element1=&element2=&notifType=i23c_E-Mail&subject=New+i23c&content=Body&mode=update").body()
+        .contains("<script>window.close()</script>"));
+    assertEquals("New i23c", AssetQuery.row("SELECT SUBJECT FROM NotificationType WHERE NOTIFYID = 231001").get("SUBJECT"));
+    var cancel = TestServer.send(HttpRequest.newBuilder(TestServer.uri("/NotificationDef.do")).header("Content-Type", "application/x-www-form-urlencoded")
+        .POST(HttpRequest.BodyPublishers.ofString("mode=cancel&notModule=Contract")).build());
+    assertTrue(cancel.statusCode() == 302 && cancel.headers().firstValue("Location").orElse("").startsWith("/SetUpWizard.do"), cancel.toString());
+  }
 }
