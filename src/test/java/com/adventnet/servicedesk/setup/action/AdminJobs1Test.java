@@ -78,12 +78,17 @@ class AdminJobs1Test {
   }
 
   @Test
-  void servicesAndErrorLogsTickedAndDeleted() throws Exception {
+  void servicesImpactsAndErrorLogsTickedAndDeleted() throws Exception {
     sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (230001, 'Payroll i23', 902), (230002, 'Mail i23', 902)");
     String services = getPage("/SetUpWizard.do?forwardTo=service").body();
     assertTrue(services.contains("name=\"checkbox\" value=\"230001\"") && services.contains("serviceID=230001&amp;COMMONID=230001\">Payroll i23</a>"), services);
     assertEquals("2 IT services were deleted.", post("/ServiceDef.do?mode=delete&delete=Delete", "selectedList=230001;230002;").body());
     assertEquals(0L, value("SELECT COUNT(*) FROM CI WHERE CIID IN (230001, 230002)"));
+
+    sql("MERGE INTO ImpactDefinition KEY(IMPACTID) VALUES (230001, 'i23 High', NULL), (230002, 'i23 Low', NULL)");
+    assertTrue(getPage("/SetUpWizard.do?forwardTo=impact").body().contains("name=\"checkbox\" value=\"230002\""));
+    post("/setup/ImpactDef.jsp", "TYPE=DELETE&forwardTo=impact&COMMONID=230001&COMMONID=230002");
+    assertEquals(0L, value("SELECT COUNT(*) FROM ImpactDefinition WHERE IMPACTID IN (230001, 230002)"));
 
     sql("INSERT INTO SystemLog (LOGID, MODULE, CATEGORY, MESSAGE, LOGTIME) VALUES (230001, 'Admin', 'i23', 'i23 first', 1), (230002, 'Admin', 'i23', 'i23 second', 2)");
     assertTrue(getPage("/ErrorLogListView.do").body().contains("name=\"checkbox\" value=\"230002\""));
