@@ -85,8 +85,8 @@ public class PurchaseRequestAction extends Action {
   }
 
   /**
-   * Writes the form's request (operation addPR a new one, updatePR the one of requestId), its fields by the names editPR fills
-   * them from; a choice of -1 is none, a date is as the calendar writes it (yyyy-MM-dd) or in milliseconds. Goes on to the
+   * Writes the form's request (operation addPR a new one, updatePR the one of requestId), its fields and approvers by the names
+   * editPR fills them from; a choice of -1 is none, a date is as the calendar writes it (yyyy-MM-dd) or in milliseconds. Goes on to the
    * request's details.
    */
   private ActionForward save(HttpServletRequest request, boolean update) throws Exception {
@@ -110,6 +110,15 @@ public class PurchaseRequestAction extends Action {
     values[values.length - 1] = requestId;
     POUtil.update(update ? "UPDATE PurchaseRequest SET " + String.join(" = ?, ", Arrays.copyOf(columns, fields.length)) + " = ? WHERE REQUESTID = ?"
         : "INSERT INTO PurchaseRequest (" + String.join(", ", columns) + ") VALUES (" + "?, ".repeat(fields.length) + "?)", values);
+    // The approvers of each level, as editPR gives them back: approver_N the ids chosen, condition_N the level's cost limit.
+    POUtil.update("DELETE FROM PurchaseRequestApprovers WHERE REQUESTID = ?", requestId);
+    for (int level = 1; request.getParameterValues("approver_" + level) != null; level++) {
+      String limit = request.getParameter("condition_" + level) == null ? "" : request.getParameter("condition_" + level).trim();
+      for (String approver : request.getParameterValues("approver_" + level)) {
+        POUtil.update("INSERT INTO PurchaseRequestApprovers (REQUESTID, APPROVALLEVEL, APPROVERID, COSTLIMIT) VALUES (?, ?, ?, ?)",
+            requestId, (long) level, Long.valueOf(approver), limit.matches("\\d+(\\.\\d+)?") ? Double.valueOf(limit) : null);
+      }
+    }
     return new ActionForward("/purchase/purchasedetails-general.jsp?task=viewPR&requestId=" + requestId, true);
   }
 

@@ -67,9 +67,11 @@ class PurchaseRequestActionTest {
     String requestId = location.replaceAll(".*requestId=", "");
     assertEquals(200, TestServer.getPage(location.replaceAll("^https?://[^/]+", "")).statusCode());
     TestServer.post("/PurchaseRequest.do", "operation=updatePR&requestId=" + requestId + "&subject=Laptops+i21t+b&request_description=Four&vendor=210201&site=-1"
-        + "&priority=-1&purchase_type=-1&costcenter=-1&technician=-1&requester=&requested_date=2026-12-01&date_required=2026-12-24");
+        + "&priority=-1&purchase_type=-1&costcenter=-1&technician=-1&requester=&requested_date=2026-12-01&date_required=2026-12-24"
+        + "&approver_1=1&condition_1=500&approver_2=1&condition_2=");
     String edit = TestServer.getPage("/PurchaseRequest.do?task=editPR&requestId=" + requestId).body();
     assertTrue(edit.contains("\"subject\":\"Laptops i21t b\"") && edit.contains("\"vendor\":210201") && edit.contains("\"request_description\":\"Four\"")
         && edit.contains("\"technician\":null") && edit.contains("\"date_required\":" + java.sql.Date.valueOf("2026-12-24").getTime()), edit);
+    assertTrue(edit.contains("[[1],[1]]") && edit.contains("[[500],[null]]"), edit);
   }
 }
