@@ -342,6 +342,25 @@ public class ServiceDeskUtil {
     return server != null && !server.trim().isEmpty();
   }
 
+  /**
+   * A new mail through the outgoing mail server of the settings (MailServer OUTGOING_SERVER, and OUTGOING_PORT, else 25),
+   * from the user's address when it has one, else the system's default.
+   */
+  public jakarta.mail.internet.MimeMessage newMail(Long userId) throws Exception {
+    GlobalConfigUtil config = GlobalConfigUtil.getInstance();
+    java.util.Properties props = new java.util.Properties();
+    props.setProperty("mail.smtp.host", String.valueOf(config.getGlobalConfigValue("OUTGOING_SERVER", "MailServer")));
+    props.setProperty("mail.smtp.port", config.getGlobalConfigValue("OUTGOING_PORT", "MailServer", "25"));
+    jakarta.mail.internet.MimeMessage mail = new jakarta.mail.internet.MimeMessage(jakarta.mail.Session.getInstance(props));
+    String from = userId == null ? null : getUserEMailID(userId);
+    if (from != null) {
+      mail.setFrom(new jakarta.mail.internet.InternetAddress(from));
+    } else {
+      mail.setFrom();
+    }
+    return mail;
+  }
+
   // ---- end of issue 11 ----
 
   // ---- issue 12: admin setup pages, part 1 ----

@@ -1,7 +1,5 @@
 package com.adventnet.servicedesk.reports.action;
 
-import com.adventnet.servicedesk.reports.utils.ReportUtil;
-import com.adventnet.servicedesk.utils.GlobalConfigUtil;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
@@ -9,7 +7,6 @@ import com.lowagie.text.pdf.PdfPTable;
 import com.lowagie.text.pdf.PdfWriter;
 import jakarta.activation.DataHandler;
 import jakarta.mail.Message;
-import jakarta.mail.Session;
 import jakarta.mail.Transport;
 import jakarta.mail.internet.InternetAddress;
 import jakarta.mail.internet.MimeBodyPart;
@@ -21,7 +18,6 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -57,18 +53,7 @@ final class ReportExport {
   /** Mails the report to the addresses in to (comma-separated), from the signed-in user's address when it has one. */
   static void mail(HttpServletRequest request, Map<String, Object> report, String fileType, String to, String subject, String text)
       throws Exception {
-    GlobalConfigUtil config = GlobalConfigUtil.getInstance();
-    Properties props = new Properties();
-    props.setProperty("mail.smtp.host", String.valueOf(config.getGlobalConfigValue("OUTGOING_SERVER", "MailServer")));
-    props.setProperty("mail.smtp.port", config.getGlobalConfigValue("OUTGOING_PORT", "MailServer", "25"));
-    MimeMessage message = new MimeMessage(Session.getInstance(props));
-    Map<String, Object> from = ReportUtil.row("SELECT EMAILID FROM AaaContactInfo WHERE USER_ID = ?",
-        ServiceDeskUtil.getInstance().getLoggedInUserID(request));
-    if (from != null && from.get("EMAILID") != null) {
-      message.setFrom(new InternetAddress((String) from.get("EMAILID")));
-    } else {
-      message.setFrom();
-    }
+    MimeMessage message = ServiceDeskUtil.getInstance().newMail(ServiceDeskUtil.getInstance().getLoggedInUserID(request));
     message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to == null ? "" : to));
     message.setSubject(subject, "UTF-8");
     if ("INLINEHTML".equals(fileType)) {

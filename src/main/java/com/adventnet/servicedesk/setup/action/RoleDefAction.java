@@ -1,18 +1,15 @@
 package com.adventnet.servicedesk.setup.action;
 
 import com.adventnet.servicedesk.asset.util.AssetQuery;
-import com.adventnet.servicedesk.utils.GlobalConfigUtil;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 import jakarta.mail.Message;
-import jakarta.mail.Session;
 import jakarta.mail.Transport;
 import jakarta.mail.internet.InternetAddress;
 import jakarta.mail.internet.MimeMessage;
 
 import java.util.List;
-import java.util.Properties;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -35,17 +32,7 @@ public class RoleDefAction extends Action {
     Long roleId = Long.valueOf(request.getParameter("id"));
     if ("true".equals(request.getParameter("confirm_delete"))) {
       if (request.getParameter("enableMailNotify") != null) {
-        GlobalConfigUtil config = GlobalConfigUtil.getInstance();
-        Properties props = new Properties();
-        props.setProperty("mail.smtp.host", String.valueOf(config.getGlobalConfigValue("OUTGOING_SERVER", "MailServer")));
-        props.setProperty("mail.smtp.port", config.getGlobalConfigValue("OUTGOING_PORT", "MailServer", "25"));
-        MimeMessage mail = new MimeMessage(Session.getInstance(props));
-        String from = ServiceDeskUtil.getInstance().getUserEMailID(ServiceDeskUtil.getInstance().getUserId());
-        if (from != null) {
-          mail.setFrom(new InternetAddress(from));
-        } else {
-          mail.setFrom();
-        }
+        MimeMessage mail = ServiceDeskUtil.getInstance().newMail(ServiceDeskUtil.getInstance().getUserId());
         mail.setRecipients(Message.RecipientType.TO, InternetAddress.parse(request.getParameter("mailToAddress")));
         String cc = request.getParameter("mailccAddress");
         String text = request.getParameter("mailDescription");
