@@ -48,6 +48,13 @@ public final class TestServer {
     return send(HttpRequest.newBuilder(uri(path)).GET().build());
   }
 
+  /** GETs a page that answers 200; returns what it shows. */
+  public static String page(String path) throws Exception {
+    HttpResponse<String> response = getPage(path);
+    org.junit.jupiter.api.Assertions.assertEquals(200, response.statusCode(), path);
+    return response.body();
+  }
+
   /** POSTs a form (application/x-www-form-urlencoded body, already encoded) to a path. */
   public static HttpResponse<String> post(String path, String form) throws Exception {
     return send(HttpRequest.newBuilder(uri(path)).header("Content-Type", "application/x-www-form-urlencoded")

@@ -1,23 +1,16 @@
 package org.apache.jsp;
 
 import static com.adventnet.servicedesk.TestServer.getPage;
+import static com.adventnet.servicedesk.TestServer.page;
 import static com.adventnet.servicedesk.TestServer.sql;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.net.http.HttpResponse;
 
 import org.junit.jupiter.api.Test;
 
 /** The pages whose bodies were rewritten (issue 15), opened the way their links reach them, with rows of their own (ids 150000 on, names with "i15"). */
 class RestoredPagesTest {
-
-  private static String page(String path) throws Exception {
-    HttpResponse<String> response = getPage(path);
-    assertEquals(200, response.statusCode(), path);
-    return response.body();
-  }
 
   @Test
   void hotfixDetailViewShowsItsSoftwareAndTheWorkstationsStillToInstallIt() throws Exception {

@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.software;
 
 import static com.adventnet.servicedesk.TestServer.getPage;
+import static com.adventnet.servicedesk.TestServer.page;
 import static com.adventnet.servicedesk.TestServer.post;
 import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -29,12 +30,6 @@ class SoftwareJobsTest {
         + " VALUES (250001, 'Editor i25', 250001, 1401, 1402), (250002, 'Viewer i25', 250001, 1403, 1403)");
     sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (250001, 'Desktop i25', 701)");
     sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID) KEY(RESOURCEID) VALUES (250001, 'ws-a-i25', 250001, 701), (250002, 'ws-b-i25', 250001, 701)");
-  }
-
-  private static String page(String path) throws Exception {
-    HttpResponse<String> response = getPage(path);
-    assertEquals(200, response.statusCode(), path);
-    return response.body();
   }
 
   private static Object value(String sql, Object... values) throws Exception {

@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.software;
 
 import static com.adventnet.servicedesk.TestServer.getPage;
+import static com.adventnet.servicedesk.TestServer.page;
 import static com.adventnet.servicedesk.TestServer.post;
 import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -35,12 +36,6 @@ class SoftwarePagesTest {
     sql("MERGE INTO SoftwareLicense (LICENSEID, COMPONENTID, SWMANUFACTURERID, LICENSETYPEID, INSTALLATIONSCOUNT, LICENSEKEY) KEY(LICENSEID)"
         + " VALUES (140001, 140001, 140001, 1402, 5, 'KEY-SPARE-i14'), (140002, 140001, 140001, 1401, 1, 'KEY-FULL-i14')");
     sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID, LICENSEID) KEY(RESOURCEID, SOFTWAREID) VALUES (140001, 140001, 140002), (140002, 140001, NULL), (140001, 140002, NULL)");
-  }
-
-  private static String page(String path) throws Exception {
-    HttpResponse<String> response = getPage(path);
-    assertEquals(200, response.statusCode(), path);
-    return response.body();
   }
 
   @Test

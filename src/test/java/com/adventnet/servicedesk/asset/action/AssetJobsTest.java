@@ -1,5 +1,6 @@
 package com.adventnet.servicedesk.asset.action;
 
+import static com.adventnet.servicedesk.TestServer.page;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -36,12 +37,6 @@ class AssetJobsTest {
         + " (190020, 't19-rws', 190002, 701, 190020), (190021, 't19-rprinter', 190004, 701, 190021), (190022, 't19-rws2', 190002, 701, NULL)");
     TestServer.sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES"
         + " (190001, 'T19 Projector', 707), (190002, 'T19 Desktop', 701), (190003, 'T19 Keyboard', 708), (190004, 'T19 Beamer', 707)");
-  }
-
-  private static String page(String path) throws Exception {
-    HttpResponse<String> response = TestServer.getPage(path);
-    assertEquals(200, response.statusCode(), path);
-    return response.body();
   }
 
   private static String post(String path, String form) throws Exception {

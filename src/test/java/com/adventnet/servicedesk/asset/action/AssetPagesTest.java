@@ -1,5 +1,6 @@
 package com.adventnet.servicedesk.asset.action;
 
+import static com.adventnet.servicedesk.TestServer.page;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -24,12 +25,6 @@ class AssetPagesTest {
     TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, ASSETTAG, SITEID) KEY(RESOURCEID) VALUES"
         + " (70001, 't7-proj', 70001, 701, 'T7TAG', 70001), (70002, 't7-ws', 70002, 701, NULL, 70001), (70003, 't7-kb', 70003, 702, NULL, NULL)");
     TestServer.sql("MERGE INTO ResourceOwner (RESOURCEOWNERID, RESOURCEID, DEPTID) KEY(RESOURCEOWNERID) VALUES (70001, 70001, 70001)");
-  }
-
-  private static String page(String path) throws Exception {
-    HttpResponse<String> response = TestServer.getPage(path);
-    assertEquals(200, response.statusCode(), path);
-    return response.body();
   }
 
   private static String post(String path, String form) throws Exception {

@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.setup.action;
 
 import static com.adventnet.servicedesk.TestServer.getPage;
+import static com.adventnet.servicedesk.TestServer.page;
 import static com.adventnet.servicedesk.TestServer.post;
 import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -30,12 +31,6 @@ class AdminJobs2Test {
     sql("MERGE INTO SiteDefinition (SITEID) KEY(SITEID) VALUES (240001)");
     sql("MERGE INTO AaaContactInfo (USER_ID, EMAILID) KEY(USER_ID) VALUES (240001, 'a24@example.com'), (240002, 'b24@example.com')");
     sql("MERGE INTO AaaLogin (LOGIN_ID, USER_ID, NAME) KEY(LOGIN_ID) VALUES (240001, 240001, 'techai24'), (240002, 240002, 'techbi24')");
-  }
-
-  private static String page(String path) throws Exception {
-    HttpResponse<String> response = getPage(path);
-    assertEquals(200, response.statusCode(), path);
-    return response.body();
   }
 
   private static long count(String sql, Object... values) throws Exception {

@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.setup.action;
 
 import static com.adventnet.servicedesk.TestServer.getPage;
+import static com.adventnet.servicedesk.TestServer.page;
 import static com.adventnet.servicedesk.TestServer.post;
 import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -12,7 +13,6 @@ import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.cmdb.util.CMDBUtil;
 
 import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -35,12 +35,6 @@ class AdminSetupPages2Test {
     sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (130101, 'Tech i13', 906), (130102, 'Server i13', 904)");
     sql("MERGE INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID) KEY(RELATIONSHIPID) VALUES (130201, 130101, 130102, 903)");
     sql("MERGE INTO CIAttachment (ATTACHMENTID, CIID, FILENAME, FILESIZE) KEY(ATTACHMENTID) VALUES (130001, 130101, 'contract-i13.pdf', 2048)");
-  }
-
-  private static String page(String path) throws Exception {
-    HttpResponse<String> response = getPage(path);
-    assertEquals(200, response.statusCode(), path);
-    return response.body();
   }
 
   @Test
