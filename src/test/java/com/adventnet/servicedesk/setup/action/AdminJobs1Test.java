@@ -14,10 +14,13 @@ import java.io.File;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** The admin jobs of part 1, done the way the pages ask for them, with rows of their own (ids 230000 on, names with "i23"). */
+/** The admin jobs of part 1, done the way the pages ask for them, with rows of their own (ids 230000 on, names with "i23" or "i23c"). */
 class AdminJobs1Test {
 
   private static Object value(String sql, Object... values) throws Exception {
@@ -118,5 +121,109 @@ class AdminJobs1Test {
     assertTrue(note.contains("The agent installer for Windows workstations.") && !note.contains("<html"), note);
     String page = getPage("/AgentScanDef.do").body();
     assertTrue(page.contains("The agent installer for Windows workstations.") && page.contains("FILENAME=ManageEngineAssetExplorerAgent.msi\" target"));
+  }
+
+
+  @Test
+  void theNewImpactFormAddsAnImpact() throws Exception {
+    String form = getPage("/setup/ImpactDefForm.jsp?forwardTo=impact").body();
+    assertTrue(form.contains("action=\"/setup/ImpactDef.jsp\" method=\"post\" target=\"CONF_FRAME\"") && form.contains("name=\"forwardTo\" value=\"impact\"")
+        && form.contains("name=\"NAME\"") && form.contains("name=\"DESCRIPTION\"") && form.contains("parent.document.getElementById('CONF_FORM')"), form);
+    assertTrue(post("/setup/ImpactDef.jsp", "forwardTo=impact&NAME=Floor+i23c&DESCRIPTION=one+floor&save=Save").body().contains("Impact added."));
+    assertTrue(getPage("/SetUpWizard.do?forwardTo=impact").body().contains("Floor i23c</td><td>one floor"));
+    assertEquals(1, sql("DELETE FROM ImpactDefinition WHERE NAME = 'Floor i23c'"));
+  }
+
+  @Test
+  void usersAreImportedFromTheCsv() throws Exception {
+    sql("MERGE INTO DepartmentDefinition (DEPTID, DEPTNAME) KEY(DEPTID) VALUES (231001, 'Sales i23c')");
+    sql("MERGE INTO SDOrganization KEY(ORG_ID) VALUES (231001, 'Oslo i23c', NULL)");
+    sql("MERGE INTO SiteDefinition (SITEID) KEY(SITEID) VALUES (231001)");
+    String b = "i23cboundary";
+    String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"step\"\r\n\r\nNext\r\n--" + b
+        + "\r\nContent-Disposition: form-data; name=\"theFile\"; filename=\"users.csv\"\r\nContent-Type: text/csv\r\n\r\n"
+        + "Name,Login Name,E-Mail,Job Title,Department,Site\n\"Berg, Anna i23c\",i23c-anna,anna@i23c.test,Clerk,Sales i23c,Oslo i23c\n"
+        + "Admin i23c,administrator,,,,\r\n--" + b + "--\r\n";
+    String page = TestServer.send(HttpRequest.newBuilder(TestServer.uri("/ImportUsers.do")).header("Content-Type", "multipart/form-data; boundary=" + b)
+        .POST(HttpRequest.BodyPublishers.ofString(body)).build()).body();
+    assertTrue(page.contains("1 of 2 users were imported.") && page.contains("name=\"theFile\""), page);
+    Map<String, Object> user = AssetQuery.row("SELECT s.CIID, s.USERTYPE, l.NAME, d.DEPTID, m.SITEID FROM AaaUser u JOIN SDUser s ON s.USERID = u.USER_ID"
+        + " JOIN AaaLogin l ON l.USER_ID = u.USER_ID JOIN UserDepartment d ON d.USERID = u.USER_ID JOIN UserSiteMapping m ON m.USERID = u.USER_ID"
+        + " WHERE u.FIRST_NAME = 'Berg, Anna i23c'");
+    assertEquals(Map.of("CIID", user.get("CIID"), "USERTYPE", "Requester", "NAME", "i23c-anna", "DEPTID", 231001L, "SITEID", 231001L), user);
+    String details = getPage("/ViewUserPersonalDetails.do?ciId=" + user.get("CIID")).body();
+    assertTrue(details.contains("anna@i23c.test") && details.contains("Clerk"), details);
+  }
+
+  @Test
+  void aNotificationRuleIsSavedItsContentPopupClosesAndCancelLeaves() throws Exception {
+    sql("MERGE INTO NotificationType (NOTIFYID, NOTIFYTYPE, DISPLAYNAME, MODULE, SUBJECT, CONTENT) KEY(NOTIFYID) VALUES (231001, 'i23c_E-Mail', 'Rule i23c', 'Contract', 's', 'c')");
+    sql("MERGE INTO NotificationVariables (NOTIFYID, VARIABLE, DISPLAYNAME, SHOWN, ORDERNO) KEY(NOTIFYID, VARIABLE) VALUES"
+        + " (231001, '$A', 'Field A', TRUE, 1), (231001, '$B', 'Field B', FALSE, 2), (231001, '$C', 'Field C', TRUE, 3)");
+    String page = post("/NotificationDef.do", "notifyTypeName=Rule+i23c&notifyID=231001&comments=i23c+note&colList=%24C%2C%24B&edit=Save").body();
+    assertTrue(page.contains("Rule i23c saved.") && page.contains("i23c note</textarea>") && !page.contains("name=\"enable\" value=\"on\" checked"), page);
+    assertEquals("[[$C, 1], [$B, 2]]", AssetQuery.arrays("SELECT VARIABLE, ORDERNO FROM NotificationVariables WHERE NOTIFYID = 231001 AND SHOWN ORDER BY ORDERNO")
+        .stream().map(java.util.Arrays::toString).toList().toString());
+    assertTrue(page.indexOf("value=\"$C\"") < page.indexOf("value=\"$B\"") && page.indexOf("value=\"$A\"") < page.indexOf("value=\"$C\""), page);
+    assertTrue(post("/NotificationContent.do", "element1=&element2=&notifType=i23c_E-Mail&subject=New+i23c&content=Body&mode=update").body()
+        .contains("<script>window.close()</script>"));
+    assertEquals("New i23c", AssetQuery.row("SELECT SUBJECT FROM NotificationType WHERE NOTIFYID = 231001").get("SUBJECT"));
+    var cancel = TestServer.send(HttpRequest.newBuilder(TestServer.uri("/NotificationDef.do")).header("Content-Type", "application/x-www-form-urlencoded")
+        .POST(HttpRequest.BodyPublishers.ofString("mode=cancel&notModule=Contract")).build());
+    assertTrue(cancel.statusCode() == 302 && cancel.headers().firstValue("Location").orElse("").startsWith("/SetUpWizard.do"), cancel.toString());
+  }
+
+
+  @Test
+  void locationsAddedAndChanged() throws Exception {
+    String added = post("/LocationDef.do", "itemID=&divToShow=&name=North+i23c&description=first+floor&roleDetails=&save=Save").body();
+    assertTrue(added.contains("North i23c saved.") && added.contains(">North i23c</a>"));
+    Object id = AssetQuery.arrays("SELECT REGIONID FROM RegionDefinition WHERE REGIONNAME = 'North i23c'").get(0)[0];
+    post("/LocationDef.do", "itemID=" + id + "&name=South+i23c&description=second+floor&save=Save");
+    assertEquals("second floor", AssetQuery.arrays("SELECT DESCRIPTION FROM RegionDefinition WHERE REGIONID = ? AND REGIONNAME = 'South i23c'", id).get(0)[0]);
+    assertTrue(getPage("/LocationDef.do").body().contains(">South i23c</a>"));
+  }
+
+  @Test
+  void dynamicGroupsAddedAndChangedWithTheirCriteria() throws Exception {
+    String rows = "&rowCond1=Product+Type&rowCondVal1=Product+Type&rowName1=%22Laptop%22&rowVal1=232001&rowCond2=&rowCondVal2=&rowName2=&rowVal2=";
+    assertTrue(post("/DynamicGroupDef.do", "divToShow=&groupID=&groupName=Laptops+i23c&description=d&andor=or" + rows + "&save=Save").body()
+        .contains("Laptops i23c saved."));
+    Object id = AssetQuery.arrays("SELECT GROUPID FROM ResourceGroup WHERE GROUPNAME = 'Laptops i23c' AND ISSTATICGROUP = FALSE AND CRITERIAOPERATOR = 'or'")
+        .get(0)[0];
+    sql("INSERT INTO DynamicGroupCriteria (GROUPID, ROWINDEX, CRITERIA) VALUES (?, 3, 'Site Name')", id);
+    post("/DynamicGroupDef.do", "groupID=" + id + "&groupName=Portables+i23c&andor=and&rowCondVal1=&rowCondVal2=Asset+State&rowName2=%22Lent%22&rowVal2=232002&save=Save");
+    List<Object[]> criteria = AssetQuery.arrays("SELECT ROWINDEX, CRITERIA, VALUENAMES, VALUEIDS FROM DynamicGroupCriteria WHERE GROUPID = ?", id);
+    assertEquals(1, criteria.size(), "the criteria are those the form sent");
+    assertEquals("[2, Asset State, \"Lent\", 232002]", Arrays.asList(criteria.get(0)).toString());
+    assertTrue(getPage("/DynamicGroupDef.do?groupID=" + id).body().contains("name=\"groupName\" value=\"Portables i23c\""));
+  }
+
+  @Test
+  void windowsDomainsAddedAndChanged() throws Exception {
+    String form = "id=&divToShow=&name=CORP+i23c&isPublicDomain=on&domainController=dc1&loginName=admin&password=&description=main&element=&save=Save";
+    assertTrue(post("/EditDomain.do", form).body().contains("CORP i23c saved."));
+    Object id = AssetQuery.arrays("SELECT DOMAINID FROM DomainInfo WHERE DOMAINNAME = 'CORP i23c' AND ISPUBLICDOMAIN AND NOT ISAGENTMODE").get(0)[0];
+    post("/EditDomain.do", "id=" + id + "&name=EAST+i23c&domainController=dc2&isAgentMode=on&loginName=root&description=east&save=Save");
+    assertEquals("[EAST i23c, false, dc2, true, root, east]", Arrays.asList(AssetQuery.arrays("SELECT DOMAINNAME, ISPUBLICDOMAIN, DOMAINCONTROLLER, ISAGENTMODE,"
+        + " LOGINNAME, DESCRIPTION FROM DomainInfo WHERE DOMAINID = ?", id).get(0)).toString());
+    assertTrue(getPage("/EditDomain.do").body().contains("domainID=" + id + "\" class=\"fontBlack\">EAST i23c</a>"));
+  }
+
+  @Test
+  void componentVendorsAddedAndChanged() throws Exception {
+    sql("MERGE INTO SDOrganization (ORG_ID, NAME) KEY(ORG_ID) VALUES (232001, 'Dell i23c'), (232002, 'Fixit i23c')");
+    sql("MERGE INTO VendorDefinition (VENDORID) KEY(VENDORID) VALUES (232001), (232002)");
+    sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (232001, 'Latitude i23c', 1)");
+    String added = post("/AddCompVendor.do?action=post", "module=product&compVendor=&component=232001&componentName=Latitude+i23c&vendor=232001&price=1200.50"
+        + "&taxrate=5&warrantyYrs=3&warrantyMths=0&maintanenceVendor=232002&comments=bulk&addCompVendor=Save").body();
+    assertTrue(added.contains("Latitude i23c - Dell i23c saved.") && added.contains("Associate Vendor to Latitude i23c"), "the product's name stays");
+    Object id = AssetQuery.arrays("SELECT COMPVENDORID FROM CompVendor WHERE COMPONENTID = 232001 AND VENDORID = 232001 AND PRICE = 1200.5 AND TAXRATE = 5"
+        + " AND WARRANTYYEARS = 3 AND MAINTENANCEVENDORID = 232002").get(0)[0];
+    assertTrue(added.contains("name=\"compVendor\" value=\"" + id + "\""));
+    post("/AddCompVendor.do?action=post", "module=vendor&compVendor=" + id + "&vendor=232001&component=232001&price=999&taxrate=&warrantyYrs=1&warrantyMths=6"
+        + "&maintanenceVendor=&comments=&updateCompVendor=Update");
+    assertEquals("[999.0, null, 1, 6, null]", Arrays.asList(AssetQuery.arrays("SELECT PRICE, TAXRATE, WARRANTYYEARS, WARRANTYMONTHS, MAINTENANCEVENDORID"
+        + " FROM CompVendor WHERE COMPVENDORID = ?", id).get(0)).toString());
   }
 }
