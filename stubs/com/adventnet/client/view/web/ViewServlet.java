@@ -3,7 +3,9 @@
  * renders a named view, at /<ViewName>.cc or /FlexiListView.ls?viewName=<ViewName>. A view's
  * definition is the product's data, src/main/resources/views/<ViewName>.properties:
  *   sql=<a select with ? placeholders>
- *   params=<the request parameters bound to the ?s, in order; a missing or empty one binds null>
+ *   params=<the request parameters bound to the ?s, in order; a missing or empty one binds null; a
+ *           parameter in _D_RP (the view's own request parameters, as a query string that a page's
+ *           script keeps for the view) comes before the request's>
  *   columns=<ALIAS>=<resource key of its header>,...  (the select's columns shown, in order)
  *   checkbox=<input name>:<ALIAS>  (optional: a first column, one checkbox a row carrying its value)
  *   link.<ALIAS>=<address>  (optional: the cell opens the address, each {ALIAS} in it the row's value)
@@ -18,12 +20,15 @@ import com.adventnet.db.api.RelationalAPI;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.Properties;
 import java.util.ResourceBundle;
@@ -72,8 +77,13 @@ public class ViewServlet extends HttpServlet {
         PreparedStatement ps = con.prepareStatement(view.getProperty("sql"))) {
       if (!params.isEmpty()) {
         String[] names = params.split(",");
+        Map<String, String> state = new HashMap<>();
+        for (String pair : request.getParameter("_D_RP") == null ? new String[0] : request.getParameter("_D_RP").split("&")) {
+          state.put(URLDecoder.decode(pair.substring(0, Math.max(pair.indexOf('='), 0)), StandardCharsets.UTF_8),
+              URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
+        }
         for (int i = 0; i < names.length; i++) {
-          String value = request.getParameter(names[i].trim());
+          String value = state.getOrDefault(names[i].trim(), request.getParameter(names[i].trim()));
           ps.setString(i + 1, value == null || value.isEmpty() ? null : value);
         }
       }

@@ -1935,9 +1935,9 @@ public final class CMDBListView_jsp extends org.apache.jasper.runtime.HttpJspBas
                             out.write("\n                                      <div class='hide' id='sdp.common.loading'>");
                             out.print(bnd.getString("sdp.common.loading"));
                             out.write("</div>\n                                      <div class='hide' id='selectRelationshipsDelMsg'>");
-                            out.print(bnd.getString("ae.cmdb.asset.cirelationshipListview.deletemsg"));
-                            out.write("</div>\n                                      <div class='hide' id='confirmRelationshipsDelMsg'>");
                             out.print(bnd.getString("ae.cmdb.asset.cirelationshipListview.confirmmsg"));
+                            out.write("</div>\n                                      <div class='hide' id='confirmRelationshipsDelMsg'>");
+                            out.print(bnd.getString("ae.cmdb.asset.cirelationshipListview.deletemsg"));
                             out.write("</div>\n                                      <div class='hide' id='ae.cmdb.asset.addrelationship.delsuccessmsg'>");
                             out.print(bnd.getString("ae.cmdb.asset.addrelationship.delsuccessmsg"));
                             out.write("</div>\n\n                                      <table cellpadding='5' cellspacing='0' width='100%' border=\"0\">\n                                        <tr>\n                                          <td nowrap=\"nowrap\" width=\"2%\">\n                                            <div class=\"rshipslfl\">\n                                              <table cellpadding=\"0\" cellspacing=\"0\" border=\"0\">\n                                                <tr>\n                                                  <td><img src=\"/images/spacer.gif\" class=\"astbtnl\" /></td>\n                                                  <td class=\"astbtnm\">");

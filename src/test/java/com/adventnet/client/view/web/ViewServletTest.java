@@ -40,5 +40,7 @@ class ViewServletTest {
     assertFalse(narrowed.contains("value=\"180002\""));
     String open = view("?name=");
     assertTrue(open.contains("value=\"180001\"") && open.contains("value=\"180002\""));
+    String kept = view("?name=Beta%20i18&_D_RP=" + java.net.URLEncoder.encode("name=Alpha%20i18", "UTF-8"));
+    assertTrue(kept.contains("value=\"180001\"") && !kept.contains("value=\"180002\""), "the filter the page keeps for the view comes first");
   }
 }
