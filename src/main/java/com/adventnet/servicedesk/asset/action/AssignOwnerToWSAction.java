@@ -107,8 +107,9 @@ public class AssignOwnerToWSAction extends Action {
     String leased = (String) form.get("isLeased");
     long[] lease = null;
     if (leased != null && !leased.isEmpty() && !"Associate".equals(form.get("assignedType"))) {
-      java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(AssetUtil.date_format);
-      lease = new long[] {format.parse((String) form.get("leaseStart")).getTime(), format.parse((String) form.get("leaseEnd")).getTime()};
+      java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+      lease = new long[] {AssetUtil.parseDate((String) form.get("leaseStart")).atStartOfDay(zone).toInstant().toEpochMilli(),
+          AssetUtil.parseDate((String) form.get("leaseEnd")).atStartOfDay(zone).toInstant().toEpochMilli()};
     }
     Long state = AssetLists.toLong((String) form.get("resourceState"));
     if (state != null) {

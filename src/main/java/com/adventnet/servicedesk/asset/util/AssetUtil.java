@@ -35,6 +35,11 @@ public class AssetUtil {
   /** The date format of the pages' date pickers. */
   public static String date_format = "dd/MM/yyyy";
 
+  /** A date as the pages' calendar gives it (yyyy-MM-dd), or as their labels say (date_format). */
+  public static java.time.LocalDate parseDate(String date) {
+    return java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern("[yyyy-MM-dd][" + date_format + "]"));
+  }
+
   /** Whether this server is a remote one reporting to a central server (the pages switch it). */
   public static boolean isRemote = false;
 

@@ -8,7 +8,6 @@ import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 import java.sql.Timestamp;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -34,8 +33,8 @@ public class AuditHistoryReportAction extends Action {
     if (historyReport != null) {
       String dateColumn = request.getParameter("dateFilterColumn");
       if ("customized".equals(request.getParameter("preDateFilterType"))) {
-        date(request.getParameter("preFromDate"));
-        date(request.getParameter("preToDate"));
+        AssetUtil.parseDate(request.getParameter("preFromDate"));
+        AssetUtil.parseDate(request.getParameter("preToDate"));
       }
       ReportUtil.update("MERGE INTO AuditReportCriteria KEY(USERID) VALUES (?, ?, ?, ?, ?, ?, ?)", userId, Long.valueOf(historyReport),
           dateColumn == null || dateColumn.isEmpty() ? null : Long.valueOf(dateColumn), request.getParameter("preDateFilterType"),
@@ -50,18 +49,13 @@ public class AuditHistoryReportAction extends Action {
     AuditReportUtil criteria = new AuditReportUtil(userId);
     Map<String, Object> report = ReportRunner.report(criteria.getHistoryReportId());
     LocalDate[] period = "customized".equals(criteria.getPreDateFilterType())
-        ? new LocalDate[] {date(criteria.getFromDate()), date(criteria.getToDate()).plusDays(1)}
+        ? new LocalDate[] {AssetUtil.parseDate(criteria.getFromDate()), AssetUtil.parseDate(criteria.getToDate()).plusDays(1)}
         : period(criteria.getDateFilterType() == null ? "2" : criteria.getDateFilterType(), LocalDate.now());
     report.put("DATECOLUMNID", criteria.getDateFilterColumn());
     report.put("FROM", Timestamp.valueOf(period[0].atStartOfDay()));
     report.put("TO", Timestamp.valueOf(period[1].atStartOfDay()));
     request.setAttribute("fromAuditReport", "true");
     return mapping.findForward(ReportRunner.run(request, report, true, ReportRunner.pageIndex(request)));
-  }
-
-  /** A custom date as the page's calendar gives it (yyyy-MM-dd), or as its label says (AssetUtil.date_format). */
-  private static LocalDate date(String date) {
-    return LocalDate.parse(date, DateTimeFormatter.ofPattern("[yyyy-MM-dd][" + AssetUtil.date_format + "]"));
   }
 
   /**

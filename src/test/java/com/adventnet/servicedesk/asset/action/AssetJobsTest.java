@@ -102,6 +102,10 @@ class AssetJobsTest {
         + "&isLeased=on&leaseStart=&leaseEnd=");
     assertEquals(701L, row("SELECT RESOURCESTATEID FROM Resources WHERE RESOURCEID = 190001").get("RESOURCESTATEID"));
     assertEquals(190001L, row("SELECT USERID FROM ResourceOwner WHERE RESOURCEID = 190001").get("USERID"));
+    post("/AssignOwnerToWS.do?mode=save", "workstationId=190001&resourceState=701&assignedType=Assign&user=190001&department=0"
+        + "&isLeased=on&leaseStart=2026-01-15&leaseEnd=2026-12-31");
+    assertEquals(java.sql.Date.valueOf("2026-12-31").getTime(), row("SELECT LEASEEND FROM ResourceLease WHERE RESOURCEID = 190001").get("LEASEEND"),
+        "the lease dates as the page's calendar writes them");
   }
 
   @Test
