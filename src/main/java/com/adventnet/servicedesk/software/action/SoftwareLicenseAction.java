@@ -1,12 +1,10 @@
 package com.adventnet.servicedesk.software.action;
 
 import com.adventnet.servicedesk.asset.util.AssetQuery;
+import com.adventnet.servicedesk.cmdb.action.ImportCIsAction;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
@@ -105,16 +103,12 @@ public class SoftwareLicenseAction extends Action {
     return headers;
   }
 
-  /** The file's lines, each split at its commas, quotes and spaces around the values taken off. */
+  /** The file's rows (ImportCIsAction.parseCSV), spaces around the values taken off. */
   private static List<String[]> rows(File csv) throws Exception {
-    List<String[]> rows = new ArrayList<>();
-    try (BufferedReader reader = new BufferedReader(new InputStreamReader(Files.newInputStream(csv.toPath()), StandardCharsets.UTF_8))) {
-      for (String line = reader.readLine(); line != null; line = reader.readLine()) {
-        String[] cells = line.split(",", -1);
-        for (int i = 0; i < cells.length; i++) {
-          cells[i] = cells[i].trim().replaceAll("^\"|\"$", "");
-        }
-        rows.add(cells);
+    List<String[]> rows = ImportCIsAction.parseCSV(csv);
+    for (String[] cells : rows) {
+      for (int i = 0; i < cells.length; i++) {
+        cells[i] = cells[i].trim();
       }
     }
     return rows;
