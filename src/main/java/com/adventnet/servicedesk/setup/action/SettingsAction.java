@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -29,7 +31,8 @@ import org.json.JSONObject;
  * value); the default language (Language/DEFAULT_LANGUAGE), how request details show
  * (Requests/REQ_DETAIL_OPTION), the largest attachment and where attachments are kept
  * (Attachment/MaxFileSize, PATH), the header logo in use and the alias URL (ServerSettings/ALIAS_URL).
- * It lists the languages (category Languages: locale to name) and the portals (HelpDesk). A post
+ * It lists the languages (category Languages: locale to name) and the portals (HelpDesk) chosen for
+ * technicians to add users in (ApplicationSettings/portalList, their ids comma-separated). A post
  * with mode (update from Settings.jsp, updateESM from ApplicationSettings.jsp) saves the settings its
  * form sent (save; the attachment size in MB), or keeps the imported header logo (headSubmit) as
  * custom/customimages/Custom_HeadLogo.gif of the server's home, and shows the form again.
@@ -57,8 +60,11 @@ public class SettingsAction extends Action {
     request.setAttribute("sdDnsName", config.getGlobalConfigValue("ALIAS_URL", "ServerSettings"));
     request.setAttribute("languageArrayList", SetupLists.list("SELECT PARAMETER AS ID, PARAMVALUE AS NAME FROM GlobalConfig WHERE CATEGORY = ? ORDER BY PARAMVALUE", "Languages"));
     JSONArray portals = new JSONArray();
+    List<String> chosen = Arrays.asList(config.getGlobalConfigValue("portalList", "ApplicationSettings", "").split(","));
     for (Map<String, Object> portal : AssetQuery.rows("SELECT HELPDESKID, NAME FROM HelpDesk ORDER BY NAME")) {
-      portals.put(new JSONObject().put("id", portal.get("HELPDESKID")).put("name", portal.get("NAME")));
+      if (chosen.contains(String.valueOf(portal.get("HELPDESKID")))) {
+        portals.put(new JSONObject().put("id", portal.get("HELPDESKID")).put("name", portal.get("NAME")));
+      }
     }
     request.setAttribute("portalList", portals.toString());
     request.setAttribute("TAB_SELECT", "sdp.header.admin");
@@ -105,6 +111,8 @@ public class SettingsAction extends Action {
     }
     if ("updateESM".equals(request.getParameter("mode"))) {
       set("Requests", "REQ_DETAIL_OPTION", request.getParameter("reqDetail") == null ? "Hide" : request.getParameter("reqDetail"));
+      String[] portals = request.getParameterValues("portalList");
+      set("ApplicationSettings", "portalList", portals == null ? "" : String.join(",", portals));
     }
     request.setAttribute("operation_success", new SDResourceBundle(request).getString("sdp.admin.settings.saved"));
   }

@@ -50,10 +50,10 @@ class AdminSetupPagesTest {
   }
 
   @Test
-  void settingsOfferTheLanguagesAndPortalsAndTheSettingsSaved() throws Exception {
+  void settingsOfferTheLanguagesAndTheSettingsSaved() throws Exception {
     TestServer.sql("MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('Languages', 'i12_XX', 'i12 Language'), ('ApplicationSettings', 'addLogin', 'true')");
     String settings = page("/ApplicationSettings.do");
-    assertTrue(settings.contains("<option value=\"i12_XX\">i12 Language</option>") && settings.contains("IT Help Desk"), settings);
+    assertTrue(settings.contains("<option value=\"i12_XX\">i12 Language</option>"), settings);
     assertTrue(settings.contains("name=\"addLogin\" value=\"true\" checked=\"checked\""), settings);
   }
 

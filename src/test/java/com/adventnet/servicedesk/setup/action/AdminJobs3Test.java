@@ -1,0 +1,44 @@
+package com.adventnet.servicedesk.setup.action;
+
+import static com.adventnet.servicedesk.TestServer.page;
+import static com.adventnet.servicedesk.TestServer.post;
+import static com.adventnet.servicedesk.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.adventnet.servicedesk.asset.util.AssetQuery;
+
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.jupiter.api.Test;
+
+/** The admin and purchase jobs of issue 31, done the way the pages ask for them, with rows of their own (ids 310000 on, names with "i31"). */
+class AdminJobs3Test {
+
+  private static Object value(String sql, Object... values) throws Exception {
+    return AssetQuery.arrays(sql, values).get(0)[0];
+  }
+
+  @Test
+  void portalsAreListedForTheSettingsScript() throws Exception {
+    sql("MERGE INTO HelpDesk KEY(HELPDESKID) VALUES (310001, 'HR i31', 'Retired', FALSE)");
+    JSONArray portals = new JSONObject(page("/api/v3/portals")).getJSONArray("portals");
+    JSONObject hr = null;
+    for (int i = 0; i < portals.length(); i++) {
+      hr = portals.getJSONObject(i).getLong("id") == 310001 ? portals.getJSONObject(i) : hr;
+    }
+    assertEquals("HR i31", hr.getString("name"));
+    assertEquals("Retired", hr.getJSONObject("status").getString("internal_name"));
+  }
+
+  @Test
+  void theChosenPortalsAreSavedAndShownAlone() throws Exception {
+    sql("MERGE INTO HelpDesk KEY(HELPDESKID) VALUES (310002, 'Facilities i31', 'Active', FALSE), (310003, 'Legal i31', 'Active', FALSE)");
+    post("/Settings.do?mode=updateESM", "chooseLanguage=default&reqDetail=show&attachmentSize=10&attachmentPath=%2Fi31&portalList=310002");
+    assertEquals("310002", value("SELECT PARAMVALUE FROM GlobalConfig WHERE CATEGORY = 'ApplicationSettings' AND PARAMETER = 'portalList'"));
+    String settings = page("/ApplicationSettings.do");
+    assertTrue(settings.contains("Facilities i31") && !settings.contains("Legal i31"), settings);
+  }
+}
