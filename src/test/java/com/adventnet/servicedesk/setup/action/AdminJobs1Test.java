@@ -130,7 +130,7 @@ class AdminJobs1Test {
     assertTrue(form.contains("action=\"/setup/ImpactDef.jsp\" method=\"post\" target=\"CONF_FRAME\"") && form.contains("name=\"forwardTo\" value=\"impact\"")
         && form.contains("name=\"NAME\"") && form.contains("name=\"DESCRIPTION\"") && form.contains("parent.document.getElementById('CONF_FORM')"), form);
     assertTrue(post("/setup/ImpactDef.jsp", "forwardTo=impact&NAME=Floor+i23c&DESCRIPTION=one+floor&save=Save").body().contains("Impact added."));
-    assertTrue(getPage("/SetUpWizard.do?forwardTo=impact").body().contains("Floor i23c</td><td>one floor"));
+    assertTrue(getPage("/SetUpWizard.do?forwardTo=impact").body().contains("Floor i23c</a></td><td>one floor"));
     assertEquals(1, sql("DELETE FROM ImpactDefinition WHERE NAME = 'Floor i23c'"));
   }
 

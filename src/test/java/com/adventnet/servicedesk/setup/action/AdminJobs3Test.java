@@ -41,4 +41,15 @@ class AdminJobs3Test {
     String settings = page("/ApplicationSettings.do");
     assertTrue(settings.contains("Facilities i31") && !settings.contains("Legal i31"), settings);
   }
+
+  @Test
+  void anImpactOpensForEditingAndIsChanged() throws Exception {
+    sql("MERGE INTO ImpactDefinition KEY(IMPACTID) VALUES (310001, 'Desk i31', 'one desk')");
+    assertTrue(page("/SetUpWizard.do?forwardTo=impact").contains("<a href=\"javascript:showImpactForm(&#39;impact&amp;COMMONID=310001&#39;)\">Desk i31</a>"));
+    String form = page("/setup/ImpactDefForm.jsp?forwardTo=impact&COMMONID=310001");
+    assertTrue(form.contains("name=\"COMMONID\" id=\"ID_PH\" value=\"310001\"") && form.contains("value=\"Desk i31\"") && form.contains(">one desk</textarea>"), form);
+    assertTrue(post("/setup/ImpactDef.jsp", "forwardTo=impact&COMMONID=310001&NAME=Desks+i31&DESCRIPTION=two+desks&save=Save").body().contains("impact saved."));
+    Map<String, Object> impact = AssetQuery.row("SELECT NAME, DESCRIPTION FROM ImpactDefinition WHERE IMPACTID = 310001");
+    assertEquals("Desks i31 two desks", impact.get("NAME") + " " + impact.get("DESCRIPTION"));
+  }
 }

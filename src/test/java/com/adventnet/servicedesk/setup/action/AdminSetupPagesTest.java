@@ -36,7 +36,7 @@ class AdminSetupPagesTest {
   @Test
   void impactsAreListedAddedChangedAndDeletedByThePage() throws Exception {
     TestServer.sql("MERGE INTO ImpactDefinition KEY(IMPACTID) VALUES (120001, 'i12 High', 'affects all')");
-    assertTrue(page("/SetUpWizard.do?forwardTo=impact").contains("i12 High</td><td>affects all"));
+    assertTrue(page("/SetUpWizard.do?forwardTo=impact").contains("i12 High</a></td><td>affects all"));
     String path = "/setup/ImpactDef.jsp";
     assertTrue(TestServer.post(path, "save=Save&forwardTo=impact&NAME=i12+Low&DESCRIPTION=minor").body().contains("successmsgid"));
     assertTrue(TestServer.post(path, "save=Save&forwardTo=impact&NAME=i12+Low").body().contains("errormsgid').innerHTML=\"A impact with this name"));
