@@ -21,7 +21,7 @@ import org.apache.struts.action.DynaActionForm;
  * (NotificationVariables). /NotificationDef (by notifyID): the type's settings and its variables,
  * not shown (columnNames1) and shown (columnNames2). /NotificationContent (by notifType): its
  * subject and message, with the variables for both (the first entry of each list is a heading the
- * pages skip); mode=update saves the posted subject and content, and the popup
+ * pages skip); mode=update saves the posted subject and content, with its status, and the popup
  * (onlyContentPage=yes, or its form's element1) then closes. /NotificationDef's Save (edit) keeps the
  * comments, whether the rule is on, and the variables shown in colList's order; mode=cancel (the
  * content page's Cancel) goes back to the admin's start page.
@@ -73,6 +73,7 @@ public class NotificationAction extends Action {
     if ("update".equals(request.getParameter("mode")) && "POST".equals(request.getMethod())) {
       AssetQuery.update("UPDATE NotificationType SET SUBJECT = ?, CONTENT = ? WHERE NOTIFYID = ?", bean.get("subject"), bean.get("content"), id);
       request.setAttribute("updated", "true");
+      request.setAttribute("operation_success", new SDResourceBundle(request).getString("sdp.admin.common.save.success", new Object[] {type.get("DISPLAYNAME")}));
     } else {
       bean.set("subject", type.get("SUBJECT"));
       bean.set("content", type.get("CONTENT"));

@@ -52,4 +52,12 @@ class AdminJobs3Test {
     Map<String, Object> impact = AssetQuery.row("SELECT NAME, DESCRIPTION FROM ImpactDefinition WHERE IMPACTID = 310001");
     assertEquals("Desks i31 two desks", impact.get("NAME") + " " + impact.get("DESCRIPTION"));
   }
+
+  @Test
+  void notificationTextSavedWithItsStatus() throws Exception {
+    sql("MERGE INTO NotificationType (NOTIFYID, NOTIFYTYPE, DISPLAYNAME, MODULE, SUBJECT, CONTENT) KEY(NOTIFYID) VALUES (310001, 'i31_E-Mail', 'Rule i31', 'Contract', 's', 'c')");
+    String page = post("/NotificationContent.do", "subject=New+i31&mode=update&content=Body+i31&notifType=i31_E-Mail").body();
+    assertTrue(page.contains("id='operation_status_message'>Rule i31 saved.</td>"), page);
+    assertEquals("New i31", value("SELECT SUBJECT FROM NotificationType WHERE NOTIFYID = 310001"));
+  }
 }
