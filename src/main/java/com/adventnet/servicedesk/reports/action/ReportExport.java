@@ -50,11 +50,11 @@ final class ReportExport {
     response.getOutputStream().write(file);
   }
 
-  /** Mails the report to the addresses in to (comma-separated), from the signed-in user's address when it has one. */
+  /** Mails the report to the addresses in to (separated by commas, semicolons or new lines), from the signed-in user's address when it has one. */
   static void mail(HttpServletRequest request, Map<String, Object> report, String fileType, String to, String subject, String text)
       throws Exception {
     MimeMessage message = ServiceDeskUtil.getInstance().newMail(ServiceDeskUtil.getInstance().getLoggedInUserID(request));
-    message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to == null ? "" : to));
+    message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to == null ? "" : to.replaceAll("[;\\r\\n]", ",")));
     message.setSubject(subject, "UTF-8");
     if ("INLINEHTML".equals(fileType)) {
       message.setContent(new String(file(request, report, "HTML"), StandardCharsets.UTF_8).replaceFirst("<body>",

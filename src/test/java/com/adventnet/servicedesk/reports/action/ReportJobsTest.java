@@ -90,8 +90,9 @@ class ReportJobsTest {
       sql("MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('MailServer', 'OUTGOING_SERVER', 'localhost'), ('MailServer', 'OUTGOING_PORT', ?)",
           String.valueOf(server.getSmtp().getPort()));
       page(user, "/CustomReportHandler.do?report_id=220001");
-      String mail = "module=emailthisreport&file_type=CSV&to=boss22%40example.com&emailsubject=R22+books&Message=Weekly&report_id=220001";
+      String mail = "module=emailthisreport&file_type=CSV&to=boss22%40example.com%3Bpeer22%40example.com%0Aaide22%40example.com&emailsubject=R22+books&Message=Weekly&report_id=220001";
       assertEquals("The report has been mailed.", post(user, "/CustomReportHandler.do", mail));
+      assertEquals(3, server.getReceivedMessages().length, "one for each address, whichever separator stands between them");
       MimeMessage received = server.getReceivedMessages()[0];
       assertEquals("R22 books", received.getSubject());
       assertEquals("boss22@example.com", received.getAllRecipients()[0].toString());
