@@ -5,11 +5,14 @@ import com.adventnet.servicedesk.utils.SDResourceBundle;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 import jakarta.mail.Message;
+import jakarta.mail.MessagingException;
 import jakarta.mail.Transport;
 import jakarta.mail.internet.InternetAddress;
 import jakarta.mail.internet.MimeMessage;
 
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -23,23 +26,30 @@ import org.apache.struts.action.ActionMapping;
  * Roles (/RoleDef.do): mode=delete, before it is confirmed, lists the technicians holding the role
  * (id), whom the administrator may tell by mail, with the mail's address (theirs, each followed by a
  * comma), subject and text; confirmed (confirm_delete=true) it mails them when enableMailNotify is
- * ticked (through the outgoing mail server of the settings), deletes the role and closes the popup.
+ * ticked (through the outgoing mail server of the settings; a mail that can't be sent is logged),
+ * deletes the role and its holders' grants of it, and closes the popup.
  */
 public class RoleDefAction extends Action {
+
+  private static final Logger LOGGER = Logger.getLogger(RoleDefAction.class.getName());
 
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
     Long roleId = Long.valueOf(request.getParameter("id"));
     if ("true".equals(request.getParameter("confirm_delete"))) {
       if (request.getParameter("enableMailNotify") != null) {
-        MimeMessage mail = ServiceDeskUtil.getInstance().newMail(ServiceDeskUtil.getInstance().getUserId());
-        mail.setRecipients(Message.RecipientType.TO, InternetAddress.parse(request.getParameter("mailToAddress")));
-        String cc = request.getParameter("mailccAddress");
-        String text = request.getParameter("mailDescription");
-        mail.setRecipients(Message.RecipientType.CC, InternetAddress.parse(cc == null ? "" : cc));
-        mail.setSubject(request.getParameter("mailSubject"), "UTF-8");
-        mail.setText(text == null ? "" : text, "UTF-8");
-        Transport.send(mail);
+        try {
+          MimeMessage mail = ServiceDeskUtil.getInstance().newMail(ServiceDeskUtil.getInstance().getUserId());
+          mail.setRecipients(Message.RecipientType.TO, InternetAddress.parse(request.getParameter("mailToAddress")));
+          String cc = request.getParameter("mailccAddress");
+          String text = request.getParameter("mailDescription");
+          mail.setRecipients(Message.RecipientType.CC, InternetAddress.parse(cc == null ? "" : cc));
+          mail.setSubject(request.getParameter("mailSubject"), "UTF-8");
+          mail.setText(text == null ? "" : text, "UTF-8");
+          Transport.send(mail);
+        } catch (MessagingException e) {
+          LOGGER.log(Level.WARNING, "The mail of role " + roleId + "'s deletion was not sent", e);
+        }
       }
       AssetQuery.update("DELETE FROM AaaAuthorizedRole WHERE ROLE_ID = ?", roleId);
       AssetQuery.update("DELETE FROM AaaRole WHERE ROLE_ID = ?", roleId);

@@ -60,4 +60,17 @@ class AdminJobs3Test {
     assertTrue(page.contains("id='operation_status_message'>Rule i31 saved.</td>"), page);
     assertEquals("New i31", value("SELECT SUBJECT FROM NotificationType WHERE NOTIFYID = 310001"));
   }
+
+  @Test
+  void roleDeletedThoughItsMailCannotBeSent() throws Exception {
+    sql("MERGE INTO AaaRole (ROLE_ID, NAME) KEY(ROLE_ID) VALUES (310001, 'Role i31')");
+    sql("MERGE INTO AaaUser (USER_ID, FIRST_NAME) KEY(USER_ID) VALUES (310001, 'Tech i31')");
+    sql("MERGE INTO AaaLogin (LOGIN_ID, USER_ID, NAME) KEY(LOGIN_ID) VALUES (310001, 310001, 'techi31')");
+    sql("MERGE INTO AaaAuthorizedRole (LOGIN_ID, ROLE_ID) KEY(LOGIN_ID, ROLE_ID) VALUES (310001, 310001)");
+    String reply = post("/RoleDef.do?mode=delete&confirm_delete=true&id=310001",
+        "enableMailNotify=on&mailToAddress=t31%40example.com%2C&mailSubject=Role+i31+goes&mailDescription=Bye&Submit1=OK").body();
+    assertTrue(reply.contains("window.close()"), reply);
+    assertEquals(0L, ((Number) value("SELECT COUNT(*) FROM AaaRole WHERE ROLE_ID = 310001")).longValue()
+        + ((Number) value("SELECT COUNT(*) FROM AaaAuthorizedRole WHERE ROLE_ID = 310001")).longValue());
+  }
 }
