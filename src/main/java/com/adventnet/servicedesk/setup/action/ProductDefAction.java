@@ -15,7 +15,8 @@ import org.apache.struts.action.DynaActionForm;
 /**
  * The popup that adds a software product (/ProductDef.do): it offers the software that belongs to no
  * product yet. mode=addInPopUp saves the product, of the product type componentType (the Software type
- * unless the opener names another), with its associated software (ProductSoftware), and closes the popup.
+ * unless the opener names another), with its associated software (ProductSoftware) and, where vendorID
+ * is posted (a purchase order's New), as one of that vendor's products (CompVendor), and closes the popup.
  */
 public class ProductDefAction extends Action {
 
@@ -31,6 +32,10 @@ public class ProductDefAction extends Action {
       Object type = AssetQuery.arrays("SELECT COMPONENTTYPEID FROM ComponentType WHERE COMPONENTTYPENAME = ?", typeName).get(0)[0];
       long id = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(COMPONENTID), 0) + 1 FROM ComponentDefinition").get(0)[0]).longValue();
       AssetQuery.update("INSERT INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) VALUES (?, ?, ?)", id, product.get("name"), type);
+      String vendor = (String) product.get("vendorID");
+      if (vendor != null && !vendor.isEmpty()) {
+        AssetQuery.update("INSERT INTO CompVendor (COMPVENDORID, COMPONENTID, VENDORID) SELECT COALESCE(MAX(COMPVENDORID), 0) + 1, ?, ? FROM CompVendor", id, Long.valueOf(vendor));
+      }
       String[] software = (String[]) product.get("associatedSoftwareList");
       for (int i = 0; software != null && i < software.length; i++) {
         AssetQuery.update("INSERT INTO ProductSoftware (COMPONENTID, SOFTWAREID, ISPARENT) VALUES (?, ?, ?)", id, Long.valueOf(software[i]), i == 0);

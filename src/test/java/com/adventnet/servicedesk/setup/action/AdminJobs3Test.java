@@ -73,4 +73,12 @@ class AdminJobs3Test {
     assertEquals(0L, ((Number) value("SELECT COUNT(*) FROM AaaRole WHERE ROLE_ID = 310001")).longValue()
         + ((Number) value("SELECT COUNT(*) FROM AaaAuthorizedRole WHERE ROLE_ID = 310001")).longValue());
   }
+
+  @Test
+  void aProductFromTheOrderIsItsVendors() throws Exception {
+    sql("MERGE INTO SDOrganization (ORG_ID, NAME) KEY(ORG_ID) VALUES (310001, 'Vendor i31')");
+    sql("MERGE INTO VendorDefinition (VENDORID) KEY(VENDORID) VALUES (310001)");
+    post("/ProductDef.do?mode=addInPopUp", "vendorID=310001&name=Dock+i31&componentType=Software&addButton=Save");
+    assertEquals("Dock i31", value("SELECT cd.COMPONENTNAME FROM CompVendor cv JOIN ComponentDefinition cd ON cd.COMPONENTID = cv.COMPONENTID WHERE cv.VENDORID = 310001"));
+  }
 }
