@@ -73,7 +73,8 @@ public class AssetDefForWSAction extends Action {
   /**
    * Writes the asset: a new one of the chosen product (the product of an asset being updated is shown,
    * not chosen), its name, tag and serial number, and its owner: a user or department (ResourceOwner)
-   * or the workstation it is attached to (ResourceAssociation).
+   * or the workstation it is attached to (ResourceAssociation). A new asset whose product type a CI type maps to
+   * (CIType.MAPTO) gets a CI of that type (Resources.CIID); an updated asset's CI takes its new name.
    */
   private static void save(DynaActionForm form) throws Exception {
     Long assetId = AssetLists.toLong((String) form.get("assetID"));
@@ -82,9 +83,17 @@ public class AssetDefForWSAction extends Action {
       AssetQuery.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, ASSETTAG, ASSETSERIALNO, CREATEDTIME)"
           + " VALUES (?, ?, ?, (SELECT MIN(RESOURCESTATEID) FROM ResourceState), ?, ?, ?)", assetId, form.get("assetName"),
           AssetLists.toLong((String) form.get("componentID")), form.get("assetTag"), form.get("assetSerialNo"), System.currentTimeMillis());
+      Map<String, Object> ciType = AssetQuery.row("SELECT t.TYPEID FROM ComponentDefinition c JOIN CIType t ON t.MAPTO = c.COMPONENTTYPEID"
+          + " WHERE c.COMPONENTID = ?", AssetLists.toLong((String) form.get("componentID")));
+      if (ciType != null) {
+        long ciId = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(CIID), 0) + 1 FROM CI").get(0)[0]).longValue();
+        AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (?, ?, ?)", ciId, form.get("assetName"), ciType.get("TYPEID"));
+        AssetQuery.update("UPDATE Resources SET CIID = ? WHERE RESOURCEID = ?", ciId, assetId);
+      }
     } else {
       AssetQuery.update("UPDATE Resources SET RESOURCENAME = ?, ASSETTAG = ?, ASSETSERIALNO = ? WHERE RESOURCEID = ?", form.get("assetName"),
           form.get("assetTag"), form.get("assetSerialNo"), assetId);
+      AssetQuery.update("UPDATE CI SET CINAME = ? WHERE CIID = (SELECT CIID FROM Resources WHERE RESOURCEID = ?)", form.get("assetName"), assetId);
     }
     AssetQuery.update("DELETE FROM ResourceOwner WHERE RESOURCEID = ?", assetId);
     AssetQuery.update("DELETE FROM ResourceAssociation WHERE RESOURCEID = ?", assetId);

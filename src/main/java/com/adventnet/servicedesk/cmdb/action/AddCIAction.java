@@ -16,7 +16,8 @@ import org.apache.struts.action.ActionMapping;
  * The form for a new CI (/AddCI.do?mode=showForm&ciTypeId=..., the CMDB list's New button): a
  * department, account, queue or service CI opens the CMDB shell cmdb/adminCIForm.jsp with the
  * admin form of its kind (its task); an asset CI type opens the asset form. ciId=..&mode=edit opens
- * the form of that CI's type filled with the CI (its department, group, service or asset).
+ * the form of that CI's type filled with the CI (its department, group, service or asset). A type with
+ * no form here (e.g. People, Software) is not found (404).
  * mode=save (the service form) adds the service CI (COMMONID empty) or changes it, and shows the
  * CMDB list of its type, or the admin's services (onCancel=ServiceListView).
  */
@@ -56,9 +57,12 @@ public class AddCIAction extends Action {
             : "?assetID=" + value("SELECT RESOURCEID FROM Resources WHERE CIID = ?", ciId)), true);
       }
     }
+    if (task == null) {
+      response.sendError(HttpServletResponse.SC_NOT_FOUND);
+      return null;
+    }
     ActionForward shell = mapping.findForward("adminCIForm");
-    return task == null ? shell
-        : new ActionForward(shell.getPath() + "?task=" + task + ("service".equals(task) ? "&forwardTo=service" : "")
+    return new ActionForward(shell.getPath() + "?task=" + task + ("service".equals(task) ? "&forwardTo=service" : "")
             + "&ciTypeId=" + ciTypeId + edit);
   }
 

@@ -15,7 +15,8 @@ import org.json.JSONObject;
 /**
  * The CMDB screen (/CMDBAction.do): the CI list of one CI type, of all CIs or all relationships
  * (mode=listView, the default), the CI-type tree of the left nav (mode=getCITypeTree), and the
- * list's Delete (mode=deleteCI: the ticked CIs, checkbox, with their relationships; the list again).
+ * list's Delete (mode=deleteCI: the ticked CIs, checkbox, with their relationships and their own rows; the
+ * asset, group or user that was a CI is kept without it; the list again).
  * A ciTypeId that names no CI type is not found (404).
  */
 public class CMDBAction extends Action {
@@ -34,6 +35,13 @@ public class CMDBAction extends Action {
         AssetQuery.update("DELETE FROM CIRelationships WHERE CIID = ? OR CIID2 = ?", Long.valueOf(ciId), Long.valueOf(ciId));
         AssetQuery.update("DELETE FROM DepartmentCI WHERE CIID = ?", Long.valueOf(ciId));
         AssetQuery.update("DELETE FROM CI WHERE CIID = ?", Long.valueOf(ciId));
+        for (String table : new String[] {"Resources", "QueueDefinition", "SDUser"}) {
+          AssetQuery.update("UPDATE " + table + " SET CIID = NULL WHERE CIID = ?", Long.valueOf(ciId));
+        }
+        for (String table : new String[] {"SwitchCI", "SwitchPort", "PrinterCI", "PrinterMemory", "PrinterInputSubUnits",
+            "PrinterOutputSubUnits", "PrinterMarkerSubUnits", "PrinterMarkerSuppSubUnits", "CIAttachment"}) {
+          AssetQuery.update("DELETE FROM " + table + " WHERE CIID = ?", Long.valueOf(ciId));
+        }
       }
       request.setAttribute("pageFrom", "deleteCI");
       request.setAttribute("operation_success", getResources(request).getMessage("ae.cmdb.inventory.listview.deletesuccess"));

@@ -14,6 +14,7 @@ class CMDBJobsTest {
   @BeforeAll
   static void rows() throws Exception {
     TestServer.sql("MERGE INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) KEY(TYPEID) VALUES (2000001, 'J20 Racks', NULL, 'CITypeView')");
+    TestServer.sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (2000071, 'J32 Desktop', 701)");
   }
 
   private static int count(String sql, Object... values) throws Exception {
@@ -130,5 +131,33 @@ class CMDBJobsTest {
     assertTrue(list.contains("name=\"delete\" value=\"Delete\"") && list.contains(">Modify State</a>"), list);
     String relationships = TestServer.getPage("/CMDBAction.do?mode=listView&allRelationships=true").body();
     assertTrue(relationships.contains("id='confirmRelationshipsDelMsg'>Delete the selected relationships?"), relationships);
+  }
+
+  @Test
+  void deletingAnAssetsCILeavesNoRowPointingAtItAndTheAssetOpens() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (2000061, 'j32-ws', 903)");
+    TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, CIID) KEY(RESOURCEID) VALUES (2000061, 'j32-ws', 2000071, 701, 2000061)");
+    TestServer.sql("MERGE INTO QueueDefinition (QUEUEID, QUEUENAME, CIID) KEY(QUEUEID) VALUES (2000061, 'j32 desk', 2000061)");
+    TestServer.post("/CMDBAction.do?mode=deleteCI&delete=Delete", "anonymousMap=&ciTypeId=903&checkbox=2000061");
+    assertEquals(0, TestServer.sql("UPDATE Resources SET CIID = CIID WHERE CIID = 2000061")
+        + TestServer.sql("UPDATE QueueDefinition SET CIID = CIID WHERE CIID = 2000061"));
+    assertTrue(TestServer.page("/AssetListViewForWS.do?wsId=2000061").contains("j32-ws"));
+  }
+
+  @Test
+  void anAssetAddedOrRenamedFromTheWorkstationListIsItsCI() throws Exception {
+    assertTrue(TestServer.getPage("/AddCI.do?mode=showForm&ciTypeId=903").headers().firstValue("Location").get().contains("/AssetDefForWS.do"));
+    TestServer.post("/AssetDefForWS.do?mode=submit", "assetName=j32-new&componentID=2000071&allocatedTo=User&ownerID=1&addAsset=Add");
+    String ciId = TestServer.page("/CMDBAction.do?mode=listView&ciTypeId=903").replaceAll("(?s).*ciId=(\\d+)\">j32-new<.*", "$1");
+    String assetId = TestServer.getPage("/AddCI.do?ciId=" + ciId + "&mode=edit").headers().firstValue("Location").get().replaceAll(".*assetID=", "");
+    TestServer.post("/AssetDefForWS.do?mode=submit", "assetID=" + assetId + "&assetName=j32-renamed&componentID=J32+Desktop&allocatedTo=User&ownerID=1&updateAsset=Update");
+    assertEquals(1, count("CIID = ? AND CINAME = 'j32-renamed' AND CITYPEID = 903 AND CIID IN (SELECT CIID FROM Resources WHERE RESOURCEID = ?)",
+        Long.valueOf(ciId), Long.valueOf(assetId)));
+  }
+
+  @Test
+  void newOnACITypeWithNoFormIsNotFound() throws Exception {
+    assertEquals(404, TestServer.getPage("/AddCI.do?mode=showForm&ciTypeId=908").statusCode());
+    assertEquals(404, TestServer.getPage("/AddCI.do?mode=showForm&ciTypeId=905").statusCode());
   }
 }
