@@ -20,9 +20,10 @@ import org.apache.struts.action.DynaActionForm;
 /**
  * The dialog that moves assets to a site, and with assignToDept=true also to a department
  * (asset/AssignToDepartment.jsp): the sites and the departments. mode=save moves the assets in
- * resourceIds (comma-separated) to the chosen site and department, with changeSiteToUsedAsset also the assets
- * attached to them to that site, and answers, in the dialog's hidden frame, with a script that refreshes the list
- * (its view, else the page) and closes the dialog.
+ * resourceIds (comma-separated; an asset's CI id, which the rows of the CMDB's workstation list carry, stands for
+ * the asset) to the chosen site and department, with changeSiteToUsedAsset also the assets attached to them to that
+ * site, and answers, in the dialog's hidden frame, with a script that refreshes the list (its view, else the page) and
+ * closes the dialog.
  */
 public class AssignToDepartmentAction extends Action {
 
@@ -35,6 +36,8 @@ public class AssignToDepartmentAction extends Action {
       Long dept = AssetLists.toLong((String) form.get("departmentName"));
       for (String id : String.valueOf(form.get("resourceIds")).split(",")) {
         Long resourceId = AssetLists.toLong(id.trim());
+        Long asset = resourceId == null ? null : AssetUtil.getInstance().getAssetIdOfCI(resourceId);
+        resourceId = asset != null ? asset : resourceId;
         if (resourceId != null && site != null) {
           AssetQuery.update("UPDATE Resources SET SITEID = ? WHERE RESOURCEID = ?", site > 0 ? site : null, resourceId);
           if (form.get("changeSiteToUsedAsset") != null && !"".equals(form.get("changeSiteToUsedAsset"))) {

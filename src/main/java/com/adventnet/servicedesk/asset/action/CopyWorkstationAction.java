@@ -14,7 +14,7 @@ import org.apache.struts.action.DynaActionForm;
 /**
  * Copying a workstation (asset/CopyWorkstation.jsp): mode=get shows the form for wsId; mode=save makes
  * copyCount copies of the workstation, named after it with a number, each with a CI of its own (a copy of the
- * workstation's) and its kind (server, laptop), and reports it.
+ * workstation's) and its kind (server, laptop), and reports it; with cancelCopy (the dialog's Cancel) it copies nothing.
  */
 public class CopyWorkstationAction extends Action {
 
@@ -22,7 +22,7 @@ public class CopyWorkstationAction extends Action {
   public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
       throws Exception {
     DynaActionForm form = (DynaActionForm) actionForm;
-    if ("save".equals(request.getParameter("mode"))) {
+    if ("save".equals(request.getParameter("mode")) && request.getParameter("cancelCopy") == null) {
       Long wsId = Long.valueOf((String) form.get("wsId"));
       int count = Integer.parseInt(((String) form.get("copyCount")).trim());
       Map<String, Object> ws = AssetQuery.row("SELECT RESOURCENAME, CIID FROM Resources WHERE RESOURCEID = ?", wsId);

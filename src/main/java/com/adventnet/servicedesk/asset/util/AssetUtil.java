@@ -291,4 +291,14 @@ public class AssetUtil {
 
   // ---- end of issue 14 ----
 
+  // ---- issue 29: asset jobs, third look ----
+
+  /** The id of the asset whose CI this is (a row of the CMDB's lists carries its CI id), or null when no asset has it. */
+  public Long getAssetIdOfCI(Long ciId) throws SQLException {
+    Map<String, Object> asset = AssetQuery.row("SELECT RESOURCEID FROM Resources WHERE CIID = ?", ciId);
+    return asset == null ? null : (Long) asset.get("RESOURCEID");
+  }
+
+  // ---- end of issue 29 ----
+
 }
