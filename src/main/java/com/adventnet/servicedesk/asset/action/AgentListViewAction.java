@@ -16,12 +16,16 @@ import org.apache.struts.action.ActionMapping;
  * Inventory > workstations by agent state: the chosen filter (agentFilter: agentnotinstalled,
  * agentinstalled or olderversion) and the counts of running agent install, upgrade and uninstall jobs. An action
  * (actionName install, upgrade, uninstall or scan) on the ticked workstations (ciIds, else wsIds) is recorded first.
+ * With showstatus=true, the job-status popup: the workstations of the jobs of that action and status.
  */
 public class AgentListViewAction extends Action {
 
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
       HttpServletResponse response) throws Exception {
+    if ("true".equals(request.getParameter("showstatus"))) {
+      return mapping.findForward("agentStatus");
+    }
     String action = request.getParameter("actionName");
     String ids = request.getParameter("ciIds") != null && !request.getParameter("ciIds").isEmpty() ? request.getParameter("ciIds") : request.getParameter("wsIds");
     if (action != null && !action.isEmpty() && ids != null && !ids.isEmpty()) {

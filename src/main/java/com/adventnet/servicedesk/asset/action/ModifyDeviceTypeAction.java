@@ -36,14 +36,17 @@ public class ModifyDeviceTypeAction extends Action {
     }
     if ("save".equals(mode)) {
       Long componentId = Long.valueOf(request.getParameter("componentId"));
+      // The list's ticked rows are CIs (each id followed by ";"); the details page's asset is its wsId.
       String ids = request.getParameter("resourceIds");
+      String column = "CIID";
       if (ids == null || ids.trim().isEmpty()) {
         ids = request.getParameter("wsId");
+        column = "RESOURCEID";
       }
       int changed = 0;
-      for (String id : ids.split(",")) {
+      for (String id : ids.split(";")) {
         if (!id.trim().isEmpty()) {
-          changed += AssetQuery.update("UPDATE Resources SET COMPONENTID = ? WHERE RESOURCEID = ?", componentId, Long.valueOf(id.trim()));
+          changed += AssetQuery.update("UPDATE Resources SET COMPONENTID = ? WHERE " + column + " = ?", componentId, Long.valueOf(id.trim()));
         }
       }
       SDResourceBundle bnd = new SDResourceBundle(request);

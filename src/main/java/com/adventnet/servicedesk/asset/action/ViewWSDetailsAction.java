@@ -135,7 +135,7 @@ public class ViewWSDetailsAction extends Action {
       }
     }
     List<Map<String, Object>> scans = AssetQuery.rows("SELECT h.AUDITSTATUS, h.AUDITTIME, f.ERRORCODE FROM AuditHistory h"
-        + " LEFT JOIN AuditFailureInfo f ON f.AUDITHISTORYID = h.AUDITHISTORYID WHERE h.WORKSTATIONID = ? ORDER BY h.AUDITTIME DESC", wsId);
+        + " LEFT JOIN AuditFailureInfo f ON f.AUDITHISTORYID = h.AUDITHISTORYID WHERE h.WORKSTATIONID = ? AND h.AUDITSTATUS <> 'IN PROGRESS' ORDER BY h.AUDITTIME DESC", wsId);
     if (!scans.isEmpty()) {
       Map<String, Object> scan = scans.get(0);
       details.put("scanStatus", scan.get("AUDITSTATUS"));

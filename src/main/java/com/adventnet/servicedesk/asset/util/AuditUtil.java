@@ -21,9 +21,9 @@ public class AuditUtil {
     return INSTANCE;
   }
 
-  /** The workstation's latest scan (AuditHistory) and its failure (AuditFailureInfo), if any; empty when never scanned. */
+  /** The workstation's latest finished scan (AuditHistory) and its failure (AuditFailureInfo), if any; empty when none finished. */
   public DataObject getLastAuditHistory(Long workstationId) throws Exception {
-    Map<String, Object> last = AssetQuery.row("SELECT AUDITHISTORYID FROM AuditHistory WHERE WORKSTATIONID = ?"
+    Map<String, Object> last = AssetQuery.row("SELECT AUDITHISTORYID FROM AuditHistory WHERE WORKSTATIONID = ? AND AUDITSTATUS <> 'IN PROGRESS'"
         + " ORDER BY AUDITTIME DESC, AUDITHISTORYID DESC", workstationId);
     if (last == null) {
       return new DataObject();
