@@ -11,7 +11,7 @@
  *   link.<ALIAS>=<address>  (optional: the cell opens the address, each {ALIAS} in it the row's value)
  * or forward=<a JSP path> instead of sql: the view is that JSP, included with the request's
  * parameters. The table has the id viewUniqueId (the client:showView tag's), else the view's name.
- * A view with no definition is an error.
+ * An address of a view with no definition is not found (404); including such a view is an error.
  */
 package com.adventnet.client.view.web;
 
@@ -54,6 +54,10 @@ public class ViewServlet extends HttpServlet {
         : request.getParameter("viewName");
     Properties view = new Properties();
     try (InputStream in = ViewServlet.class.getResourceAsStream("/views/" + viewName + ".properties")) {
+      if (in == null && request.getAttribute(RequestDispatcher.INCLUDE_SERVLET_PATH) == null) {
+        response.sendError(HttpServletResponse.SC_NOT_FOUND);
+        return;
+      }
       if (in == null) {
         throw new ServletException("The view " + viewName + " has no definition");
       }

@@ -38,6 +38,15 @@ class ErrorPagesTest {
   }
 
   @Test
+  void linksToScreensTheProjectLacksShowTheNotFoundPage() throws Exception {
+    for (String path : new String[] {"/AddRelforAsset.cc?ciId=1", "/TechnicianDef.do?move=yes&userID=1", "/TechnicianDef.do?mode=edit&id=1"}) {
+      HttpResponse<String> page = TestServer.getPage(path);
+      assertEquals(404, page.statusCode(), path);
+      assertTrue(page.body().contains("<p class=\"error-errorname\">404</p>"), path);
+    }
+  }
+
+  @Test
   void aNumberFormatExceptionShowsItsText() throws Exception {
     // The left navigation parses TypeID with new Long(...).
     HttpResponse<String> page = TestServer.getPage("/ManageGroups.do?mode=get&TypeID=abc");

@@ -17,7 +17,8 @@ import org.apache.struts.action.ActionMapping;
 /**
  * The technicians' set-up: the sites a technician works for. /TechnicianDef.do with
  * module=associate_techToSite associates (techBulkSave=Associate) the technicians tech_Id with the
- * site Site_Id, or dissociates them, and answers with a status text.
+ * site Site_Id, or dissociates them, and answers with a status text. Its other screens (a technician's
+ * edit form, moving a user) are not in the project: not found (404).
  */
 public class TechnicianDefAction extends Action {
 
@@ -32,6 +33,8 @@ public class TechnicianDefAction extends Action {
       }
       response.setContentType("text/plain;charset=UTF-8");
       response.getWriter().print(new SDResourceBundle(request).getString(associate ? "sdp.admin.technician.bulkaction.associated" : "sdp.admin.technician.bulkaction.dissociated"));
+    } else {
+      response.sendError(HttpServletResponse.SC_NOT_FOUND);
     }
     return null;
   }
