@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
+import org.json.JSONObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -120,6 +121,20 @@ class CMDBJobsTest {
     String reply = TestServer.post("/AddRelationshipForWS.do", "submit=true&action=deleteRelationship&checkbox=2000051").body();
     assertEquals("<RESPONSE><STATUS>200</STATUS><MESSAGE>Relationship deleted.</MESSAGE></RESPONSE>", reply);
     assertFalse(TestServer.getPage("/CMDBAction.do?mode=listView&allRelationships=true").body().contains("j20-web"));
+  }
+
+  @Test
+  void theRelationshipMapsCallsAnswerJsonFromTheRelationships() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (3100071, 'i31-app', 2000001), (3100072, 'i31-db', 2000001)");
+    TestServer.sql("MERGE INTO CIRelationships KEY(RELATIONSHIPID) VALUES (3100071, 3100071, 3100072, 903)");
+    assertTrue(TestServer.page("/ViewOtherCIRelationshipDetailsInAdmin.do?ciId=3100071").contains("\"ciRelId\":\"3100071\""));
+    JSONObject tip = new JSONObject(TestServer.page("/AddRelationshipForWS.do?&submit=true&action=getRelAttributeInfo_Chart&ciRelationshipIds=3100071"));
+    assertEquals("success", tip.getString("status"));
+    assertEquals(1, tip.getInt("TOTALCOUNT"));
+    assertEquals("i31-db", tip.getJSONObject("1_AttributeSet").getString("CINAME"));
+    TestServer.post("/AddRelationshipForWS.do", "submit=true&action=deleteRelationship&checkbox=3100071");
+    assertEquals("success", new JSONObject(TestServer.page("/AddRelationshipForWS.do?ciId=3100071&action=updateMap&submit=true")).getString("status"));
+    assertEquals(0, new JSONObject(TestServer.page("/AddRelationshipForWS.do?&submit=true&action=getRelAttributeInfo_Chart&ciRelationshipIds=3100071")).getInt("TOTALCOUNT"));
   }
 
   @Test
