@@ -196,4 +196,17 @@ class SoftwareJobsTest {
     assertTrue(post("/AllocateSoftwareLicense.do", "softwareId=250001&selectedSiteId=-1&wsIds=250001").body().contains("Editor i25"));
     assertEquals(1401L, value("SELECT SOFTWARETYPEID FROM SoftwareInfo WHERE SOFTWAREID = 250001"));
   }
+
+  @Test
+  void servicePackCategoryChangeKeepsChosenSoftware() throws Exception {
+    sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME, SOFTWARETYPEID, SOFTWARECATEGORYID) KEY(SOFTWAREID)"
+        + " VALUES (300001, 'Saved i30', 1401, 1402), (300002, 'Added i30', 1401, 1402), (300003, 'Other i30', 1401, 1403)");
+    sql("MERGE INTO Hotfix KEY(HOTFIXID) VALUES (300001, 'KB30 i30', 1, NULL)");
+    sql("MERGE INTO HotfixSoftware KEY(HOTFIXID, SOFTWAREID) VALUES (300001, 300001)");
+    String form = post("/HotfixDetailView.do?action=changeSwType", "hotfixName=KB30+i30&hotfixId=300001&hotfixType=1&hotfixDesc=&swList=300001&swList=300002&swTypeId=1403").body();
+    assertTrue(form.contains("getElementById('300001')") && form.contains("getElementById('300002')") && !form.contains("getElementById('300003')"));
+    assertTrue(form.contains("id=\"300003\">Other i30</option>") && form.contains("<option value=\"1403\" selected=\"selected\">"));
+    assertEquals(1L, value("SELECT COUNT(*) FROM HotfixSoftware WHERE HOTFIXID = 300001"));
+  }
+
 }

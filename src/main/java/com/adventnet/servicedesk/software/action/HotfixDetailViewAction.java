@@ -19,7 +19,7 @@ import org.apache.struts.action.DynaActionForm;
 /**
  * One service pack (/HotfixDetailView.do, the hotfix's id in criteria or hotfixId): action=view shows
  * it with its software; action=edit opens its form; action=changeSwType shows the form again with the
- * software of the chosen category; action=saveEdit saves the form (name, type, description and the
+ * software of the chosen category, the posted swList still chosen; action=saveEdit saves the form (name, type, description and the
  * software it applies to, swList) and shows the service pack.
  */
 public class HotfixDetailViewAction extends Action {
@@ -59,9 +59,21 @@ public class HotfixDetailViewAction extends Action {
       hotfixForm.set("swTypeId", "-1");
     }
     long category = Long.parseLong((String) hotfixForm.get("swTypeId"));
-    request.setAttribute("SW_LIST", SoftwareLists.list("SELECT SOFTWAREID, SOFTWARENAME FROM SoftwareInfo WHERE ? IN (-1, SOFTWARECATEGORYID) ORDER BY SOFTWARENAME", category));
+    List<CommonListForm> all = SoftwareLists.list("SELECT SOFTWAREID, SOFTWARENAME FROM SoftwareInfo WHERE ? IN (-1, SOFTWARECATEGORYID) ORDER BY SOFTWARENAME", category);
+    request.setAttribute("SW_LIST", all);
     request.setAttribute("SW_CATEGORY", SoftwareLists.list("SELECT SOFTWARECATEGORYID, SOFTWARECATEGORY FROM SoftwareCategory ORDER BY SOFTWARECATEGORY"));
     List<CommonListForm> applicable = SoftwareLists.list("SELECT s.SOFTWAREID, s.SOFTWARENAME FROM HotfixSoftware hs JOIN SoftwareInfo s ON s.SOFTWAREID = hs.SOFTWAREID WHERE hs.HOTFIXID = ?", hotfixId);
+    if ("changeSwType".equals(action)) {
+      // the software chosen on the form (swList), saved or not, stays chosen whatever its category
+      applicable = new ArrayList<>();
+      for (String swId : (String[]) hotfixForm.get("swList")) {
+        List<CommonListForm> chosen = SoftwareLists.list("SELECT SOFTWAREID, SOFTWARENAME FROM SoftwareInfo WHERE SOFTWAREID = ?", Long.valueOf(swId));
+        applicable.addAll(chosen);
+        if (!chosen.isEmpty() && all.stream().noneMatch(sw -> sw.getId().equals(chosen.get(0).getId()))) {
+          all.addAll(chosen);
+        }
+      }
+    }
     request.setAttribute("APP_SW_LIST", applicable);
     return mapping.findForward("edit");
   }
