@@ -209,4 +209,15 @@ class SoftwareJobsTest {
     assertEquals(1L, value("SELECT COUNT(*) FROM HotfixSoftware WHERE HOTFIXID = 300001"));
   }
 
+  @Test
+  void allocateLicenceToUnlicensedInstallationsOfTheSite() throws Exception {
+    sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME, SOFTWARETYPEID) KEY(SOFTWAREID) VALUES (300011, 'Alloc i30', 1401)");
+    sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, SITEID) KEY(RESOURCEID) VALUES (300011, 'ws-a-i30', 250001, 300011), (300012, 'ws-b-i30', 250001, 300012)");
+    sql("MERGE INTO SoftwareLicense (LICENSEID, COMPONENTID, LICENSETYPEID, INSTALLATIONSCOUNT) KEY(LICENSEID) VALUES (300011, 300011, 1401, 2)");
+    sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID, LICENSEID) KEY(RESOURCEID, SOFTWAREID) VALUES (300011, 300011, NULL), (300012, 300011, NULL)");
+    assertTrue(post("/AllocateSoftwareLicense.do", "softwareId=300011&selectedSiteId=300011&licenseId=300011").body().contains("window.close()"));
+    assertEquals(300011L, value("SELECT LICENSEID FROM SoftwareWorkstation WHERE RESOURCEID = 300011 AND SOFTWAREID = 300011"));
+    assertEquals(0L, value("SELECT COUNT(*) FROM SoftwareWorkstation WHERE RESOURCEID = 300012 AND LICENSEID IS NOT NULL"));
+  }
+
 }

@@ -12,9 +12,10 @@ import org.apache.struts.action.ActionMapping;
 
 /**
  * The allocate-licence popup (/AllocateSoftwareLicense.do?softwareId=): with the ticked licences
- * (licenseId) and the chosen workstations (wsIds, from the software's users list), each workstation's
- * installation of the software takes the first of the licences with a seat left; then the popup closes
- * and its opener reloads. Without licences, the popup itself.
+ * (licenseId) and the chosen workstations (wsIds; without them, the software's installations that
+ * have no licence, at the site selectedSiteId, -1 for all sites), each workstation's installation of
+ * the software takes the first of the licences with a seat left; then the popup closes and its opener
+ * reloads. Without licences, the popup itself.
  */
 public class AllocateLicenseAction extends Action {
 
@@ -26,6 +27,10 @@ public class AllocateLicenseAction extends Action {
     }
     Long softwareId = Long.valueOf(request.getParameter("softwareId"));
     String[] wsIds = request.getParameterValues("wsIds");
+    if (wsIds == null) {
+      wsIds = AssetQuery.arrays("SELECT w.RESOURCEID FROM SoftwareWorkstation w JOIN Resources r ON r.RESOURCEID = w.RESOURCEID WHERE w.SOFTWAREID = ? AND w.LICENSEID IS NULL"
+          + " AND ? IN (-1, r.SITEID) ORDER BY w.RESOURCEID", softwareId, SoftwareLists.longParam(request, "selectedSiteId", -1L)).stream().map(row -> row[0].toString()).toArray(String[]::new);
+    }
     int next = 0;
     for (String license : licenses) {
       Long licenseId = Long.valueOf(license);
