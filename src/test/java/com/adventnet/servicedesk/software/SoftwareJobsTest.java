@@ -220,4 +220,11 @@ class SoftwareJobsTest {
     assertEquals(0L, value("SELECT COUNT(*) FROM SoftwareWorkstation WHERE RESOURCEID = 300012 AND LICENSEID IS NOT NULL"));
   }
 
+  @Test
+  void agreementsListShowsActiveByDefault() throws Exception {
+    sql("MERGE INTO LicenseAgreement (AGREEMENTID, AGREEMENTNUMBER, EXPIRYDATE) KEY(AGREEMENTID)"
+        + " VALUES (300021, 'AGR-ON-i30', DATEADD(DAY, 30, CURRENT_DATE)), (300022, 'AGR-OFF-i30', DATEADD(DAY, -1, CURRENT_DATE))");
+    String list = page("/LicenseAgreement.do?operation=showlist");
+    assertTrue(list.contains("<option value=\"-1\" selected=\"selected\">") && list.contains("AGR-ON-i30") && !list.contains("AGR-OFF-i30"));
+  }
 }

@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.software.action;
 
 import com.adventnet.servicedesk.asset.util.AssetQuery;
+import com.adventnet.servicedesk.software.form.LicenseAgreementForm;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -13,7 +14,7 @@ import org.apache.struts.action.ActionMapping;
 /**
  * A software list page whose rows come from its view (service packs, licence agreements): the
  * inventory header with the mapping's parameter as the left navigation's selected link, and the
- * agreements' expiry filter (expirydays) handed to the view as expirein. The list's Delete
+ * agreements' expiry filter (expirydays, by default -1: the active ones) handed to the view as expirein. The list's Delete
  * (action=delete for the service packs, operation=delete for the agreements) deletes the ticked rows
  * (checkbox) first; an agreement's licences stay, in no agreement. Of the agreements' other operations
  * only the list (showlist) is part of the program.
@@ -44,6 +45,9 @@ public class SoftwarePageAction extends Action {
     }
     SoftwareLists.inventoryHeader(request, mapping.getParameter());
     String expiryDays = request.getParameter("expirydays");
+    if (expiryDays == null && form instanceof LicenseAgreementForm) {
+      ((LicenseAgreementForm) form).set("expirydays", expiryDays = "-1");
+    }
     if (expiryDays != null) {
       request.setAttribute("expirein", Integer.valueOf(expiryDays).toString());
     }
