@@ -87,11 +87,11 @@ public class AssetDefForWSAction extends Action {
           form.get("assetTag"), form.get("assetSerialNo"), assetId);
     }
     AssetQuery.update("DELETE FROM ResourceOwner WHERE RESOURCEID = ?", assetId);
-    AssetQuery.update("DELETE FROM ResourceAssociation WHERE RESOURCEID = ?", assetId);
+    AssociateAssetToWorkstationAction.attach(assetId, null);
     Long owner = AssetLists.toLong((String) form.get("ownerID"));
     String allocatedTo = String.valueOf(form.get("allocatedTo"));
     if (owner != null && "Workstation".equals(allocatedTo)) {
-      AssetQuery.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", assetId, owner);
+      AssociateAssetToWorkstationAction.attach(assetId, owner);
     } else if (owner != null) {
       AssetQuery.update("INSERT INTO ResourceOwner (RESOURCEID, USERID, DEPTID) VALUES (?, ?, ?)", assetId,
           "Department".equals(allocatedTo) ? null : owner, "Department".equals(allocatedTo) ? owner : null);

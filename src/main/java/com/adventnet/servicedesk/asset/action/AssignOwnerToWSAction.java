@@ -116,7 +116,7 @@ public class AssignOwnerToWSAction extends Action {
       AssetQuery.update("UPDATE Resources SET RESOURCESTATEID = ? WHERE RESOURCEID = ?", state, resourceId);
     }
     AssetQuery.update("DELETE FROM ResourceOwner WHERE RESOURCEID = ?", resourceId);
-    AssetQuery.update("DELETE FROM ResourceAssociation WHERE RESOURCEID = ?", resourceId);
+    AssociateAssetToWorkstationAction.attach(resourceId, null);
     boolean associate = "Associate".equals(form.get("assignedType"));
     Long site = AssetLists.toLong((String) form.get(associate ? "assetSite" : "userSite"));
     if (site != null && site > 0) {
@@ -125,7 +125,7 @@ public class AssignOwnerToWSAction extends Action {
     if (associate) {
       Long asset = AssetLists.toLong((String) form.get("asset"));
       if (asset != null && asset > 0) {
-        AssetQuery.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", resourceId, asset);
+        AssociateAssetToWorkstationAction.attach(resourceId, asset);
       }
       return;
     }

@@ -18,7 +18,8 @@ import org.apache.struts.action.DynaActionForm;
  * product type (productType) and kind (displayType: asset or component; -1 for all) that are attached
  * nowhere, and those attached to the workstation (workstationId or wsId). mode=save with save=true
  * attaches exactly the assets in associatedAssetList; with disassociateAll=true it detaches them all. An attached
- * asset that is a CI, on a workstation that is one, is also "Connected To" it, so the CI relationships show it.
+ * asset that is a CI, on a workstation that is one, is also "Connected To" it, so the CI relationships show it
+ * (attach, which the other jobs that attach an asset use too).
  */
 public class AssociateAssetToWorkstationAction extends Action {
 
@@ -30,16 +31,12 @@ public class AssociateAssetToWorkstationAction extends Action {
     Long wsId = AssetLists.toLong(ws);
     form.set("wsId", ws);
     if ("save".equals(request.getParameter("mode")) && wsId != null) {
-      AssetQuery.update("DELETE FROM CIRelationships WHERE RELATIONSHIPTYPEID = (SELECT RELATIONSHIPTYPEID FROM RelationshipType WHERE DEFAULTNAME = 'Connected To')"
-          + " AND (CIID, CIID2) IN (SELECT w.CIID, r.CIID FROM Resources w JOIN ResourceAssociation a ON a.PARENTRESOURCEID = w.RESOURCEID"
-          + " JOIN Resources r ON r.RESOURCEID = a.RESOURCEID WHERE w.RESOURCEID = ?)", wsId);
-      AssetQuery.update("DELETE FROM ResourceAssociation WHERE PARENTRESOURCEID = ?", wsId);
+      for (Object[] attached : AssetQuery.arrays("SELECT RESOURCEID FROM ResourceAssociation WHERE PARENTRESOURCEID = ?", wsId)) {
+        attach((Long) attached[0], null);
+      }
       if (request.getParameter("save") != null && form.get("associatedAssetList") != null) {
         for (String id : (String[]) form.get("associatedAssetList")) {
-          AssetQuery.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", Long.valueOf(id), wsId);
-          AssetQuery.update("INSERT INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID) SELECT (SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1"
-              + " FROM CIRelationships), w.CIID, r.CIID, t.RELATIONSHIPTYPEID FROM Resources w, Resources r, RelationshipType t WHERE w.RESOURCEID = ?"
-              + " AND r.RESOURCEID = ? AND w.CIID IS NOT NULL AND r.CIID IS NOT NULL AND t.DEFAULTNAME = 'Connected To'", wsId, Long.valueOf(id));
+          attach(Long.valueOf(id), wsId);
         }
       }
       request.setAttribute("operation_success", "The workstation's assets were saved.");
@@ -52,6 +49,23 @@ public class AssociateAssetToWorkstationAction extends Action {
     request.setAttribute("ws_asset_list", AssetLists.options("SELECT r.RESOURCEID AS ID, r.RESOURCENAME AS NAME FROM Resources r"
         + " JOIN ResourceAssociation a ON a.RESOURCEID = r.RESOURCEID WHERE a.PARENTRESOURCEID = ? ORDER BY r.RESOURCENAME", wsId));
     return mapping.findForward("success");
+  }
+
+  /**
+   * Attaches an asset to the asset parentId (null: to none), in place of any it is attached to; where both are CIs,
+   * the parent's CI is "Connected To" the asset's, as long as the asset is attached to it.
+   */
+  static void attach(Long resourceId, Long parentId) throws SQLException {
+    AssetQuery.update("DELETE FROM CIRelationships WHERE RELATIONSHIPTYPEID = (SELECT RELATIONSHIPTYPEID FROM RelationshipType WHERE DEFAULTNAME = 'Connected To')"
+        + " AND (CIID, CIID2) IN (SELECT w.CIID, r.CIID FROM Resources w JOIN ResourceAssociation a ON a.PARENTRESOURCEID = w.RESOURCEID"
+        + " JOIN Resources r ON r.RESOURCEID = a.RESOURCEID WHERE r.RESOURCEID = ?)", resourceId);
+    AssetQuery.update("DELETE FROM ResourceAssociation WHERE RESOURCEID = ?", resourceId);
+    if (parentId != null) {
+      AssetQuery.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", resourceId, parentId);
+      AssetQuery.update("INSERT INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID) SELECT (SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1"
+          + " FROM CIRelationships), w.CIID, r.CIID, t.RELATIONSHIPTYPEID FROM Resources w, Resources r, RelationshipType t WHERE w.RESOURCEID = ?"
+          + " AND r.RESOURCEID = ? AND w.CIID IS NOT NULL AND r.CIID IS NOT NULL AND t.DEFAULTNAME = 'Connected To'", parentId, resourceId);
+    }
   }
 
   private static List<Map<String, Object>> withAll(List<Map<String, Object>> options) {

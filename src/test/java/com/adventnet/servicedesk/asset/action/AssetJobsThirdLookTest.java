@@ -1,6 +1,8 @@
 package com.adventnet.servicedesk.asset.action;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
@@ -21,6 +23,9 @@ class AssetJobsThirdLookTest {
     // The workstation's CI id is the id of another asset, the printer.
     TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, CIID) KEY(RESOURCEID) VALUES"
         + " (290001, 't29-ws', 290001, 701, 290002), (290002, 't29-printer', 290002, 702, NULL)");
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (290011, 't29-wsa', 903), (290012, 't29-wsb', 903), (290013, 't29-monitor', 903)");
+    TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, CIID) KEY(RESOURCEID) VALUES"
+        + " (290011, 't29-wsa', 290001, 701, 290011), (290012, 't29-wsb', 290001, 701, 290012), (290013, 't29-monitor', 290002, 701, 290013)");
     TestServer.sql("MERGE INTO DepartmentDefinition (DEPTID, DEPTNAME) KEY(DEPTID) VALUES (290001, 'T29 Dept')");
   }
 
@@ -40,6 +45,15 @@ class AssetJobsThirdLookTest {
     post("/AssignToDepartment.do?mode=save", "resourceIds=290002&site=-1&departmentName=290001&assignToDepartment=Save");
     assertEquals(290001L, row("SELECT DEPTID FROM ResourceOwner WHERE RESOURCEID = 290001").get("DEPTID"));
     assertEquals(null, row("SELECT 1 FROM ResourceOwner WHERE RESOURCEID = 290002"));
+  }
+
+  @Test
+  void anAssetMovedToAnotherWorkstationIsConnectedToThatOneOnly() throws Exception {
+    post("/AssociateAssetToWorkstation.do?mode=save", "mode=save&save=true&wsId=290011&associatedAssetList=290013");
+    post("/AssignOwnerToWS.do?mode=save", "workstationId=290013&assignedType=Associate&asset=290012&resourceState=701&setOwner=Save");
+    assertFalse(TestServer.page("/ViewWSRelationships.do?wsId=290011").contains("t29-monitor"));
+    assertTrue(TestServer.page("/ViewWSRelationships.do?wsId=290012").contains("t29-monitor"));
+    assertEquals(290012L, row("SELECT PARENTRESOURCEID FROM ResourceAssociation WHERE RESOURCEID = 290013").get("PARENTRESOURCEID"));
   }
 
   @Test
