@@ -126,12 +126,40 @@ public class AssetUtil {
     return byName;
   }
 
-  /** The members of an asset group, by name: each row's RESOURCEID, RESOURCENAME, COMPONENTNAME and DISPLAYSTATE. */
+  /**
+   * The members of an asset group, by name: each row's RESOURCEID, RESOURCENAME, COMPONENTNAME and DISPLAYSTATE; those of
+   * a dynamic group are the assets that match all (and) or any (or) of its criteria.
+   */
   public List<Map<String, Object>> getGroupMembers(Long groupId) throws SQLException {
+    Map<String, Object> group = AssetQuery.row("SELECT ISSTATICGROUP, CRITERIAOPERATOR FROM ResourceGroup WHERE GROUPID = ?", groupId);
+    if (group != null && Boolean.FALSE.equals(group.get("ISSTATICGROUP"))) {
+      List<String> conditions = new ArrayList<>();
+      List<Object> values = new ArrayList<>();
+      for (Object[] row : AssetQuery.arrays("SELECT CRITERIA, VALUEIDS FROM DynamicGroupCriteria WHERE GROUPID = ? ORDER BY ROWINDEX", groupId)) {
+        String[] ids = String.valueOf(row[1]).split(",");
+        conditions.add(GROUP_CRITERIA.get(row[0]).replace("?", String.join(", ", java.util.Collections.nCopies(ids.length, "?"))));
+        for (String id : ids) {
+          values.add(Long.valueOf(id.trim()));
+        }
+      }
+      return conditions.isEmpty() ? new ArrayList<>() : AssetQuery.rows("SELECT r.RESOURCEID, r.RESOURCENAME, cd.COMPONENTNAME, s.DISPLAYSTATE FROM Resources r"
+          + " LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID LEFT JOIN ResourceState s ON s.RESOURCESTATEID = r.RESOURCESTATEID WHERE "
+          + String.join("or".equals(group.get("CRITERIAOPERATOR")) ? " OR " : " AND ", conditions) + " ORDER BY r.RESOURCENAME", values.toArray());
+    }
     return AssetQuery.rows("SELECT r.RESOURCEID, r.RESOURCENAME, cd.COMPONENTNAME, s.DISPLAYSTATE FROM ResourceGroupMembers m"
         + " JOIN Resources r ON r.RESOURCEID = m.RESOURCEID LEFT JOIN ComponentDefinition cd ON cd.COMPONENTID = r.COMPONENTID"
         + " LEFT JOIN ResourceState s ON s.RESOURCESTATEID = r.RESOURCESTATEID WHERE m.GROUPID = ? ORDER BY r.RESOURCENAME", groupId);
   }
+
+  /** What a dynamic group's criterion (setup/DynamicGroupDef.jsp) matches of an asset r, ? standing for its chosen ids. */
+  private static final Map<String, String> GROUP_CRITERIA = Map.of(
+      "Product", "r.COMPONENTID IN (?)",
+      "Product Type", "cd.COMPONENTTYPEID IN (?)",
+      "Category", "cd.COMPONENTTYPEID IN (SELECT COMPONENTTYPEID FROM ComponentType WHERE RESOURCECATEGORYID IN (?))",
+      "Site Name", "r.SITEID IN (?)",
+      "Vendor Name", "r.PURCHASEORDERID IN (SELECT PURCHASEORDERID FROM PurchaseOrder WHERE VENDORID IN (?))",
+      "Department Name", "r.RESOURCEID IN (SELECT RESOURCEID FROM ResourceOwner WHERE DEPTID IN (?))",
+      "Asset State", "r.RESOURCESTATEID IN (?)");
 
   // ---- end of issue 7 ----
 
