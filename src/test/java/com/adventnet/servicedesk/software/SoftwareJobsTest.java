@@ -196,4 +196,35 @@ class SoftwareJobsTest {
     assertTrue(post("/AllocateSoftwareLicense.do", "softwareId=250001&selectedSiteId=-1&wsIds=250001").body().contains("Editor i25"));
     assertEquals(1401L, value("SELECT SOFTWARETYPEID FROM SoftwareInfo WHERE SOFTWAREID = 250001"));
   }
+
+  @Test
+  void servicePackCategoryChangeKeepsChosenSoftware() throws Exception {
+    sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME, SOFTWARETYPEID, SOFTWARECATEGORYID) KEY(SOFTWAREID)"
+        + " VALUES (300001, 'Saved i30', 1401, 1402), (300002, 'Added i30', 1401, 1402), (300003, 'Other i30', 1401, 1403)");
+    sql("MERGE INTO Hotfix KEY(HOTFIXID) VALUES (300001, 'KB30 i30', 1, NULL)");
+    sql("MERGE INTO HotfixSoftware KEY(HOTFIXID, SOFTWAREID) VALUES (300001, 300001)");
+    String form = post("/HotfixDetailView.do?action=changeSwType", "hotfixName=KB30+i30&hotfixId=300001&hotfixType=1&hotfixDesc=&swList=300001&swList=300002&swTypeId=1403").body();
+    assertTrue(form.contains("getElementById('300001')") && form.contains("getElementById('300002')") && !form.contains("getElementById('300003')"));
+    assertTrue(form.contains("id=\"300003\">Other i30</option>") && form.contains("<option value=\"1403\" selected=\"selected\">"));
+    assertEquals(1L, value("SELECT COUNT(*) FROM HotfixSoftware WHERE HOTFIXID = 300001"));
+  }
+
+  @Test
+  void allocateLicenceToUnlicensedInstallationsOfTheSite() throws Exception {
+    sql("MERGE INTO SoftwareInfo (SOFTWAREID, SOFTWARENAME, SOFTWARETYPEID) KEY(SOFTWAREID) VALUES (300011, 'Alloc i30', 1401)");
+    sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, SITEID) KEY(RESOURCEID) VALUES (300011, 'ws-a-i30', 250001, 300011), (300012, 'ws-b-i30', 250001, 300012)");
+    sql("MERGE INTO SoftwareLicense (LICENSEID, COMPONENTID, LICENSETYPEID, INSTALLATIONSCOUNT) KEY(LICENSEID) VALUES (300011, 300011, 1401, 2)");
+    sql("MERGE INTO SoftwareWorkstation (RESOURCEID, SOFTWAREID, LICENSEID) KEY(RESOURCEID, SOFTWAREID) VALUES (300011, 300011, NULL), (300012, 300011, NULL)");
+    assertTrue(post("/AllocateSoftwareLicense.do", "softwareId=300011&selectedSiteId=300011&licenseId=300011").body().contains("window.close()"));
+    assertEquals(300011L, value("SELECT LICENSEID FROM SoftwareWorkstation WHERE RESOURCEID = 300011 AND SOFTWAREID = 300011"));
+    assertEquals(0L, value("SELECT COUNT(*) FROM SoftwareWorkstation WHERE RESOURCEID = 300012 AND LICENSEID IS NOT NULL"));
+  }
+
+  @Test
+  void agreementsListShowsActiveByDefault() throws Exception {
+    sql("MERGE INTO LicenseAgreement (AGREEMENTID, AGREEMENTNUMBER, EXPIRYDATE) KEY(AGREEMENTID)"
+        + " VALUES (300021, 'AGR-ON-i30', DATEADD(DAY, 30, CURRENT_DATE)), (300022, 'AGR-OFF-i30', DATEADD(DAY, -1, CURRENT_DATE))");
+    String list = page("/LicenseAgreement.do?operation=showlist");
+    assertTrue(list.contains("<option value=\"-1\" selected=\"selected\">") && list.contains("AGR-ON-i30") && !list.contains("AGR-OFF-i30"));
+  }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.servicedesk.TestServer;
+import org.json.JSONObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -14,6 +15,7 @@ class CMDBJobsTest {
   @BeforeAll
   static void rows() throws Exception {
     TestServer.sql("MERGE INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) KEY(TYPEID) VALUES (2000001, 'J20 Racks', NULL, 'CITypeView')");
+    TestServer.sql("MERGE INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) KEY(COMPONENTID) VALUES (2000071, 'J32 Desktop', 701)");
   }
 
   private static int count(String sql, Object... values) throws Exception {
@@ -123,6 +125,20 @@ class CMDBJobsTest {
   }
 
   @Test
+  void theRelationshipMapsCallsAnswerJsonFromTheRelationships() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (3100071, 'i31-app', 2000001), (3100072, 'i31-db', 2000001)");
+    TestServer.sql("MERGE INTO CIRelationships KEY(RELATIONSHIPID) VALUES (3100071, 3100071, 3100072, 903)");
+    assertTrue(TestServer.page("/ViewOtherCIRelationshipDetailsInAdmin.do?ciId=3100071").contains("\"ciRelId\":\"3100071\""));
+    JSONObject tip = new JSONObject(TestServer.page("/AddRelationshipForWS.do?&submit=true&action=getRelAttributeInfo_Chart&ciRelationshipIds=3100071"));
+    assertEquals("success", tip.getString("status"));
+    assertEquals(1, tip.getInt("TOTALCOUNT"));
+    assertEquals("i31-db", tip.getJSONObject("1_AttributeSet").getString("CINAME"));
+    TestServer.post("/AddRelationshipForWS.do", "submit=true&action=deleteRelationship&checkbox=3100071");
+    assertEquals("success", new JSONObject(TestServer.page("/AddRelationshipForWS.do?ciId=3100071&action=updateMap&submit=true")).getString("status"));
+    assertEquals(0, new JSONObject(TestServer.page("/AddRelationshipForWS.do?&submit=true&action=getRelAttributeInfo_Chart&ciRelationshipIds=3100071")).getInt("TOTALCOUNT"));
+  }
+
+  @Test
   void anUnknownCITypeIsNotFoundAndTheListsReadTheirTexts() throws Exception {
     assertEquals(404, TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=2999999").statusCode());
     assertEquals(404, TestServer.getPage("/CMDBAction.do?mode=listView&ciTypeId=abc").statusCode());
@@ -130,5 +146,33 @@ class CMDBJobsTest {
     assertTrue(list.contains("name=\"delete\" value=\"Delete\"") && list.contains(">Modify State</a>"), list);
     String relationships = TestServer.getPage("/CMDBAction.do?mode=listView&allRelationships=true").body();
     assertTrue(relationships.contains("id='confirmRelationshipsDelMsg'>Delete the selected relationships?"), relationships);
+  }
+
+  @Test
+  void deletingAnAssetsCILeavesNoRowPointingAtItAndTheAssetOpens() throws Exception {
+    TestServer.sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (2000061, 'j32-ws', 903)");
+    TestServer.sql("MERGE INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, CIID) KEY(RESOURCEID) VALUES (2000061, 'j32-ws', 2000071, 701, 2000061)");
+    TestServer.sql("MERGE INTO QueueDefinition (QUEUEID, QUEUENAME, CIID) KEY(QUEUEID) VALUES (2000061, 'j32 desk', 2000061)");
+    TestServer.post("/CMDBAction.do?mode=deleteCI&delete=Delete", "anonymousMap=&ciTypeId=903&checkbox=2000061");
+    assertEquals(0, TestServer.sql("UPDATE Resources SET CIID = CIID WHERE CIID = 2000061")
+        + TestServer.sql("UPDATE QueueDefinition SET CIID = CIID WHERE CIID = 2000061"));
+    assertTrue(TestServer.page("/AssetListViewForWS.do?wsId=2000061").contains("j32-ws"));
+  }
+
+  @Test
+  void anAssetAddedOrRenamedFromTheWorkstationListIsItsCI() throws Exception {
+    assertTrue(TestServer.getPage("/AddCI.do?mode=showForm&ciTypeId=903").headers().firstValue("Location").get().contains("/AssetDefForWS.do"));
+    TestServer.post("/AssetDefForWS.do?mode=submit", "assetName=j32-new&componentID=2000071&allocatedTo=User&ownerID=1&addAsset=Add");
+    String ciId = TestServer.page("/CMDBAction.do?mode=listView&ciTypeId=903").replaceAll("(?s).*ciId=(\\d+)\">j32-new<.*", "$1");
+    String assetId = TestServer.getPage("/AddCI.do?ciId=" + ciId + "&mode=edit").headers().firstValue("Location").get().replaceAll(".*assetID=", "");
+    TestServer.post("/AssetDefForWS.do?mode=submit", "assetID=" + assetId + "&assetName=j32-renamed&componentID=J32+Desktop&allocatedTo=User&ownerID=1&updateAsset=Update");
+    assertEquals(1, count("CIID = ? AND CINAME = 'j32-renamed' AND CITYPEID = 903 AND CIID IN (SELECT CIID FROM Resources WHERE RESOURCEID = ?)",
+        Long.valueOf(ciId), Long.valueOf(assetId)));
+  }
+
+  @Test
+  void newOnACITypeWithNoFormIsNotFound() throws Exception {
+    assertEquals(404, TestServer.getPage("/AddCI.do?mode=showForm&ciTypeId=908").statusCode());
+    assertEquals(404, TestServer.getPage("/AddCI.do?mode=showForm&ciTypeId=905").statusCode());
   }
 }
