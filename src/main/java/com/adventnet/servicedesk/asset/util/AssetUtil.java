@@ -136,6 +136,9 @@ public class AssetUtil {
       List<String> conditions = new ArrayList<>();
       List<Object> values = new ArrayList<>();
       for (Object[] row : AssetQuery.arrays("SELECT CRITERIA, VALUEIDS FROM DynamicGroupCriteria WHERE GROUPID = ? ORDER BY ROWINDEX", groupId)) {
+        if (row[1] == null || row[1].toString().isBlank()) {
+          continue; // a criterion whose value popup was closed without a choice
+        }
         String[] ids = String.valueOf(row[1]).split(",");
         conditions.add(GROUP_CRITERIA.get(row[0]).replace("?", String.join(", ", java.util.Collections.nCopies(ids.length, "?"))));
         for (String id : ids) {

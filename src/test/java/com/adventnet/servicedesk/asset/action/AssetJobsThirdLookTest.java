@@ -43,7 +43,7 @@ class AssetJobsThirdLookTest {
   @Test
   void aDynamicGroupListsTheAssetsItsCriteriaMatch() throws Exception {
     post("/DynamicGroupDef.do", "groupID=&groupName=T29+Printers&andor=and&rowCondVal1=Product+Type&rowName1=%22Printer%22&rowVal1=703"
-        + "&rowCondVal2=Asset+State&rowName2=%22In+Use%22&rowVal2=701%2C703&save=Save");
+        + "&rowCondVal2=Asset+State&rowName2=%22In+Use%22&rowVal2=701%2C703&rowCondVal3=Site+Name&rowName3=&rowVal3=&save=Save");
     Object id = row("SELECT GROUPID FROM ResourceGroup WHERE GROUPNAME = 'T29 Printers'").get("GROUPID");
     String members = TestServer.page("/GroupListView.do?mode=get&Group=" + id);
     assertTrue(members.contains("t29-monitor") && !members.contains("t29-printer") && !members.contains("t29-wsa"));
