@@ -33,7 +33,7 @@ public class ProductDefAction extends Action {
       long id = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(COMPONENTID), 0) + 1 FROM ComponentDefinition").get(0)[0]).longValue();
       AssetQuery.update("INSERT INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) VALUES (?, ?, ?)", id, product.get("name"), type);
       String vendor = (String) product.get("vendorID");
-      if (vendor != null && !vendor.isEmpty()) {
+      if (vendor != null && !vendor.isEmpty() && !"0".equals(vendor)) { // 0: the order has no vendor yet
         AssetQuery.update("INSERT INTO CompVendor (COMPVENDORID, COMPONENTID, VENDORID) SELECT COALESCE(MAX(COMPVENDORID), 0) + 1, ?, ? FROM CompVendor", id, Long.valueOf(vendor));
       }
       String[] software = (String[]) product.get("associatedSoftwareList");

@@ -80,5 +80,8 @@ class AdminJobs3Test {
     sql("MERGE INTO VendorDefinition (VENDORID) KEY(VENDORID) VALUES (310001)");
     post("/ProductDef.do?mode=addInPopUp", "vendorID=310001&name=Dock+i31&componentType=Software&addButton=Save");
     assertEquals("Dock i31", value("SELECT cd.COMPONENTNAME FROM CompVendor cv JOIN ComponentDefinition cd ON cd.COMPONENTID = cv.COMPONENTID WHERE cv.VENDORID = 310001"));
+    post("/ProductDef.do?mode=addInPopUp", "vendorID=0&name=Hub+i31&componentType=Software&addButton=Save");
+    assertTrue(AssetQuery.arrays("SELECT cv.VENDORID FROM CompVendor cv JOIN ComponentDefinition cd ON cd.COMPONENTID = cv.COMPONENTID WHERE cd.COMPONENTNAME = 'Hub i31'").isEmpty(),
+        "an order with no vendor yet (0) makes no vendor's product");
   }
 }
