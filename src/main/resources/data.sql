@@ -1,6 +1,6 @@
--- The program's database: initial data the pages need to open. Blocks by issue.
+-- The program's database: initial data the pages need to open. Blocks by part.
 
--- issue 4: common header
+-- common header
 -- The administrator, a technician holding the administrator's and the inventory's roles.
 MERGE INTO AaaUser KEY(USER_ID) VALUES (1, 'administrator');
 MERGE INTO AaaLogin KEY(LOGIN_ID) VALUES (1, 1, 'administrator');
@@ -18,9 +18,7 @@ MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('SECURITY_SETTINGS', 'd
  ('TechnicianSpace', 'ENABLED', 'false'), ('TechnicianSpace', 'REFRESH_INTERVAL', '5'), ('Technician', 'TechAvailabilityMarking', 'false'),
  ('LICENSE', 'NoOfDevices', '25'), ('LICENSE', 'NoOfUsers', '2'), ('LICENSE_ASSET', 'ALLOWED_COUNT', '25');
 
--- issue 5: uploads, client views, licence
-
--- issue 7: asset pages, part 1
+-- asset pages
 MERGE INTO ResourceCategory KEY(RESOURCECATEGORYID) VALUES (701, 'IT'), (702, 'Non-IT');
 MERGE INTO ResourceType KEY(RESOURCETYPEID) VALUES (701, 'Asset'), (702, 'Component');
 MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, RESOURCECATEGORYID, RESOURCETYPEID) KEY(COMPONENTTYPEID) VALUES
@@ -32,17 +30,17 @@ MERGE INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE, STATEDESC, MAINTAINOWNE
  (703, 'In Repair', 'Assets under repair', FALSE, FALSE, FALSE), (704, 'Expired', 'Expired assets', FALSE, FALSE, FALSE),
  (705, 'Disposed', 'Disposed assets', FALSE, FALSE, FALSE);
 
--- issue 8: asset pages, part 2, loans, barcodes
+-- asset pages, loans, barcodes
 -- The remote-control switch the CI details read, and the latest agent version the agent list compares with.
 -- The mobile product types the asset details tell apart.
 MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, RESOURCECATEGORYID, RESOURCETYPEID) KEY(COMPONENTTYPEID) VALUES
  (801, 'Smart Phone', 'Smart Phone', 701, 701), (802, 'Tablet', 'Tablet', 701, 701);
 MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('Role', 'Allow Remote Control Access', 'true'), ('AGENTVERSION', 'AgentVersion', '9.2.0');
 
--- issue 9: CMDB, contract, jsp pages
+-- CMDB, contract, jsp pages
 -- Built-in CI types (the CMDB screen opens on Business Service; the pages look up the others by
 -- their built-in names) and relationship types.
--- Workstation and Server map to the product types of those names (issue 7's rows).
+-- Workstation and Server map to the product types of those names (the asset pages' rows above).
 MERGE INTO CIType (TYPEID, TYPENAME, DEFAULTNAME, PARENTTYPEID, MAPTO, OTHERMAPTO, VIEWNAME, ISSCANNABLE) KEY(TYPEID) VALUES
   (901, 'Business Service', 'Business Service', NULL, NULL, NULL, 'CITypeView', FALSE),
   (902, 'IT Service', 'IT Service', 901, NULL, NULL, 'CITypeView', FALSE),
@@ -63,12 +61,12 @@ MERGE INTO RelationshipType (RELATIONSHIPTYPEID, RELATIONSHIP, DEFAULTNAME, INVE
   (904, 'Used By', 'Used By', 903),
   (905, 'Connected To', 'Connected To', 905);
 
--- issue 10: purchase pages
+-- purchase pages
 MERGE INTO PRPriority KEY(PRIORITYID) VALUES (1001, 'Low'), (1002, 'Normal'), (1003, 'High'), (1004, 'Urgent');
 MERGE INTO PurchaseType KEY(TYPEID) VALUES (1001, 'Hardware'), (1002, 'Software'), (1003, 'Services');
 MERGE INTO ApprovalStatus KEY(STATUSID) VALUES (1001, 'Pending'), (1002, 'Approved'), (1003, 'Rejected');
 
--- issue 11: report pages
+-- report pages
 MERGE INTO ReportFolder KEY(FOLDERID) VALUES (1101, 'Asset Reports'), (1102, 'Audit Reports');
 MERGE INTO ReportModule KEY(MODULEID) VALUES (1101, 'Assets', 'AssetReport', FALSE), (1102, 'Audit History', 'AuditTrail', TRUE);
 MERGE INTO ReportColumn KEY(COLUMNID) VALUES (1101, 1101, 'RESOURCENAME', 'Asset Name', FALSE), (1102, 1101, 'ASSETTAG', 'Asset Tag', FALSE),
@@ -89,7 +87,7 @@ MERGE INTO SummarySubReport KEY(SUBREPORTID) VALUES (1101, 1101, 'Assets by prod
  (1113, 1102, 'Operations by user', 1114);
 MERGE INTO SummaryReportItem KEY(REPORTID, SUBREPORTID) VALUES (1105, 1101), (1105, 1102);
 
--- issue 12: admin setup pages, part 1
+-- admin setup pages
 -- The header colour of the theme, mails as HTML; the asset notifications an admin customises, with
 -- the variables their templates may use.
 MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('Theme', 'header_bg_color', '#2c3e50'), ('Notification', 'HTML_ENABLED', 'true'),
@@ -105,18 +103,15 @@ MERGE INTO NotificationVariables (NOTIFYID, VARIABLE, DISPLAYNAME, SHOWN, ORDERN
  (1204, '$PRTitle', 'Purchase request title', TRUE, 1), (1204, '$Requester', 'Requester', TRUE, 2),
  (1203, '$SoftwareName', 'Software name', TRUE, 1), (1203, '$Manufacturer', 'Manufacturer', FALSE, 2);
 
--- issue 13: admin setup pages, part 2
 -- The product type of software products.
 MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, RESOURCECATEGORYID, RESOURCETYPEID) KEY(COMPONENTTYPEID) VALUES
  (1301, 'Software', 'Software', 701, 702);
 
--- issue 14: software pages
+-- software pages
 MERGE INTO SoftwareType KEY(SOFTWARETYPEID) VALUES (1401, 'Managed', 'Software whose licences are tracked'), (1402, 'Prohibited', 'Software not allowed in the organisation'), (1403, 'Freeware', NULL), (1404, 'Shareware', NULL), (1405, 'Unidentified', 'Newly discovered software'), (1406, 'Excluded', NULL);
 MERGE INTO SWComplianceType KEY(COMPLIANCETYPEID) VALUES (1401, 'Compliant'), (1402, 'Under Licensed'), (1403, 'Over Licensed');
 MERGE INTO SoftwareCategory KEY(SOFTWARECATEGORYID) VALUES (1401, 'Operating System', NULL, NULL), (1402, 'Office', NULL, NULL), (1403, 'Utilities', NULL, NULL);
 MERGE INTO SoftwareLicenseTypes KEY(LICENSETYPEID) VALUES (1401, 'Individual', NULL), (1402, 'Volume', NULL), (1403, 'OEM', NULL), (1404, 'Concurrent', NULL), (1405, 'Free License', NULL);
 
--- issue 25: software jobs
+-- software jobs
 MERGE INTO SoftwareLicenseOptions KEY(LICENSEOPTIONID) VALUES (2501, 'Full Package'), (2502, 'Upgrade'), (2503, 'Downgrade'), (2504, 'Academic');
-
--- issue 15: pages that lost their bodies

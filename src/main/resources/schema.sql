@@ -1,6 +1,6 @@
--- The program's database: tables and columns the code reads. Blocks by issue.
+-- The program's database: tables and columns the code reads. Blocks by part.
 
--- issue 4: common header
+-- common header
 -- Users: AaaUser the person, AaaLogin its login name (the login is the account that holds roles and
 -- preferences), AaaRole the roles (a permission is the role of that name) and AaaAuthorizedRole who
 -- holds which; SDUser what the help desk knows of a user: Technician or Requester, and its locale.
@@ -16,9 +16,7 @@ CREATE TABLE IF NOT EXISTS GlobalConfig (CATEGORY VARCHAR(250) NOT NULL, PARAMET
 -- The help desks (portals); requests run in the first one.
 CREATE TABLE IF NOT EXISTS HelpDesk (HELPDESKID BIGINT PRIMARY KEY, NAME VARCHAR(250) NOT NULL, STATUS VARCHAR(50) DEFAULT 'Active' NOT NULL, ISITHELPDESK BOOLEAN DEFAULT TRUE NOT NULL);
 
--- issue 5: uploads, client views, licence
-
--- issue 7: asset pages, part 1
+-- asset pages
 -- Organisations (sites and vendors are both organisations), regions, sites, departments, vendors.
 CREATE TABLE IF NOT EXISTS SDOrganization (ORG_ID BIGINT PRIMARY KEY, NAME VARCHAR(250) NOT NULL, DESCRIPTION VARCHAR(1000));
 CREATE TABLE IF NOT EXISTS RegionDefinition (REGIONID BIGINT PRIMARY KEY, REGIONNAME VARCHAR(250) NOT NULL);
@@ -41,8 +39,8 @@ CREATE TABLE IF NOT EXISTS ResourceAssociation (RESOURCEID BIGINT NOT NULL, PARE
 CREATE TABLE IF NOT EXISTS ResourceGroup (GROUPID BIGINT PRIMARY KEY, GROUPNAME VARCHAR(250) NOT NULL, DESCRIPTION VARCHAR(1000), ISSTATICGROUP BOOLEAN DEFAULT TRUE, CREATEDBY BIGINT);
 CREATE TABLE IF NOT EXISTS ResourceGroupMembers (GROUPID BIGINT NOT NULL, RESOURCEID BIGINT NOT NULL, PRIMARY KEY (GROUPID, RESOURCEID));
 
--- issue 8: asset pages, part 2, loans, barcodes
--- Columns of issue 7's asset tables that these pages read beyond its own.
+-- asset pages, loans, barcodes
+-- Columns of the asset tables above that these pages read beyond those defined there.
 ALTER TABLE ComponentDefinition ADD COLUMN IF NOT EXISTS PARTNO VARCHAR(100);
 ALTER TABLE Resources ADD COLUMN IF NOT EXISTS CIID BIGINT;
 ALTER TABLE Resources ADD COLUMN IF NOT EXISTS BARCODE VARCHAR(250);
@@ -58,7 +56,7 @@ CREATE TABLE IF NOT EXISTS NetworkInfo (NETWORKINFOID BIGINT AUTO_INCREMENT PRIM
 CREATE TABLE IF NOT EXISTS OsInfo (WORKSTATIONID BIGINT PRIMARY KEY, OSNAME VARCHAR(250));
 CREATE TABLE IF NOT EXISTS AuditHistory (AUDITHISTORYID BIGINT AUTO_INCREMENT PRIMARY KEY, WORKSTATIONID BIGINT, AUDITSTATUS VARCHAR(50), AUDITTIME BIGINT);
 CREATE TABLE IF NOT EXISTS AuditFailureInfo (AUDITHISTORYID BIGINT PRIMARY KEY, ERRORCODE INT);
--- A switch's ports, a printer's memory and sub-units, a mobile device (CIs of issue 9's SwitchCI/PrinterCI; resources).
+-- A switch's ports, a printer's memory and sub-units, a mobile device (CIs of the CMDB's SwitchCI/PrinterCI below; resources).
 CREATE TABLE IF NOT EXISTS SwitchPort (CIID BIGINT, PORTIFINDEX INT, PORTIFDESCR VARCHAR(250), PORTOPERSTATE VARCHAR(50), PORTADMINSTATE VARCHAR(50), PORTIFSPEED BIGINT);
 CREATE TABLE IF NOT EXISTS PrinterMemory (CIID BIGINT, TYPE VARCHAR(100), CAPACITY BIGINT);
 CREATE TABLE IF NOT EXISTS PrinterInputSubUnits (CIID BIGINT, INPUTNAME VARCHAR(250), INPUTTYPE VARCHAR(100), INPUTCAPACITY BIGINT, INPUTCURRENTLEVEL BIGINT);
@@ -73,7 +71,7 @@ CREATE TABLE IF NOT EXISTS AssetLoan (LOANID BIGINT PRIMARY KEY, RESOURCEID BIGI
 CREATE TABLE IF NOT EXISTS AgentTask (TASKID BIGINT AUTO_INCREMENT PRIMARY KEY, WORKSTATIONID BIGINT, ACTION VARCHAR(20), STATUS VARCHAR(20));
 CREATE TABLE IF NOT EXISTS MobileApplications (APPID BIGINT AUTO_INCREMENT PRIMARY KEY, RESOURCEID BIGINT, APPNAME VARCHAR(250), VERSION VARCHAR(50));
 
--- issue 9: CMDB, contract, jsp pages
+-- CMDB, contract, jsp pages
 -- CI types: TYPENAME is the name shown (an admin may rename a type); DEFAULTNAME the built-in name
 -- that CMDBUtil.getEditedCIType looks a type up by; PARENTTYPEID the parent in the type tree;
 -- MAPTO the ComponentType an asset CI type maps to; OTHERMAPTO the non-asset entity (User,
@@ -132,7 +130,7 @@ CREATE TABLE IF NOT EXISTS TaskDetails (
   CHANGEID BIGINT
 );
 
--- issue 10: purchase pages
+-- purchase pages
 -- Cost centres (setup/costcenter.jsp reads them too), purchase-request priorities and types of purchase.
 CREATE TABLE IF NOT EXISTS CostCenter (CCID BIGINT PRIMARY KEY, CODE VARCHAR(100), NAME VARCHAR(250) NOT NULL, DESCRIPTION VARCHAR(1000));
 CREATE TABLE IF NOT EXISTS PRPriority (PRIORITYID BIGINT PRIMARY KEY, NAME VARCHAR(100) NOT NULL);
@@ -150,7 +148,7 @@ CREATE TABLE IF NOT EXISTS PurchaseOrderItems (ITEMID BIGINT AUTO_INCREMENT PRIM
 CREATE TABLE IF NOT EXISTS ApprovalStatus (STATUSID BIGINT PRIMARY KEY, STATUSNAME VARCHAR(50) NOT NULL);
 CREATE TABLE IF NOT EXISTS PurchaseOrderApprovers (PURCHASEORDERID BIGINT NOT NULL, APPROVALLEVEL BIGINT NOT NULL, APPROVERID BIGINT NOT NULL, STATUSID BIGINT, PRIMARY KEY (PURCHASEORDERID, APPROVALLEVEL, APPROVERID));
 
--- issue 11: report pages
+-- report pages
 -- Report folders (the Reports tab's folder list).
 CREATE TABLE IF NOT EXISTS ReportFolder (FOLDERID BIGINT PRIMARY KEY, FOLDERNAME VARCHAR(250) NOT NULL UNIQUE);
 -- What reports run on: a table or view (TABLENAME) named MODULENAME; ISAUDIT marks an audit-history table.
@@ -181,7 +179,7 @@ CREATE VIEW IF NOT EXISTS AssetReport AS SELECT r.RESOURCEID, r.RESOURCENAME, r.
  FROM Resources r LEFT JOIN ComponentDefinition d ON d.COMPONENTID = r.COMPONENTID LEFT JOIN ComponentType t ON t.COMPONENTTYPEID = d.COMPONENTTYPEID
  LEFT JOIN ResourceState s ON s.RESOURCESTATEID = r.RESOURCESTATEID;
 
--- issue 12: admin setup pages, part 1
+-- admin setup pages
 -- Impacts (setup/ImpactDef.jsp), the system log that admin changes write (the error log lists it),
 -- the scan credentials, the attributes of CI types (with their pick-list values), the
 -- notification types with their templates and variables.
@@ -201,7 +199,6 @@ ALTER TABLE CompVendor ADD COLUMN IF NOT EXISTS WARRANTYMONTHS INT;
 ALTER TABLE CompVendor ADD COLUMN IF NOT EXISTS MAINTENANCEVENDORID BIGINT;
 ALTER TABLE CompVendor ADD COLUMN IF NOT EXISTS COMMENTS VARCHAR(1000);
 
--- issue 13: admin setup pages, part 2
 -- A user CI stands for the user whose SDUser.CIID it is; users' departments; support groups (a group CI's queue).
 ALTER TABLE SDUser ADD COLUMN IF NOT EXISTS CIID BIGINT;
 ALTER TABLE SDUser ADD COLUMN IF NOT EXISTS JOBTITLE VARCHAR(250);
@@ -221,7 +218,7 @@ CREATE TABLE IF NOT EXISTS CIAttachment (ATTACHMENTID BIGINT PRIMARY KEY, CIID B
 -- The software of a software product (the first associated one is its parent).
 CREATE TABLE IF NOT EXISTS ProductSoftware (COMPONENTID BIGINT NOT NULL, SOFTWAREID BIGINT NOT NULL, ISPARENT BOOLEAN DEFAULT FALSE, PRIMARY KEY (COMPONENTID, SOFTWAREID));
 
--- issue 14: software pages
+-- software pages
 CREATE TABLE IF NOT EXISTS SoftwareType (SOFTWARETYPEID BIGINT PRIMARY KEY, TYPENAME VARCHAR(100) NOT NULL, DESCRIPTION VARCHAR(250));
 CREATE TABLE IF NOT EXISTS SoftwareCategory (SOFTWARECATEGORYID BIGINT PRIMARY KEY, SOFTWARECATEGORY VARCHAR(250) NOT NULL, DESCRIPTION VARCHAR(1000), CREATEDBY BIGINT);
 CREATE TABLE IF NOT EXISTS SWComplianceType (COMPLIANCETYPEID BIGINT PRIMARY KEY, COMPLIANCETYPE VARCHAR(100) NOT NULL);
@@ -239,30 +236,30 @@ CREATE TABLE IF NOT EXISTS UDF_PickListValues (TABLENAME VARCHAR(100) NOT NULL, 
 CREATE TABLE IF NOT EXISTS UserSiteMapping (USERID BIGINT NOT NULL, SITEID BIGINT NOT NULL, PRIMARY KEY (USERID, SITEID));
 CREATE TABLE IF NOT EXISTS AccountSiteMapping (ACCOUNTID BIGINT NOT NULL, SITEID BIGINT NOT NULL, PRIMARY KEY (ACCOUNTID, SITEID));
 
--- issue 25: software jobs
+-- software jobs
 -- A licence's option (full package, upgrade ...), which new and imported licences name.
 CREATE TABLE IF NOT EXISTS SoftwareLicenseOptions (LICENSEOPTIONID BIGINT PRIMARY KEY, OPTIONNAME VARCHAR(250) NOT NULL);
 ALTER TABLE SoftwareLicense ADD COLUMN IF NOT EXISTS LICENSEOPTIONID BIGINT;
 
--- issue 15: pages that lost their bodies
+-- pages that lost their bodies
 -- A laptop among the workstations, and the host a virtual machine runs on.
 ALTER TABLE SystemInfo ADD COLUMN IF NOT EXISTS ISLAPTOP BOOLEAN DEFAULT FALSE;
 ALTER TABLE SystemInfo ADD COLUMN IF NOT EXISTS VMHOSTID BIGINT;
--- issue 15 (setup pages)
+-- setup pages that lost their bodies
 CREATE TABLE IF NOT EXISTS DomainInfo (DOMAINID BIGINT PRIMARY KEY, DOMAINNAME VARCHAR(250) NOT NULL, ISPUBLICDOMAIN BOOLEAN DEFAULT FALSE, DOMAINCONTROLLER VARCHAR(250), ISAGENTMODE BOOLEAN DEFAULT FALSE, LOGINNAME VARCHAR(250), DESCRIPTION VARCHAR(1000));
 ALTER TABLE RegionDefinition ADD COLUMN IF NOT EXISTS DESCRIPTION VARCHAR(1000);
 ALTER TABLE ResourceGroup ADD COLUMN IF NOT EXISTS CRITERIAOPERATOR VARCHAR(10);
 CREATE TABLE IF NOT EXISTS DynamicGroupCriteria (GROUPID BIGINT NOT NULL, ROWINDEX INT NOT NULL, CRITERIA VARCHAR(100) NOT NULL, VALUENAMES VARCHAR(1000), VALUEIDS VARCHAR(1000), PRIMARY KEY (GROUPID, ROWINDEX));
 
--- issue 20: CMDB, contract and reminder jobs
+-- CMDB, contract and reminder jobs
 -- A support group's e-mail address (the group form of the CMDB; its description is its CI's).
 ALTER TABLE QueueDefinition ADD COLUMN IF NOT EXISTS QUEUEEMAIL VARCHAR(250);
 
--- issue 21: purchase jobs
+-- purchase jobs
 -- The order an asset was bought on (its details link the order).
 ALTER TABLE Resources ADD COLUMN IF NOT EXISTS PURCHASEORDERID BIGINT;
 
--- issue 23: admin jobs, part 1
+-- admin jobs
 -- A cost centre's in-charge (a user) and its departments.
 ALTER TABLE CostCenter ADD COLUMN IF NOT EXISTS INCHARGEID BIGINT;
 CREATE TABLE IF NOT EXISTS CostCenterDepartment (CCID BIGINT NOT NULL, DEPTID BIGINT NOT NULL, PRIMARY KEY (CCID, DEPTID));

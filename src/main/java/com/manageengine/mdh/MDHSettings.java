@@ -11,8 +11,6 @@ public class MDHSettings {
     return INSTANCE;
   }
 
-  // ---- issue 4: common header ----
-
   /** Error messages ("CODE###helpdeskId") left for the error page, by the id of the thread serving the request. */
   private final java.util.Map<Long, String> mdhErrorMessages = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -84,17 +82,10 @@ public class MDHSettings {
     mdhErrorMessages.remove(threadId);
   }
 
-  // ---- end of issue 4 ----
-
-  // ---- issue 8: asset pages, part 2, loans, barcodes ----
-
   /** The name of a client view as the current portal knows it (one portal here: the view's own name). */
   public String getPortalViewName(String viewName) {
     return viewName;
   }
-  // ---- end of issue 8 ----
-
-  // ---- issue 9: CMDB, contract, jsp pages ----
 
   /** Whether the help desk is retired (HelpDesk.STATUS Retired). */
   public boolean isRetiredHelpdesk(Long helpdeskId) throws com.adventnet.persistence.DataAccessException {
@@ -107,7 +98,4 @@ public class MDHSettings {
     com.adventnet.persistence.Row row = helpdeskId == null ? null : getHelpdeskRow(helpdeskId);
     return row != null && "LicenseExpired".equals(row.get("STATUS"));
   }
-
-  // ---- end of issue 9 ----
-
 }

@@ -11,22 +11,13 @@ public class MDHUsers {
     return INSTANCE;
   }
 
-  // ---- issue 9: CMDB, contract, jsp pages ----
-
   /** Whether the request's user holds the role (permission) in the help desk it works in. */
   public boolean isUserContainsRole(String role) {
     return com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().isUserContainsRole(role);
   }
 
-  // ---- end of issue 9 ----
-
-  // ---- issue 13: admin setup pages, part 2 ----
-
   /** Whether the user is a technician (SDUser.USERTYPE). */
   public boolean isPortalTechnician(Long userId) throws com.adventnet.persistence.DataAccessException {
     return !com.adventnet.servicedesk.purchase.util.POUtil.query("SELECT 1 FROM SDUser WHERE USERID = ? AND USERTYPE = 'Technician'", userId).isEmpty();
   }
-
-  // ---- end of issue 13 ----
-
 }

@@ -9,7 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** The pages whose bodies were rewritten (issue 15), opened the way their links reach them, with rows of their own (ids 150000 on, names with "i15"). */
+/** The pages whose bodies were rewritten, opened the way their links reach them, with rows of their own (ids 150000 on, names with "i15"). */
 class RestoredPagesTest {
 
   @Test

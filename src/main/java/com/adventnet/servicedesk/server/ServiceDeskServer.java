@@ -81,7 +81,7 @@ public class ServiceDeskServer {
     tomcat.getConnector();
     Context ctx = tomcat.addWebapp("", new File(props.getProperty("webapp.dir")).getAbsolutePath());
     ctx.setParentClassLoader(ServiceDeskServer.class.getClassLoader());
-    // issue 24: the images uploaded under the server's home, served at /custom/customimages
+    // The images uploaded under the server's home, served at /custom/customimages
     File images = new File(props.getProperty("server.home", ".."), "custom/customimages");
     images.mkdirs();
     WebResourceRoot resources = new StandardRoot(ctx);

@@ -13,15 +13,14 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 /**
- * /servlet/ClientUtilServlet: the small answers the pages' scripts ask for, by parameter. Blocks by
- * issue; a request that no block answers is refused.
+ * /servlet/ClientUtilServlet: the small answers the pages' scripts ask for, by parameter; a request
+ * that no block answers is refused.
  */
 public class ClientUtilServlet extends HttpServlet {
 
   @Override
   protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
     try {
-      // ---- issue 7: asset pages, part 1 ----
       if (request.getParameter("groupName") != null) {
         // Whether an asset group of that name exists already (asset/CreateGroup.jsp): "true" or "false".
         response.setContentType("text/plain");
@@ -43,8 +42,6 @@ public class ClientUtilServlet extends HttpServlet {
         response.getWriter().print("<attachResource><object>" + (xml.length() > 0 ? "assets" : "") + "</object>" + xml + "</attachResource>");
         return;
       }
-      // ---- end of issue 7 ----
-      // ---- issue 19: asset, loan and barcode jobs ----
       if (request.getParameter("stopAgent") != null) {
         // Stops the running agent jobs of one action (asset/ListViewAgentDetails.jsp): answers the action's name.
         com.adventnet.servicedesk.asset.util.AgentUtil.getInstance().stop(request.getParameter("stopAgent"));
@@ -52,7 +49,6 @@ public class ClientUtilServlet extends HttpServlet {
         response.getWriter().print(request.getParameter("stopAgent"));
         return;
       }
-      // ---- end of issue 19 ----
     } catch (Exception e) {
       throw new IOException(e);
     }

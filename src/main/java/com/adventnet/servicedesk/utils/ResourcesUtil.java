@@ -98,8 +98,6 @@ public class ResourcesUtil {
     return data;
   }
 
-  // ---- issue 4: common header ----
-
   /** The request's language: the signed-in user's (SDUser.LOCALE, e.g. en_US), else the browser's. */
   public Locale getLocale(javax.servlet.http.HttpServletRequest request) throws DataAccessException {
     Long userId = ServiceDeskUtil.getInstance().getUserId();
@@ -107,24 +105,13 @@ public class ResourcesUtil {
     return locale == null ? request.getLocale() : Locale.forLanguageTag(locale.replace('_', '-'));
   }
 
-  // ---- end of issue 4 ----
-
-  // ---- issue 7: asset pages, part 1 ----
-
   /** The pages' text (ApplicationResources) in the request's language. */
   public java.util.ResourceBundle getResourceBundle(javax.servlet.http.HttpServletRequest request) throws DataAccessException {
     return java.util.ResourceBundle.getBundle("ApplicationResources", getLocale(request));
   }
 
-  // ---- end of issue 7 ----
-
-  // ---- issue 12: admin setup pages, part 1 ----
-
   /** Whether the pages may be shown in another language than English: they may, the text being read per locale. */
   public boolean isLocalizationSupported() {
     return true;
   }
-
-  // ---- end of issue 12 ----
-
 }

@@ -11,8 +11,6 @@ public class ServiceDeskUtil {
     return INSTANCE;
   }
 
-  // ---- issue 4: common header ----
-
   /** The product is part of no suite, so the parts of the pages that only a suite shows stay hidden. */
   public static boolean isIT360 = false;
 
@@ -121,10 +119,6 @@ public class ServiceDeskUtil {
     }
   }
 
-  // ---- end of issue 4 ----
-
-  // ---- issue 7: asset pages, part 1 ----
-
   /** Sites beyond this many are picked through the searchable site picker instead of a list. */
   static final int SITE_LISTING_LIMIT = 50;
 
@@ -142,10 +136,6 @@ public class ServiceDeskUtil {
   public static String getDateAsString(Long date, String ifNone) {
     return date == null ? ifNone : new java.text.SimpleDateFormat(com.adventnet.servicedesk.asset.util.AssetUtil.date_format).format(new java.util.Date(date));
   }
-
-  // ---- end of issue 7 ----
-
-  // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
   /** Whether a module ("RemoteDesktop", "Purchase", "Projects", "ServiceCatalog" ...) is on: setting Modules/<module>, on unless "false". */
   public boolean isModuleEnabled(String module) throws com.adventnet.persistence.DataAccessException {
@@ -183,10 +173,6 @@ public class ServiceDeskUtil {
   public static String getTimeAsString(Long time, String ifNone) {
     return time == null ? ifNone : new java.text.SimpleDateFormat(com.adventnet.servicedesk.asset.util.AssetUtil.date_format + " HH:mm").format(new java.util.Date(time));
   }
-
-  // ---- end of issue 8 ----
-
-  // ---- issue 9: CMDB, contract, jsp pages ----
 
   /** A link with the distribution id (GlobalConfig PRODUCT/did) appended, or as it is when there is none. */
   public static String appendDidVal(String link) throws com.adventnet.persistence.DataAccessException {
@@ -267,10 +253,6 @@ public class ServiceDeskUtil {
     return getDateAsString(date, ifNone);
   }
 
-  // ---- end of issue 9 ----
-
-  // ---- issue 10: purchase pages ----
-
   /** Money as text with two decimals, e.g. 12.50; empty for null. */
   public static String getDouble2DecStr(Double value) {
     return value == null ? "" : String.format(java.util.Locale.ROOT, "%.2f", value);
@@ -327,10 +309,6 @@ public class ServiceDeskUtil {
     return Boolean.FALSE;
   }
 
-  // ---- end of issue 10 ----
-
-  // ---- issue 11: report pages ----
-
   /** A time (milliseconds) as the user reads it (date and time), or the given text for none (0 or less). */
   public String getTimeAsString(Long userId, long time, String ifNone) {
     return getTimeAsString(time > 0 ? time : null, ifNone);
@@ -360,10 +338,6 @@ public class ServiceDeskUtil {
     }
     return mail;
   }
-
-  // ---- end of issue 11 ----
-
-  // ---- issue 12: admin setup pages, part 1 ----
 
   /** The signed-in user's role names. */
   public java.util.List<String> getRole() {
@@ -445,10 +419,6 @@ public class ServiceDeskUtil {
     return row == null ? null : (String) row.get("MODULE");
   }
 
-  // ---- end of issue 12 ----
-
-  // ---- issue 13: admin setup pages, part 2 ----
-
   /** The ids of the sites a user is mapped to (UserSiteMapping). */
   public java.util.Vector<Long> getUserSiteMappingCache(Long userId) {
     java.util.Vector<Long> sites = new java.util.Vector<>();
@@ -477,10 +447,6 @@ public class ServiceDeskUtil {
     return technicians;
   }
 
-  // ---- end of issue 13 ----
-
-  // ---- issue 14: software pages ----
-
   /** Whether purchase requests are in use (GlobalConfig Purchase/PURCHASE_REQUEST_ENABLED). */
   public boolean isPurchaseRequestEnabled() throws com.adventnet.persistence.DataAccessException {
     return Boolean.parseBoolean(GlobalConfigUtil.getInstance().getGlobalConfigValue("PURCHASE_REQUEST_ENABLED", "Purchase", "false"));
@@ -501,7 +467,4 @@ public class ServiceDeskUtil {
   public java.util.Properties getSiteAdminPermittedSettings() throws com.adventnet.persistence.DataAccessException {
     return GlobalConfigUtil.getInstance().getCategory("SiteAdminPermittedSettings");
   }
-
-  // ---- end of issue 14 ----
-
 }

@@ -30,8 +30,6 @@ public class AssetUtil {
     return INSTANCE;
   }
 
-  // ---- issue 4: common header ----
-
   /** The date format of the pages' date pickers. */
   public static String date_format = "dd/MM/yyyy";
 
@@ -88,10 +86,6 @@ public class AssetUtil {
   public static java.util.Properties getLicCategProps(String category) throws com.adventnet.persistence.DataAccessException {
     return com.adventnet.servicedesk.utils.GlobalConfigUtil.getInstance().getCategory("LICENSE_" + category);
   }
-
-  // ---- end of issue 4 ----
-
-  // ---- issue 7: asset pages, part 1 ----
 
   /**
    * An asset with what the pages read beside its Resources row: its product, product type, state,
@@ -163,10 +157,6 @@ public class AssetUtil {
       "Vendor Name", "r.PURCHASEORDERID IN (SELECT PURCHASEORDERID FROM PurchaseOrder WHERE VENDORID IN (?))",
       "Department Name", "r.RESOURCEID IN (SELECT RESOURCEID FROM ResourceOwner WHERE DEPTID IN (?))",
       "Asset State", "r.RESOURCESTATEID IN (?)");
-
-  // ---- end of issue 7 ----
-
-  // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
   /** Whether the CI details show attributes that have no value. */
   public static boolean displayEmptyCIAttributes = false;
@@ -247,10 +237,6 @@ public class AssetUtil {
     return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query);
   }
 
-  // ---- end of issue 8 ----
-
-  // ---- issue 9: CMDB, contract, jsp pages ----
-
   /** The product type (ComponentType) name of a resource's product. */
   public String getProductTypeName(Long resourceId) throws DataAccessException {
     return (String) firstValue("SELECT ct.COMPONENTTYPENAME FROM Resources r"
@@ -274,10 +260,6 @@ public class AssetUtil {
     }
   }
 
-  // ---- end of issue 9 ----
-
-  // ---- issue 10: purchase pages ----
-
   /** The vendors by id, their names in order. */
   public java.util.Map<Long, String> getAllVendor() throws com.adventnet.persistence.DataAccessException {
     java.util.Map<Long, String> vendors = new java.util.LinkedHashMap<>();
@@ -286,10 +268,6 @@ public class AssetUtil {
     }
     return vendors;
   }
-
-  // ---- end of issue 10 ----
-
-  // ---- issue 13: admin setup pages, part 2 ----
 
   /** The departments of a user (UserDepartment), id to name. */
   public java.util.Hashtable<Long, String> getDepartmentId(Long userId) throws DataAccessException {
@@ -300,10 +278,6 @@ public class AssetUtil {
     }
     return departments;
   }
-
-  // ---- end of issue 13 ----
-
-  // ---- issue 14: software pages ----
 
   /** The sites a user is associated with (id to name), by name. */
   public Map<Long, String> getUserSites(Long userId) throws DataAccessException {
@@ -320,16 +294,9 @@ public class AssetUtil {
     return sites;
   }
 
-  // ---- end of issue 14 ----
-
-  // ---- issue 29: asset jobs, third look ----
-
   /** The id of the asset whose CI this is (a row of the CMDB's lists carries its CI id), or null when no asset has it. */
   public Long getAssetIdOfCI(Long ciId) throws SQLException {
     Map<String, Object> asset = AssetQuery.row("SELECT RESOURCEID FROM Resources WHERE CIID = ?", ciId);
     return asset == null ? null : (Long) asset.get("RESOURCEID");
   }
-
-  // ---- end of issue 29 ----
-
 }

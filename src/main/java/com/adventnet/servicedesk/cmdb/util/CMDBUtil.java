@@ -11,16 +11,10 @@ public class CMDBUtil {
     return INSTANCE;
   }
 
-  // ---- issue 4: common header ----
-
   /** Whether the CMDB is switched on (GlobalConfig CMDB ENABLED). */
   public boolean isCMDBEnabled(javax.servlet.http.HttpServletRequest request) throws com.adventnet.persistence.DataAccessException {
     return Boolean.parseBoolean(com.adventnet.servicedesk.utils.GlobalConfigUtil.getInstance().getGlobalConfigValue("ENABLED", "CMDB", "false"));
   }
-
-  // ---- end of issue 4 ----
-
-  // ---- issue 8: asset pages, part 2, loans, barcodes ----
 
   /** The relationships of a CI: its CIRelationships rows, their RelationshipType rows, and the related CIs with their CIType rows. */
   public com.adventnet.persistence.DataObject getRelationshipDO(Long ciId, Object unused) throws com.adventnet.persistence.DataAccessException {
@@ -50,9 +44,6 @@ public class CMDBUtil {
     props.put("ResourceId", host.get("RESOURCEID"));
     return props;
   }
-  // ---- end of issue 8 ----
-
-  // ---- issue 9: CMDB, contract, jsp pages ----
 
   /** The name of a CI type, by id (null when there is none). */
   public String getCIType(Long typeId) {
@@ -181,10 +172,6 @@ public class CMDBUtil {
     return values;
   }
 
-  // ---- end of issue 9 ----
-
-  // ---- issue 12: admin setup pages, part 1 ----
-
   /**
    * The fields of a CI type and of the types above it (CITypeAttributes), one block per type, the
    * top type first and the type itself last. A block holds, per attribute in ATTRIBUTEINDEX order:
@@ -222,10 +209,6 @@ public class CMDBUtil {
     return blocks;
   }
 
-  // ---- end of issue 12 ----
-
-  // ---- issue 13: admin setup pages, part 2 ----
-
   /** The user a user CI stands for (SDUser.CIID), or null. */
   public Object getUserId(Long ciId) {
     return queryValue("SELECT USERID FROM SDUser WHERE CIID = ?", ciId);
@@ -250,7 +233,4 @@ public class CMDBUtil {
   public boolean isDeletedGroup(Long ciId) {
     return !Boolean.FALSE.equals(queryValue("SELECT ISDELETED FROM QueueDefinition WHERE CIID = ?", ciId));
   }
-
-  // ---- end of issue 13 ----
-
 }

@@ -19,17 +19,11 @@ public class CommonAssetUtil {
     return INSTANCE;
   }
 
-  // ---- issue 8: asset pages, part 2, loans, barcodes ----
-
   /** The region of a site, or null when the site is in none. */
   public Long getRegionID(Long siteId) throws DataAccessException {
     return (Long) DBUtilities.getInstance().getResultObject("SiteDefinition",
         new Criteria(Column.getColumn("SiteDefinition", "SITEID"), siteId, QueryConstants.EQUAL), "REGIONID");
   }
-
-  // ---- end of issue 8 ----
-
-  // ---- issue 9: CMDB, contract, jsp pages ----
 
   /** Whether this server runs as a remote (distributed) server, as the licence says (jsp/Register.jsp sets it). */
   private volatile boolean remoteServer;
@@ -37,10 +31,6 @@ public class CommonAssetUtil {
   public void setRemoteServer(boolean remoteServer) {
     this.remoteServer = remoteServer;
   }
-
-  // ---- end of issue 9 ----
-
-  // ---- issue 14: software pages ----
 
   /** The name of a software, or null when there is none with that id. */
   public String getSoftwareName(Long softwareId) throws DataAccessException {
@@ -52,7 +42,4 @@ public class CommonAssetUtil {
   public DataObject getAdditionalFields(String tableName) throws DataAccessException {
     return DataAccessUtil.getInstance().get("ColumnAliases", new Criteria(Column.getColumn("ColumnAliases", "TABLENAME"), tableName, QueryConstants.EQUAL));
   }
-
-  // ---- end of issue 14 ----
-
 }

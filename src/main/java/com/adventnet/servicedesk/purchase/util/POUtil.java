@@ -123,8 +123,6 @@ public class POUtil {
     }
   }
 
-  // ---- issue 8: asset pages, part 2, loans, barcodes ----
-
   /** Whether the user approves purchase orders (is an approver of any). */
   public static boolean isPOApprover(Long userId) throws DataAccessException {
     return !query("SELECT 1 FROM PurchaseOrderApprovers WHERE APPROVERID = ?", userId).isEmpty();
@@ -135,6 +133,4 @@ public class POUtil {
     Object limit = query("SELECT MAX(COSTLIMIT) FROM PurchaseRequestApprovers WHERE APPROVERID = ?", userId).get(0)[0];
     return limit == null ? -1.0 : ((Number) limit).doubleValue();
   }
-
-  // ---- end of issue 8 ----
 }

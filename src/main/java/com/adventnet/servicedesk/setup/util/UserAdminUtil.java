@@ -31,12 +31,8 @@ public class UserAdminUtil {
     return json;
   }
 
-  // ---- issue 8: asset pages, part 2, loans, barcodes ----
-
   /** A requester's name (already HTML-escaped), followed by the VIP icon when the requester is a VIP user. */
   public String getRequesterNameWithVIPIcon(String escapedName, Boolean isVIPUser) {
     return Boolean.TRUE.equals(isVIPUser) ? escapedName + " <img src=\"/images/vipuser.png\" title=\"VIP\" alt=\"VIP\">" : escapedName;
   }
-
-  // ---- end of issue 8 ----
 }

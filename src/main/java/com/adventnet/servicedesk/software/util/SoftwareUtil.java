@@ -17,8 +17,6 @@ import java.util.TreeMap;
  */
 public class SoftwareUtil {
 
-  // ---- issue 14: software pages ----
-
   /** The id of the built-in software type "Managed" (data.sql). */
   public static final long MANAGED_TYPE_ID = 1401L;
 
@@ -47,7 +45,4 @@ public class SoftwareUtil {
   public DataObject getAdditionalFieldPickValues(String tableName) throws DataAccessException {
     return DataAccessUtil.getInstance().get("UDF_PickListValues", new Criteria(Column.getColumn("UDF_PickListValues", "TABLENAME"), tableName, QueryConstants.EQUAL));
   }
-
-  // ---- end of issue 14 ----
-
 }

@@ -26,8 +26,6 @@ public class PurchaseRequestRepository {
     return DataAccessUtil.getInstance().get("PurchaseType", null);
   }
 
-  // ---- issue 13: admin setup pages, part 2 ----
-
   /** The technicians told of each new purchase request (PRNotificationTechnician), as a JSON array of ids. */
   public org.json.JSONArray getNewPRNotificationTechnicianIds() throws DataAccessException {
     org.json.JSONArray ids = new org.json.JSONArray();
@@ -36,6 +34,4 @@ public class PurchaseRequestRepository {
     }
     return ids;
   }
-
-  // ---- end of issue 13 ----
 }

@@ -12,7 +12,7 @@ import com.adventnet.servicedesk.asset.util.AssetQuery;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The asset jobs of issues 29 and 33, sent as their pages send them, with rows of their own (ids 290001.., 330001..). */
+/** The asset jobs, sent as their pages send them, with rows of their own (ids 290001.., 330001..). */
 class AssetJobs3Test {
 
   @BeforeAll

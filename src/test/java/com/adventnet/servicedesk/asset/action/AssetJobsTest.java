@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The asset jobs of issue 19, through the running program, with rows of their own (ids 190001..). */
+/** The asset jobs, through the running program, with rows of their own (ids 190001..). */
 class AssetJobsTest {
 
   @BeforeAll

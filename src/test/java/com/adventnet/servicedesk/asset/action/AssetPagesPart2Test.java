@@ -12,7 +12,7 @@ import java.net.http.HttpResponse;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The asset pages of issue 8, each through its action, on rows of its own (ids 80000-80999). */
+/** The asset pages, each through its action, on rows of its own (ids 80000-80999). */
 class AssetPagesPart2Test {
 
   @BeforeAll

@@ -11,7 +11,7 @@ import java.net.http.HttpResponse;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The asset pages of issue 7, opened through their actions with rows of their own (ids 70001..). */
+/** The asset pages, opened through their actions with rows of their own (ids 70001..). */
 class AssetPagesTest {
 
   @BeforeAll

@@ -79,8 +79,6 @@ class PurchaseOrderActionTest {
     assertTrue(refused.contains("showFailureMessageAndClose('The status of the purchase order could not be changed."), refused);
   }
 
-  // ---- issue 21: purchase jobs ----
-
   static long count(String sql, Object... values) throws Exception {
     return ((Number) AssetQuery.arrays(sql, values).get(0)[0]).longValue();
   }

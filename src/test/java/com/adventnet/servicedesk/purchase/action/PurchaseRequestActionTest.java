@@ -54,8 +54,6 @@ class PurchaseRequestActionTest {
     assertTrue(edit.contains("\"subject\":\"Monitors i10t\"") && edit.contains("var apprIDList = [[1]]") && edit.contains("approversName  = 'administrator'"), edit);
   }
 
-  // ---- issue 21: purchase jobs ----
-
   @Test
   void savesANewAndAnEditedRequestThenShowsItsDetails() throws Exception {
     TestServer.sql("INSERT INTO SDOrganization (ORG_ID, NAME) VALUES (210201, 'Umbrella i21t')");

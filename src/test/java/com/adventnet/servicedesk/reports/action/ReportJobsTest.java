@@ -28,7 +28,7 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The report jobs of issue 22, as a user of a session of their own does them, on rows of their own (ids 220000 on, names R22). */
+/** The report jobs, as a user of a session of their own does them, on rows of their own (ids 220000 on, names R22). */
 class ReportJobsTest {
 
   private final HttpClient user = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();

@@ -14,7 +14,7 @@ import java.time.LocalDate;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The report pages of issue 11, each through its action, on rows of its own (ids 110000-119999, names R11 ...). */
+/** The report pages, each through its action, on rows of its own (ids 110000-119999, names R11 ...). */
 class ReportPagesTest {
 
   @BeforeAll

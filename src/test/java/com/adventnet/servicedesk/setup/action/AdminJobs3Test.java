@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.jupiter.api.Test;
 
-/** The admin and purchase jobs of issue 31, done the way the pages ask for them, with rows of their own (ids 310000 on, names with "i31"). */
+/** The admin and purchase jobs, done the way the pages ask for them, with rows of their own (ids 310000 on, names with "i31"). */
 class AdminJobs3Test {
 
   private static Object value(String sql, Object... values) throws Exception {
