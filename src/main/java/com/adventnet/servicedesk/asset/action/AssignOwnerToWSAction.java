@@ -40,7 +40,7 @@ public class AssignOwnerToWSAction extends Action {
     Long resourceId = AssetLists.toLong(save ? (String) form.get("workstationId") : request.getParameter("resourceId"));
     Map<String, Object> resource = AssetQuery.row(DETAILS, resourceId);
     if (resource == null) {
-      throw new IllegalArgumentException("No asset with the id " + request.getParameter("resourceId"));
+      throw new IllegalArgumentException("No asset with the id " + (save ? form.get("workstationId") : request.getParameter("resourceId")));
     }
     boolean component = "Component".equals(resource.get("TYPENAME"));
     String viewName = save ? (String) form.get("viewName") : request.getParameter("viewName");
