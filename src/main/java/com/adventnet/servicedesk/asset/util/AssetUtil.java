@@ -180,6 +180,9 @@ public class AssetUtil {
   /** The owner shown for a resource: its user's name, else its department's. */
   public String getOwnerDetails(com.adventnet.persistence.DataObject resourceDO, javax.servlet.http.HttpServletRequest request) throws Exception {
     com.adventnet.persistence.Row owner = resourceDO.getFirstRow("ResourceOwner");
+    if (owner == null) {
+      return null;
+    }
     if (owner.get("USERID") != null) {
       Object name = com.adventnet.servicedesk.utils.DBUtilities.getInstance().getResultObject("AaaUser",
           new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaUser", "USER_ID"), owner.get("USERID"), com.adventnet.ds.query.QueryConstants.EQUAL), "FIRST_NAME");
