@@ -18,6 +18,9 @@ import java.util.Map;
  */
 public final class AssetQuery {
 
+  /** Held while a new row's id is taken as MAX(id) + 1 of its table and the row inserted, so that two saves do not take the same id. */
+  public static final Object ID_LOCK = new Object();
+
   private AssetQuery() {
   }
 

@@ -54,7 +54,7 @@ public class ImportCIsAction extends Action {
     long total = 0;
     if (!rows.isEmpty()) {
       String[] header = rows.get(0);
-      request.getSession().setAttribute("failedCIsHeader", String.join(",", header));
+      request.getSession().setAttribute("failedCIsHeader", csvRow(header));
       int name = Math.max(indexOf(header, "Name"), 0);
       int description = indexOf(header, "Description");
       for (String[] row : rows.subList(1, rows.size())) {
@@ -62,12 +62,14 @@ public class ImportCIsAction extends Action {
         String ciName = name < row.length ? row[name].trim() : "";
         String error = ciName.isEmpty() ? "The CI name is empty" : exists(ciName, ciTypeId) ? "A CI of this name exists" : null;
         if (error != null) {
-          failed.add(new String[] {String.join(",", row), error});
+          failed.add(new String[] {csvRow(row), error});
           continue;
         }
-        AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION)"
-            + " SELECT COALESCE(MAX(CIID), 0) + 1, ?, ?, ? FROM CI", ciName, ciTypeId,
-            description >= 0 && description < row.length ? row[description] : null);
+        synchronized (AssetQuery.ID_LOCK) {
+          AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION)"
+              + " SELECT COALESCE(MAX(CIID), 0) + 1, ?, ?, ? FROM CI", ciName, ciTypeId,
+              description >= 0 && description < row.length ? row[description] : null);
+        }
       }
     }
     request.getSession().setAttribute("failedCIs", failed);
@@ -79,6 +81,18 @@ public class ImportCIsAction extends Action {
 
   private static boolean exists(String ciName, Long ciTypeId) throws Exception {
     return !AssetQuery.arrays("SELECT 1 FROM CI WHERE CINAME = ? AND CITYPEID = ?", ciName, ciTypeId).isEmpty();
+  }
+
+  private static String csvRow(String[] row) {
+    StringBuilder line = new StringBuilder();
+    for (int i = 0; i < row.length; i++) {
+      String value = row[i];
+      if (value.indexOf(',') >= 0 || value.indexOf('"') >= 0) {
+        value = "\"" + value.replace("\"", "\"\"") + "\"";
+      }
+      line.append(i == 0 ? "" : ",").append(value);
+    }
+    return line.toString();
   }
 
   public static int indexOf(String[] header, String column) {
