@@ -24,7 +24,12 @@ public class ImportContractAction extends Action {
       HttpServletResponse response) throws Exception {
     if ("parseCSVHeader".equals(request.getParameter("operation"))) {
       FormFile file = (FormFile) ((DynaActionForm) form).get("theFile");
-      String header = file == null ? "" : new BufferedReader(new InputStreamReader(file.getInputStream(), StandardCharsets.UTF_8)).readLine();
+      String header = "";
+      if (file != null) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(file.getInputStream(), StandardCharsets.UTF_8))) {
+          header = reader.readLine();
+        }
+      }
       request.setAttribute("headers", header == null || header.isEmpty() ? new String[0] : header.split(","));
       return mapping.findForward("fieldMap");
     }
