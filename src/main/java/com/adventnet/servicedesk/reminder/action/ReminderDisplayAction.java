@@ -49,8 +49,8 @@ public class ReminderDisplayAction extends Action {
           + " FROM TaskDetails WHERE TASKID = ? AND OWNERID = ?", Long.parseLong(remId), userId)) {
         reminder.set("remId", remId);
         reminder.set("remText", (String) row[0]);
-        reminder.set("date1", String.valueOf(row[1]));
-        reminder.set("date2", String.valueOf(row[2]));
+        reminder.set("date1", row[1] == null ? "" : String.valueOf(row[1]));
+        reminder.set("date2", row[2] == null ? "" : String.valueOf(row[2]));
         reminder.set("taskState", (String) row[3]);
       }
     }

@@ -41,4 +41,13 @@ class ReminderDisplayActionTest {
     TestServer.post("/ReminderDisplay.do", "mode=update&remId=" + remId + "&remText=j20+order+toner&date1=1800000000020&date2=0&submit=Update");
     assertEquals(1, TestServer.sql("UPDATE TaskDetails SET STATUS = STATUS WHERE TITLE = 'j20 order toner' AND STATUS = 'Open'"));
   }
+
+  @Test
+  void aReminderWithoutTimesSavesAsItIsShown() throws Exception {
+    TestServer.sql("MERGE INTO TaskDetails (TASKID, OWNERID, TITLE, STATUS) KEY(TASKID) VALUES (90003, 1, 'h1 no time yet', 'Open')");
+    String page = TestServer.getPage("/ReminderDisplay.do?remId=90003").body();
+    String date1 = page.replaceAll("(?s).*name=\"date1\" value=\"([^\"]*)\".*", "$1");
+    TestServer.post("/ReminderDisplay.do", "mode=update&remId=90003&remText=h1+still+no+time&date1=" + date1 + "&date2=0");
+    assertEquals(1, TestServer.sql("DELETE FROM TaskDetails WHERE TASKID = 90003 AND TITLE = 'h1 still no time'"));
+  }
 }
