@@ -58,7 +58,7 @@ final class ReportExport {
     message.setSubject(subject, "UTF-8");
     if ("INLINEHTML".equals(fileType)) {
       message.setContent(new String(file(request, report, "HTML"), StandardCharsets.UTF_8).replaceFirst("<body>",
-          "<body>\n<p>" + ReportRunner.encode(text == null ? "" : text) + "</p>"), "text/html;charset=UTF-8");
+          java.util.regex.Matcher.quoteReplacement("<body>\n<p>" + ReportRunner.encode(text == null ? "" : text) + "</p>")), "text/html;charset=UTF-8");
     } else {
       MimeBodyPart body = new MimeBodyPart();
       body.setText(text == null ? "" : text, "UTF-8");

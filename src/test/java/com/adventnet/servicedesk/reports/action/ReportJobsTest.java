@@ -108,6 +108,24 @@ class ReportJobsTest {
   }
 
   @Test
+  void inlineMailKeepsAMessageWithADollarSign() throws Exception {
+    GreenMail server = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
+    server.start();
+    try {
+      sql("MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('MailServer', 'OUTGOING_SERVER', 'localhost'), ('MailServer', 'OUTGOING_PORT', ?)",
+          String.valueOf(server.getSmtp().getPort()));
+      page(user, "/CustomReportHandler.do?report_id=220001");
+      assertEquals("The report has been mailed.", post(user, "/CustomReportHandler.do",
+          "module=emailthisreport&file_type=INLINEHTML&to=boss22%40example.com&emailsubject=R22+books&Message=Budget+%2450+left&report_id=220001"));
+      String body = GreenMailUtil.getBody(server.getReceivedMessages()[0]);
+      assertTrue(body.contains("Budget $50 left") && body.contains("r22-book-39"), body);
+    } finally {
+      server.stop();
+      sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'MailServer'");
+    }
+  }
+
+  @Test
   void folderCancelReturnsToTheFolderView() throws Exception {
     String folder = post(user, "/CustomReportHandler.do", "module=show_folder_details&folder_id=220001&folder_name=R22+Folder");
     assertTrue(folder.contains("<a href=\"/CustomReportHandler.do?report_id=220001\">R22 books</a>"));
