@@ -42,8 +42,10 @@ public class AddCompVendorAction extends Action {
       if (request.getParameter("updateCompVendor") != null) {
         compVendorId = request.getParameter("compVendor");
       } else {
-        compVendorId = String.valueOf(AssetQuery.arrays("SELECT COALESCE(MAX(COMPVENDORID), 0) + 1 FROM CompVendor").get(0)[0]);
-        AssetQuery.update("INSERT INTO CompVendor (COMPVENDORID, COMPONENTID, VENDORID) VALUES (?, ?, ?)", Long.valueOf(compVendorId), values[0], values[1]);
+        synchronized (AssetQuery.ID_LOCK) {
+          compVendorId = String.valueOf(AssetQuery.arrays("SELECT COALESCE(MAX(COMPVENDORID), 0) + 1 FROM CompVendor").get(0)[0]);
+          AssetQuery.update("INSERT INTO CompVendor (COMPVENDORID, COMPONENTID, VENDORID) VALUES (?, ?, ?)", Long.valueOf(compVendorId), values[0], values[1]);
+        }
       }
       values[8] = Long.valueOf(compVendorId);
       AssetQuery.update("UPDATE CompVendor SET COMPONENTID = ?, VENDORID = ?, PRICE = ?, TAXRATE = ?, WARRANTYYEARS = ?, WARRANTYMONTHS = ?,"
