@@ -30,11 +30,13 @@ public class DeptDefAction extends Action {
       AssetQuery.update("UPDATE CI SET CINAME = ?, SITEID = ?, DESCRIPTION = ? WHERE CIID IN (SELECT CIID FROM DepartmentCI WHERE DEPTID = ?)", name, siteId,
           description, deptId);
     } else {
-      Long deptId = newId("SELECT COALESCE(MAX(DEPTID), 0) + 1 AS ID FROM DepartmentDefinition");
-      Long ciId = newId("SELECT COALESCE(MAX(CIID), 0) + 1 AS ID FROM CI");
-      AssetQuery.update("INSERT INTO DepartmentDefinition (DEPTID, DEPTNAME, SITEID, DESCRIPTION) VALUES (?, ?, ?, ?)", deptId, name, siteId, description);
-      AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, SITEID, DESCRIPTION) VALUES (?, ?, ?, ?, ?)", ciId, name, typeId, siteId, description);
-      AssetQuery.update("INSERT INTO DepartmentCI (CIID, DEPTID) VALUES (?, ?)", ciId, deptId);
+      synchronized (AssetQuery.ID_LOCK) {
+        Long deptId = newId("SELECT COALESCE(MAX(DEPTID), 0) + 1 AS ID FROM DepartmentDefinition");
+        Long ciId = newId("SELECT COALESCE(MAX(CIID), 0) + 1 AS ID FROM CI");
+        AssetQuery.update("INSERT INTO DepartmentDefinition (DEPTID, DEPTNAME, SITEID, DESCRIPTION) VALUES (?, ?, ?, ?)", deptId, name, siteId, description);
+        AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, SITEID, DESCRIPTION) VALUES (?, ?, ?, ?, ?)", ciId, name, typeId, siteId, description);
+        AssetQuery.update("INSERT INTO DepartmentCI (CIID, DEPTID) VALUES (?, ?)", ciId, deptId);
+      }
     }
     return new ActionForward("/CMDBAction.do?mode=listView&ciTypeId=" + typeId, true);
   }
