@@ -33,9 +33,11 @@ public class DynamicGroupDefAction extends Action {
       Object[] values = {name, request.getParameter("description"), request.getParameter("andor")};
       Long id;
       if (groupID == null || groupID.isBlank()) {
-        id = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(GROUPID), 0) + 1 FROM ResourceGroup").get(0)[0]).longValue();
-        AssetQuery.update("INSERT INTO ResourceGroup (GROUPNAME, DESCRIPTION, CRITERIAOPERATOR, GROUPID, ISSTATICGROUP, CREATEDBY) VALUES (?, ?, ?, ?, FALSE, ?)",
-            values[0], values[1], values[2], id, ServiceDeskUtil.getInstance().getUserId());
+        synchronized (AssetQuery.ID_LOCK) {
+          id = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(GROUPID), 0) + 1 FROM ResourceGroup").get(0)[0]).longValue();
+          AssetQuery.update("INSERT INTO ResourceGroup (GROUPNAME, DESCRIPTION, CRITERIAOPERATOR, GROUPID, ISSTATICGROUP, CREATEDBY) VALUES (?, ?, ?, ?, FALSE, ?)",
+              values[0], values[1], values[2], id, ServiceDeskUtil.getInstance().getUserId());
+        }
       } else {
         id = Long.valueOf(groupID);
         AssetQuery.update("UPDATE ResourceGroup SET GROUPNAME = ?, DESCRIPTION = ?, CRITERIAOPERATOR = ? WHERE GROUPID = ?", values[0], values[1], values[2], id);
