@@ -825,7 +825,7 @@ public final class AssetDefForWS_jsp extends HttpJspBase implements
                 // notification count is fetched on ready and then polled with setInterval. The
                 // interval is the configured minutes times 60 times 1000; for example, 5 gives
                 // 300000 milliseconds.
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
                     out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval() * 60 * 1000);
