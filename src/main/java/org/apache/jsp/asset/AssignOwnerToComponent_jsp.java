@@ -354,12 +354,12 @@ out.write("'; //NO I18N <!-- NO OUTPUTENCODING -->\n    /***********************
 // inside a single-quoted JavaScript string.
 out.print(xssEncoder.encodeJS(isNewPage));
 out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
-// The system property is printed raw into a quoted JavaScript comparison. Only the values "false"
-// or "no" turn client encoding off. An unset property prints as "null" and leaves encoding on.
+// The system property is printed raw into a quoted JavaScript comparison. Only the values "true"
+// or "yes" turn client encoding off. An unset property prints as "null" and leaves encoding on.
 out.print(System.getProperty("disable.xss.encode"));
-out.write("' == \"false\" || '");
+out.write("' == \"true\" || '");
 out.print(System.getProperty("disable.xss.encode"));
-out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
 // A missing attribute prints as null. The script then keeps fromIframe from the earlier check,
 // because only a true value switches it on.
 out.print(fromIframe);
