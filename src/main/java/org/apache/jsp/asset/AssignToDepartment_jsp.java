@@ -307,8 +307,7 @@ public final class AssignToDepartment_jsp extends org.apache.jasper.runtime.Http
 		Long userIDCl = null;
 		// The client logger's user ID comes from the credential first. The USERID request
 		// parameter is used only when there is no credential, and values that are empty, "null",
-		// or contain "@" are skipped. A non-numeric value throws NumberFormatException from new
-		// Long.
+		// or contain "@" are skipped. A non-numeric value leaves the ID null.
 		Credential cred = AuthUtil.getUserCredential();
 		if(cred != null)
 		{
@@ -319,7 +318,14 @@ public final class AssignToDepartment_jsp extends org.apache.jasper.runtime.Http
 			String user = request.getParameter("USERID");//No i18N
 			if(user != null && ! user.equals("") && ! user.equals("null") && !user.contains("@") )//No i18N
 			{
-				userIDCl = new Long(user);
+				try
+				{
+					userIDCl = new Long(user);
+				}
+				catch(NumberFormatException nfe)
+				{
+					userIDCl = null;
+				}
 			}
 		}
 	
@@ -1042,9 +1048,8 @@ public final class AssignToDepartment_jsp extends org.apache.jasper.runtime.Http
           out.write('\'');
           out.write('>');
           // The visible label is built separately from the tooltip. The site part is appended
-          // whenever SITEID is non-null, so a SITEID missing from the sites map is written as ", "
-          // followed by the encoded text of String.valueOf(null).
-          out.print(xssEncoder.encodeHTML((String)deptID.get("DEPTNAME"))+((deptID.get("SITEID") != null && xssEncoder.encodeHTMLAttribute(String.valueOf(sites.get(deptID.get("SITEID")))) != null)? (", "+xssEncoder.encodeHTMLAttribute(String.valueOf(sites.get(deptID.get("SITEID"))))):""));
+          // only when SITEID is non-null and the sites map has an entry for it.
+          out.print(xssEncoder.encodeHTML((String)deptID.get("DEPTNAME"))+((deptID.get("SITEID") != null && sites.get(deptID.get("SITEID")) != null)? (", "+xssEncoder.encodeHTMLAttribute(String.valueOf(sites.get(deptID.get("SITEID"))))):""));
           out.write("</option>\n                        ");
           int evalDoAfterBody = _jspx_th_logic_iterate_1.doAfterBody();
           deptListID = (java.lang.Object) _jspx_page_context.findAttribute("deptListID");
