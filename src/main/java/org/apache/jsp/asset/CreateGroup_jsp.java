@@ -1995,7 +1995,7 @@ public final class CreateGroup_jsp extends HttpJspBase
             if (_jspx_meth_html_005fradio_005f0(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
               return;
             }
-            out.write("</td>\n                                          <td nowrap=\"NOWRAP\"> <label for=\"radio3\"><strong>");
+            out.write("</td>\n                                          <td nowrap=\"NOWRAP\"> <label for=\"radio1\"><strong>");
             out.print(bnd.getString("sdp.inventory.creategroups.staticgroup"));
             out.write("</strong> (");
             out.print(bnd.getString("sdp.inventory.creategroups.message"));
@@ -2003,7 +2003,7 @@ public final class CreateGroup_jsp extends HttpJspBase
             if (_jspx_meth_html_005fradio_005f1(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
               return;
             }
-            out.write("</td>\n                                          <td nowrap=\"NOWRAP\"> <label for=\"radio4\"><strong>");
+            out.write("</td>\n                                          <td nowrap=\"NOWRAP\"> <label for=\"radio2\"><strong>");
             out.print(bnd.getString("sdp.inventory.creategroups.dynamicgroup"));
             out.write("</strong> (");
             out.print(bnd.getString("sdp.inventory.creategroups.dynamicmessage"));
