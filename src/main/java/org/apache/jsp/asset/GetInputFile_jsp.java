@@ -352,7 +352,7 @@ public final class GetInputFile_jsp extends HttpJspBase
 	
 	// The logged-in credential takes priority. The USERID parameter is used only when there is no
 	// credential. Empty values, the literal "null", and values containing "@" leave userIDCl null.
-	// Any other value must parse as a long.
+	// Any other value that does not parse as a long also leaves it null.
 	Credential cred = AuthUtil.getUserCredential();
 	if (cred != null)
 		userIDCl = cred.getUserId();
@@ -360,7 +360,10 @@ public final class GetInputFile_jsp extends HttpJspBase
 		String user = request.getParameter("USERID");
 		if (user != null && !user.equals("") && !user.equals("null")) {
 			if (!user.contains("@")) {
-				userIDCl = new Long(user);
+				try {
+					userIDCl = new Long(user);
+				} catch (NumberFormatException e) {
+				}
 			}
 		}
 	}

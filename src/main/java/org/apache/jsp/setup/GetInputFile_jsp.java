@@ -31,8 +31,9 @@ public final class GetInputFile_jsp extends org.apache.jasper.runtime.HttpJspBas
                  org.apache.jasper.runtime.JspSourceImports {
 
  /**
-  * Set from the request attribute "StatusMessageInDialog" when present. When true, status messages
-  * are shown through the parent window's alert instead of an inline table row.
+  * Set for each request from the request attribute "StatusMessageInDialog", false when it is
+  * absent. When true, status messages are shown through the parent window's alert instead of an
+  * inline table row.
   */
  boolean InDialog = false;
  String MessageString = "";
@@ -338,14 +339,16 @@ java.lang.Long userIDCl = null;
 com.adventnet.authentication.Credential cred = com.adventnet.authentication.util.AuthUtil.getUserCredential();
 
 // With no logged-in credential, the user id comes from the USERID parameter. Empty values, the
-// literal "null" and anything containing "@" are skipped. A value that is not numeric makes the
-// Long constructor throw.
+// literal "null" and anything containing "@" are skipped, and so is a value that is not numeric.
 if(cred == null)
 {
         String user = request.getParameter("USERID");
         if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))
         {
-    		userIDCl = new java.lang.Long(user);
+    		try {
+    			userIDCl = new java.lang.Long(user);
+    		} catch (NumberFormatException e) {
+    		}
         }
 }else
 {
@@ -359,7 +362,7 @@ if(cred == null)
       	out.print(curLev);
       	// The JavaScript table mirrors java.util.logging level values, with INFO as 800. An
       	// unmatched or null parent level leaves the client level at INFO.
-      	out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      	out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + java.util.logging.Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       	out.print(userIDCl);
       	out.write(";\n</script>\n");
       	out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -370,9 +373,9 @@ if(cred == null)
       	out.print(xssEncoder.encodeJS(isNewPage));
       	out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       	out.print(System.getProperty("disable.xss.encode"));
-      	out.write("' == \"false\" || '");
+      	out.write("' == \"true\" || '");
       	out.print(System.getProperty("disable.xss.encode"));
-      	out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      	out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       	out.print(fromIframe);
       	out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
       	out.print(buildNum);
