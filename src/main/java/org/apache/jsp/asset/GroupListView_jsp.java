@@ -683,7 +683,7 @@ else
               String currentTab = (String) request.getAttribute("tabName");
 		boolean viewInventory=sdpAuthUtil.isUserPermitted(request,"ViewInventoryWS");
          if (viewInventory) {     	  	
-             if ( (!currentTab.equals(bnd.getString("sdp.header.home"))) && (!(currentTab.equals(bnd.getString("sdp.header.inventory")))) && (!(currentTab.equals(bnd.getString("sdp.header.software")))) ) { 
+             if ( (!currentTab.equals(bnd.getString("sdp.header.home"))) && (!(currentTab.equals(bnd.getString("sdp.header.inventory")))) ) { 
            	if (currentTab.equals(bnd.getString("sdp.header.software"))){      	
         	  
       // Software left navigation
