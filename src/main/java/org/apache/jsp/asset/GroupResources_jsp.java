@@ -380,9 +380,11 @@ else
     // present.
     if( user != null && !user.equals("") && !user.equals("null") && ! user.contains("@"))
     {
-        // Any other text that is not a number makes the Long constructor throw
-        // NumberFormatException.
-        userIDCl = new Long(user);
+        // Any other text that is not a number is ignored, and userIDCl stays null.
+        try {
+            userIDCl = new Long(user);
+        } catch (NumberFormatException e) {
+        }
     }
 }
 
