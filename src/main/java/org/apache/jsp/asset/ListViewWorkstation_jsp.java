@@ -952,7 +952,7 @@ public final class ListViewWorkstation_jsp extends HttpJspBase
         // Notification polling starts only for a user whose type is exactly Technician, in the
         // asset build, with technician space on. The interval is getTSRefreshTimeInterval minutes
         // converted to milliseconds, so 5 gives 5*60*1000 = 300000.
-        if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+        if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
             && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
           out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
           out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval() * 60 * 1000);
