@@ -2478,6 +2478,7 @@ public final class ViewCIDetails_jsp extends org.apache.jasper.runtime.HttpJspBa
                 out.write("\n<table width='100%' border='0' cellspacing='0' cellpadding='0'>\n<tr> \n\t<td valign=\"top\" class=\"pbottom10 ptop10\" style=\"background:#ffffda;\"> \n\t\t\n\t\t<div id=\"LAST_SCAN\">\n\t\t<div>\n\n");
                 String escapedWSName = wsname;
                 if (scanStatus != null) {
+                    boolean isScanSuccess = scanStatus.equals("SUCCESS");
 
                     if (scanStatus.equals("SUCCESS")) {
                         scanStatus = bnd.getString("sdp.inventory.wsDetails.auditHistory.success");
@@ -2506,7 +2507,7 @@ public final class ViewCIDetails_jsp extends org.apache.jasper.runtime.HttpJspBa
                         out.write("\n\t\t\t</a>\t\t\n\t\t]\n\n\n");
                     }
 
-                    if (!(scanStatus.equals("SUCCESS")) && errorString != null) {
+                    if (!isScanSuccess && errorString != null) {
                         out.write("\n\n\t\t<br />\n\t\t<br />\n\t\t&nbsp;\n\t\t");
                         out.print(bnd.getString("sdp.common.error"));
                         out.write(' ');
