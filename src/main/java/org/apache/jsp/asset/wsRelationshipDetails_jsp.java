@@ -712,7 +712,7 @@ if(!relationshipDO.isEmpty()){
 
 	String uniqueId = "CIRelationshipViews"+"_"+relationshipTypeid+"_"+citypeId2;
 	String onSubmitURL = "return updateFormValues('"+uniqueId+"', this)";
-	String params = "relationshipTypeId="+relationshipTypeid+"&ciTypeID2="+citypeId2+"&relationshipId="+relationshipId+"&ciId="+ciIdStr+"&hearderName="+citype2;
+	String params = "relationshipTypeId="+relationshipTypeid+"&ciTypeID2="+citypeId2+"&relationshipId="+relationshipId+"&ciId="+ciIdStr+"&hearderName="+xssEncoder.encodeURL(citype2);
 	if(request.getAttribute("searchStr")!= null){
 		params= params+"&searchStr="+xssEncoder.encodeURL((String)request.getAttribute("searchStr"));
 	}
@@ -787,9 +787,9 @@ if(!relationshipDO.isEmpty()){
 	
       out.write('\n');
 
-	// Starts at 1, so the first relationship view is not passed to loadMCNavigator. Null slots are
+	// Every relationship view, the first included, is passed to loadMCNavigator. Null slots are
 	// skipped.
-	for(int ii=1;ii<viewNameForscript.length;ii++){
+	for(int ii=0;ii<viewNameForscript.length;ii++){
 		String viewnames = viewNameForscript[ii];
 		if(viewnames != null) { 
 		
@@ -956,9 +956,8 @@ request.setAttribute("AssetDetailsTab", "true");
       out.write(", //NO OUTPUTENCODING\n\t\tadminDetailsTab: ");
       out.print(request.getAttribute("AdminDetailsTab"));
       out.write(", //NO OUTPUTENCODING\n\t\tciId: ");
-      // Goes through String.valueOf, so a missing ciId attribute becomes "null" and Long.valueOf
-      // throws NumberFormatException.
-      out.print(Long.valueOf(String.valueOf(request.getAttribute("ciId"))));
+      // Uses the ciId resolved above from the request parameter or the request attribute.
+      out.print(ciId);
       out.write(",\n        viewId: ");
       out.print((Long)request.getAttribute("viewId"));
       out.write(",\n        editable: ");
