@@ -397,7 +397,11 @@ else{
 		// The parameter is used only when it is present, not empty, not the literal "null" and
 		// contains no "@". This keeps login names and email addresses out of the numeric id.
 		if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@")){
-			userIDCl = new Long(user);
+			try {
+				userIDCl = new Long(user);
+			} catch (NumberFormatException e) {
+				userIDCl = null;
+			}
 		}
 	}
 
@@ -760,7 +764,7 @@ if ("Close".equals(leftNav)){
 				// still run.
 				boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
 if( viewInventory ){
-	if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")) && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+	if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
 		if(currentTab.equals(bnd.getString("sdp.header.software"))) {
     out.write("\n          <br />");
     out.write('\n');
