@@ -794,8 +794,8 @@ public final class CMDBListView_jsp extends org.apache.jasper.runtime.HttpJspBas
                 out.print(buildNum);
                 out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
                 // sdUserType may still be null if reading the user object failed above. In that
-                // case equals throws once the first condition is true.
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                // case the technician check is simply false.
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
                     // The refresh interval is in minutes and is converted to milliseconds for
