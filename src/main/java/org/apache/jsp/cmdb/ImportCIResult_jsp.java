@@ -842,7 +842,7 @@ if(Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disableC
           out.write("</a>&nbsp;&nbsp;(");
           // replaceAll treats "###" as a regular expression, which matches the literal text. A "$"
           // or "\" in the replacement would be read as a group reference or escape.
-          out.print(bnd.getString("ae.cmdb.importci.failedCIsCSV.info").replaceAll("###","<a href='/ImportCIs.do?operation=failedCI(s)list&time=" + System.currentTimeMillis() + "'>Failed_CI(s)_List.csv</a>"));
+          out.print(bnd.getString("ae.cmdb.importci.failedCIsCSV.info").replaceAll("###","<a href='/ImportCIs.do?operation=failedCI(s)list&time=" + System.currentTimeMillis() + urlparam + "'>" + failedListFile + "</a>"));
           out.write(")</td>");
           out.write("<!-- NO OUTPUTENCODING --> \n");
           out.write("</tr>\n");
