@@ -685,7 +685,7 @@ public final class adminCIForm_jsp extends HttpJspBase
       // The inventory navigation is built only for users with the ViewInventoryWS permission.
       boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
       if (viewInventory) {
-        if (!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")) && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+        if (!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
           if (currentTab.equals(bnd.getString("sdp.header.software"))) {
             out.write("\n          <br />");
             out.write('\n');
