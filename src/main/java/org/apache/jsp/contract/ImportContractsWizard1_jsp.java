@@ -772,7 +772,7 @@ if(!MDHSettings.getInstance().isAssetBuild()) {
 // Notification polling is set up only for technicians on asset builds with the technician space
 // enabled. The configured interval is in minutes and is turned into milliseconds: 5 becomes
 // 5*60*1000 = 300000. The check compares the user type with "Technician" exactly, case included.
-if( ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && com.manageengine.servicedesk.notification.util.TechnicianSpaceUtil.getInstance().isTSEnabled()){
+if( ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && com.manageengine.servicedesk.notification.util.TechnicianSpaceUtil.getInstance().isTSEnabled()){
       out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
       out.print((TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval())*60*1000);
       out.write(");\n            ");
