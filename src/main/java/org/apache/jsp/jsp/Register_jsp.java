@@ -316,7 +316,11 @@ if(request.getAttribute("JS_CSS_LOADED") == null) {
 			String user =request.getParameter("USERID");
 			if(user!= null && !user.equals("") && !user.equals("null") && !user.contains("@"))
 			{
-				userIDCl = new Long(user);
+				try
+				{
+					userIDCl = new Long(user);
+				}
+				catch(NumberFormatException nfe) {}
 			}
 		}
 
