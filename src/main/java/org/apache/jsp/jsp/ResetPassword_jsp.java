@@ -762,9 +762,9 @@ if(domainName == null)
 				SDResourceBundle oper_bnd = new SDResourceBundle(request);
 				String addOperation = (String)request.getAttribute("ADDOPERATION");
 
-				// InDialog is an instance field, so it is reset on every request before being
-				// read. Otherwise a previous request's value would carry over.
-				InDialog = false;
+				// InDialog is local to this request, so it starts false here and another request
+				// cannot change it.
+				boolean InDialog = false;
 				// The attribute is cast to Boolean. Any other non-null type stored under this name
 				// throws ClassCastException.
 				if(request.getAttribute("StatusMessageInDialog")!=null && request.getAttribute("StatusMessageInDialog")!="null"){
@@ -774,6 +774,7 @@ if(domainName == null)
 				String imageClass = "";
 				String message="";
 				String msgboxType = "";
+				int statusTypeCode = -1;
         		// Scans the statuses in index order: success, failed, info, warning. A request
         		// attribute ends the scan at once and leaves the local cache untouched. A cached
         		// value is taken only when no attribute exists at that index, and it is cleared
@@ -784,11 +785,11 @@ if(domainName == null)
                     Object operation_cache = ServiceDeskUtil.getInstance().getFromLocalCache(operation_status[i], request);
 
                     // These are recorded before the message is chosen so that the box class, the
-                    // icon and status_type always describe the same index.
+                    // icon and statusTypeCode always describe the same index.
                     if (operation_Attr != null || operation_cache != null) {
                         imageClass = status_class[i];
                         msgboxType = status_msgbox_Type[i];
-                        status_type = i;
+                        statusTypeCode = i;
                     }
 
                     if (operation_Attr != null) {
@@ -848,7 +849,7 @@ if(domainName == null)
                     }else{
 						
 			out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-			out.print(status_type);
+			out.print(statusTypeCode);
 			out.write("\";\n \t\tshowMessageAlert(\"");
 			// The message is escaped because it sits inside a double-quoted JavaScript string.
 			out.print(XSSEncoder.getInstance().encodeJS(message));
@@ -857,10 +858,12 @@ if(domainName == null)
                    }
              }
 	     	Object statusMSG = request.getAttribute("StatusMessage");
+                String status_message = "";
+                String dialogMessage;
+                synchronized (this) {
                 // Both accumulators and the operation type list are cleared before building.
                 // constructStatusDIV appends to them on every call.
                 MessageString="";
-                String status_message = "";
 		operationTypes = new ArrayList();
                 if(statusMSG != null && statusMSG instanceof ArrayList)
 	     	{
@@ -885,13 +888,16 @@ if(domainName == null)
 	      	// The combined status type comes from every type collected by constructStatusDIV, not
 	      	// only the last one. It decides both the timeout and the alert style.
 	      	status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+	      	statusTypeCode = status_type;
+	      	dialogMessage = MessageString;
+	      	}
 	     	if(!"".equals(status_message))
 	     	{
         		
 			out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
 			// Only status 0 (success) keeps the 5000 ms auto-hide. Any other status sets timeout
 			// to null, so the box stays until the user closes it.
-			if(status_type!=0){
+			if(statusTypeCode!=0){
 				
 			out.write("\t\n\t\t\t\t\ttimeout = null;\t");
 			
@@ -910,9 +916,9 @@ if(domainName == null)
 	     	{
                 	
 			out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
-			out.print(status_type);
+			out.print(statusTypeCode);
 			out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-			out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+			out.print(XSSEncoder.getInstance().encodeJS(dialogMessage));
 			out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
 					
 			}
