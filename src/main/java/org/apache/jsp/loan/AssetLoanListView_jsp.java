@@ -390,9 +390,12 @@ if(cred != null){
 	String user = request.getParameter("USERID"); //NO I18N
 	if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@"))//NO I18N
 	{
-		// A USERID that passes the checks above but is not numeric throws NumberFormatException
-		// here.
-		userIDCl=new Long(user);
+		// A USERID that passes the checks above but is not numeric leaves the user id null.
+		try {
+			userIDCl=new Long(user);
+		} catch (NumberFormatException e) {
+			userIDCl = null;
+		}
 	}
 }
 out.write("\n");
@@ -1056,7 +1059,7 @@ out.write("      headerScripts.init();\n");
 out.write("\n");
 out.write("  ");
 
-	if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()){
+	if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()){
 		out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
 		// The refresh setting is in minutes and setInterval expects milliseconds, so it is
 		// multiplied by 60 * 1000; a setting of 5 gives 300000. This block runs only for
@@ -2728,7 +2731,7 @@ out.write("                                                ");
 } 
 out.write("\n");
 out.write("                                                ");
- if(defaultSiteData != ""){
+ if(defaultSiteData != null && !defaultSiteData.isEmpty()){
 out.write("\n");
 out.write("                                                <td width=\"10\" nowrap=\"nowrap\"></td>\n");
 out.write("                                                <td valign=\"middle\" nowrap=\"nowrap\" class=\"fontBlack\"><input type=\"text\" id=\"loanSite\" tabindex=\"3\" style=\"width:205px\" onchange=\"javascript:filterChange(this)\"/></td>\n");
@@ -2794,7 +2797,7 @@ out.print(bnd.getString("sdp.asset.loan.status.closed"));
 out.write("</option>\n");
 out.write("                                                                  </select></td>\n");
 out.write("                                                                  ");
- if(defaultSiteData != ""){
+ if(defaultSiteData != null && !defaultSiteData.isEmpty()){
 out.write("\n");
 out.write("                                                                <td valign=\"middle\" nowrap=\"nowrap\" class=\"fontBlack\"><input type=\"text\" id=\"loanSite\" class=\"ml10\" tabindex=\"3\"  style=\"width:205px\" onchange=\"javascript:loanFilterChange()\"/></td>\n");
 out.write("                                                                <td width=\"10\" nowrap=\"nowrap\"></td>\n");
