@@ -1029,7 +1029,7 @@ if(ServiceDeskUtil.getInstance().isServiceDeskBuild())
          boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
          if(viewInventory)
          {
-         if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")) && !currentTab.equals(bnd.getString("sdp.header.software")))
+         if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")))
 {
           if (currentTab.equals(bnd.getString("sdp.header.software"))) {
             out.write("\n          <br />");
