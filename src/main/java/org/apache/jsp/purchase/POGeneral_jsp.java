@@ -416,7 +416,10 @@ else
 	String user = request.getParameter("USERID");
 	if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))
 	{
-		userIDCl = new Long(user);
+		try {
+			userIDCl = new Long(user);
+		} catch (NumberFormatException e) {
+		}
 	}
 }
 
@@ -2334,7 +2337,7 @@ if(!isAsset){
       out.write("\n\t\t\t\t\t");
       if((canCreate || canModify ) && canProceedPO) {
     POUtil poUtil1 = new POUtil();
-    String poID = request.getParameter("poID");
+    String poID = String.valueOf(poId);
     boolean mandatoryStatus = poUtil1.validatePOClosureFields(poID);
       out.write("\n\t\t\t\t\t\t");
       out.write("\t\n\t\t\t\t\t\t");
