@@ -304,7 +304,11 @@ public final class prsummarylist_jsp extends org.apache.jasper.runtime.HttpJspBa
     }else{
         String user  = (String)request.getParameter("USERID");
         if((user !=null) && (!user.equals("")) && (!user.equals("null")) && (!user.contains("@"))){
-            userIDCl = new Long(user);
+            try {
+                userIDCl = new Long(user);
+            } catch (NumberFormatException e) {
+                userIDCl = null;
+            }
         }
     }
 
