@@ -683,9 +683,9 @@ try {
         out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
         out.print(buildNum);
         out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
-        // sdUserType can be null if reading the user JSON failed above. In that case equals would
-        // throw when the first and last conditions are true.
-        if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+        // sdUserType can be null if reading the user JSON failed above. In that case the user is
+        // not treated as a technician.
+        if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
           out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
           // The refresh interval is converted from minutes to milliseconds, for example 5 gives
           // 300000.
