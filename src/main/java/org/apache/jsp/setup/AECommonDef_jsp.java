@@ -43,7 +43,7 @@ public final class AECommonDef_jsp extends org.apache.jasper.runtime.HttpJspBase
         /**
          * These fields live on the servlet instance, not on the request, so a value set while
          * serving one request is still there at the start of the next call to _jspService.
-         * InDialog is only ever set to a value here, never reset.
+         * InDialog is reset before it is read for each request.
          */
         boolean InDialog = false;
         String MessageString = "";
@@ -88,12 +88,13 @@ public final class AECommonDef_jsp extends org.apache.jasper.runtime.HttpJspBase
         }
 
         /**
-         * Accepts a path only if, after normalizing, it still lies under /html/. For example,
-         * "/html/../WEB-INF/web.xml" normalizes to "/WEB-INF/web.xml" and is rejected.
+         * Accepts a path only if it holds no '%' (the include decodes escapes such as %2F) and,
+         * after normalizing, it still lies under /html/. For example, "/html/../WEB-INF/web.xml"
+         * normalizes to "/WEB-INF/web.xml" and is rejected.
          */
         private static boolean isHelpCardPath(String path)
         {
-                if (path == null) return false;
+                if (path == null || path.indexOf('%') >= 0) return false;
                 try
                 {
                         // normalize() collapses "." and ".." segments. On Windows the separator
@@ -420,9 +421,12 @@ else
         }else {
 		String user = request.getParameter("USERID");
 		// Only a non-empty value other than "null" that has no "@" is parsed, so a login name is
-		// never read as an id. A non-numeric value still throws NumberFormatException here.
+		// never read as an id. A non-numeric value is ignored and leaves userIDCl null.
 		if(user!=null && (!user.equals("")) && (!user.equals("null")) && !user.contains("@")){// avoid login name
-			userIDCl = new Long(user);
+			try {
+				userIDCl = new Long(user);
+			} catch (NumberFormatException e) {
+			}
 		}
 	}
 out.write("\n");
@@ -435,7 +439,7 @@ out.write("//Level.INFO is stored as default..\n");
 // names in levelVals.
 out.write("var curLev = 800;\n");
 out.write("\n");
-out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + java.util.logging.Level.ALL.intValue() + "}];//no i18n\n");
 out.write("var len = levelVals.length;\n");
 out.write("\n");
 out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");
@@ -482,9 +486,9 @@ out.write("';//No I18N\n");
 out.write("    var enableEncoding = true;\n");
 out.write("    if( '");
 out.print(System.getProperty("disable.xss.encode"));
-out.write("' == \"false\" || '");
+out.write("' == \"true\" || '");
 out.print(System.getProperty("disable.xss.encode"));
-out.write("' == \"no\" )\n");
+out.write("' == \"yes\" )\n");
 out.write("    {\n");
 out.write("  enableEncoding = false;\n");
 out.write("    }\n");
@@ -1083,7 +1087,7 @@ out.write("  /** Header's code initialization */\n");
 out.write("      headerScripts.init();\n");
 out.write("\n");
 out.write("  ");
-if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") &&  TechnicianSpaceUtil.getInstance().isTSEnabled()) { 
+if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) &&  TechnicianSpaceUtil.getInstance().isTSEnabled()) { 
 out.write("\n");
 out.write("              getDynamicNotificationCount();\n");
 out.write("              //SD-52868 When User login, redirected to technician Space URL\n");
@@ -1277,18 +1281,18 @@ out.write("<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" widt
 out.write("\n");
 out.write("<div class=\"admin-searchrow\"> \n");
 out.write("    <div class=\"admin-searchicon\"></div>\n");
-out.write("    <input type=\"text\" placeholder=");
-out.print(bnd.getString("admin.search"));
-out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n");
-out.write("    <div class=\"admin-clearbutton\" title=");
-out.print(bnd.getString("admin.search.clear"));
-out.write(" style=\"display: none;\"></div>\n");
+out.write("    <input type=\"text\" placeholder=\"");
+out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n");
+out.write("    <div class=\"admin-clearbutton\" title=\"");
+out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+out.write("\" style=\"display: none;\"></div>\n");
 out.write("    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n");
 out.write("  </div>\n");
 out.write("  <div id=\"admin-main-container\">\n");
 String headerSection = "";
-		// A header at cnt > 0 first closes the open group's two divs. The last group is closed
-		// after the loop.
+		// A header at cnt > 0 first closes the open group's list and two divs. The last group is
+		// closed after the loop.
 		for(int cnt=0;cnt<confDet.size();cnt++){
     			String[] linkDet = (String[])confDet.get(cnt);
     			if("Header".equals(linkDet[1])){
@@ -1296,6 +1300,7 @@ String headerSection = "";
     			if(cnt > 0){
     				
 out.write("\n");
+out.write("     </ul>\n");
 out.write("     </div>\n");
 out.write("      </div>\n");
 out.write("      ");
@@ -1380,27 +1385,26 @@ out.write("        <td>\n");
 out.write("          <table id=\"wizardheadertab1\" border=\"0\" cellspacing=\"0\" cellpadding=\"3\" class=\"floatRight pright10\">\n");
 out.write("            <form action=\"/SetUpWizard.do\" method=\"POST\">\n");
 
-// task must be non-null from here on. equals() is called on it directly.
 String setUpModule =task;
 // Service catalog tasks use different module names for the wizard. All other tasks pass through
 // unchanged.
-if(task.equals("serviceDef"))
+if("serviceDef".equals(task))
 {
 setUpModule="servicecategorylist";
 }
-else if (task.equals("serviceItems"))
+else if ("serviceItems".equals(task))
 {
 setUpModule="servicecatalog";
 }
-else if (task.equals("scatalogUDF"))
+else if ("scatalogUDF".equals(task))
 {
 setUpModule="servicecatalogudf";
 }
-else if (task.equals("serviceSLA"))
+else if ("serviceSLA".equals(task))
 {
 setUpModule="servicecatalogsla";
 }
-else if (task.equals("ServiceBR"))
+else if ("ServiceBR".equals(task))
 {
 setUpModule="servicecatalogbrules";
 }
@@ -1463,7 +1467,7 @@ out.write("      ");
 // In the reqFromCustom wizard, Next is disabled only on "closerequestfilter".
 if(wizardName != null && wizardName.equals("reqFromCustom")){
   if(wizardName != null || wizardName.equals("reqFromCustom")){
-	if(!setUpModule.equals("closerequestfilter")){
+	if(!"closerequestfilter".equals(setUpModule)){
 	
 out.write("\n");
 out.write("        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
@@ -1604,6 +1608,8 @@ out.write("\n");
     		}
     		SDResourceBundle oper_bnd = new SDResourceBundle(request);
 		String addOperation = (String)request.getAttribute("ADDOPERATION");			  
+		synchronized (this) {
+		InDialog = false;
 		if(request.getAttribute("StatusMessageInDialog")!=null && (request.getAttribute("StatusMessageInDialog")!="null"))
 		InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
       		String imageClass = "";
@@ -1640,9 +1646,9 @@ out.write("\t\t\tvar oper_status;\n");
 out.write("\t\t\tif(status_type == 1) {\n");
 out.write("\t\t\t\toper_status = \"failure\";\t//No I18N\n");
 out.write("\t\t\t} else if(status_type == 2) {\n");
-out.write("\t\t\t\toper_status = \"warning\";\t//No I18N\n");
-out.write("\t\t\t} else if(status_type == 3) {\n");
 out.write("\t\t\t\toper_status = \"info\";\t//No I18N\n");
+out.write("\t\t\t} else if(status_type == 3) {\n");
+out.write("\t\t\t\toper_status = \"warning\";\t//No I18N\n");
 out.write("\t\t\t} else {\n");
 out.write("\t\t\t\toper_status = \"success\";\t//No I18N\n");
 out.write("\t\t\t}\n");
@@ -1770,6 +1776,7 @@ out.write("\", timeout, status_type);\n");
 out.write("\t\t\t</script>\n");
 out.write("\t\t\t");
  }
+}
 }
 out.write('\n');
 out.write('\n');
@@ -2058,9 +2065,9 @@ out.write("        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-ri
 out.write("      </div>\n");
 out.write("      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n");
 out.write("        ");
-// Only paths that still lie under /html/ after normalizing are included. Otherwise the help card
-// body stays empty.
-if(isHelpCardPath(fileName)){
+// Only a task's paths that still lie under /html/ after normalizing are included. Otherwise the
+// help card body stays empty.
+if(task != null && isHelpCardPath(fileName)){
 	JspRuntimeLibrary.include(request, response, fileName, out, false);
 }
 out.write(" \n");
