@@ -374,9 +374,12 @@ return;
                     String user = request.getParameter("USERID");
                     // With no credential, the user id comes from the USERID parameter. Empty
                     // strings, the literal "null" and values containing "@" are skipped. Any other
-                    // non-numeric text makes new Long throw NumberFormatException.
+                    // non-numeric text is ignored and leaves userIDCl null.
                     if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@")){
-                        userIDCl=new Long(user);
+                        try {
+                            userIDCl=new Long(user);
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
 
@@ -391,7 +394,7 @@ return;
                 // Prints the parent logger's level name, or "null" if none is set. The script maps
                 // the name to its java.util.logging numeric value and defaults to INFO (800).
                 out.print(curLev);
-                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
                 out.print(userIDCl);
                 out.write(";\n</script>\n");
                 out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -404,9 +407,9 @@ return;
                 out.print(xssEncoder.encodeJS(isNewPage));
                 out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"false\" || '");
+                out.write("' == \"true\" || '");
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+                out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
                 out.print(fromIframe);
                 out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
                 out.print(buildNum);
@@ -682,9 +685,8 @@ if(  Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disabl
       out.print(buildNum);
       out.write("\"></script>\n");
       out.write("\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
- // sdUserType is null if reading the user JSON failed earlier. Reaching this check on an asset
- // build would then throw NullPointerException.
- if(ServiceDeskUtil.getInstance().isAssetBuild()&&sdUserType.equals("Technician")&&TechnicianSpaceUtil.getInstance().isTSEnabled()){ 
+ // sdUserType is null if reading the user JSON failed earlier; such a user is not a technician.
+ if(ServiceDeskUtil.getInstance().isAssetBuild()&&"Technician".equals(sdUserType)&&TechnicianSpaceUtil.getInstance().isTSEnabled()){ 
       out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
       // The refresh interval is in minutes and converted to milliseconds for setInterval. For
       // example, 5 becomes 300000.
@@ -724,6 +726,8 @@ Long portalID = MDHThreadLocal.getHelpdesk();
     }
 SDResourceBundle oper_bnd1 = new SDResourceBundle(request);
 String addOperation = (String) request.getAttribute("ADDOPERATION");
+synchronized (this) {
+InDialog=false;
 // The second test compares references with the string "null", not contents. The cast on the next
 // line expects a Boolean. A String or other non-Boolean attribute would throw ClassCastException.
 if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null")
@@ -763,10 +767,10 @@ if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute
     }
   }
 
-      // The script maps status_type to an alert kind. 1 is failure, 2 warning, 3 info, and
-      // anything else success. This differs from the order of operation_status on the server,
-      // where 2 is info and 3 is warning. A truthy timeout turns on auto-hide.
-      out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
+      // The script maps status_type to an alert kind. 1 is failure, 2 info, 3 warning, and
+      // anything else success, as in the order of operation_status on the server. A truthy
+      // timeout turns on auto-hide.
+      out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
 if(!message.equals("")){
   if(!InDialog){ 
       out.write("\n\t<tr>\n\t\t<td align='center' width='100%' colspan='3' height='50' class='pt10'>\n\t\t\t<div id='operation_status'>\n<table width='280' cellspacing='3' cellpadding='2' border='0' align='center' class='");
@@ -846,6 +850,7 @@ if ( !"".equals(status_message) )
       out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
  } 
     
+}
 }
 
       out.write('\n');
