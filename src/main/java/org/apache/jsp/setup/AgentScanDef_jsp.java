@@ -351,17 +351,19 @@ if(cred!=null)
 else
 {
 	String user = request.getParameter("USERID");
-	// An empty value, the literal "null" and anything containing "@" are skipped and leave
-	// userIDCl null. Any other non-numeric value makes the Long constructor throw, which ends the
-	// page through the outer catch.
+	// An empty value, the literal "null", anything containing "@" and any other non-numeric value
+	// are skipped and leave userIDCl null.
 	if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@") )
 	{
-		userIDCl = new Long(user);
+		try {
+			userIDCl = new Long(user);
+		} catch (NumberFormatException e) {
+		}
 	}
 }
       out.write("\n<script>\nvar curLevStr = '");
       out.print(curLev);
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       // A null id prints as the JavaScript literal null, which the client treats as an unknown
       // user.
       out.print(userIDCl);
@@ -375,12 +377,12 @@ else
       // attribute is passed straight to the encoder.
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
-      // The system property is printed inside quotes in the script. Only the values "false" or
-      // "no" turn client encoding off; an unset property prints "null" and leaves encoding on.
+      // The system property is printed inside quotes in the script. Only the values "true" or
+      // "yes" turn client encoding off; an unset property prints "null" and leaves encoding on.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // Printed as a bare JavaScript value, so a null attribute becomes null and a Boolean becomes
       // true or false. This is why the client checks for null before comparing.
       out.print(fromIframe);
@@ -638,7 +640,7 @@ if(ServiceDeskUtil.getInstance().isServiceDeskBuild()){
       out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
       out.print(buildNum);
       out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
- if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled() ){ 
+ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled() ){ 
       out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
       // The interval is configured in minutes and converted to milliseconds for setInterval; for
       // example, 5 minutes becomes 5 × 60 × 1000 = 300000.
@@ -804,11 +806,11 @@ if(!AssetUtil.isRemote ){
       }
    }
 
-      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
  String headerSection = "";
     // One pass over the list builds the whole sidebar. The markup nesting depends on the Header
     // and Link order built above.
@@ -820,7 +822,7 @@ if(!AssetUtil.isRemote ){
       // opening its own.
       if(cnt > 0) {
       
-      out.write("\n     </div>\n      </div>\n      ");
+      out.write("\n     </ul>\n     </div>\n      </div>\n      ");
 }
           // Until the selected link is found, each header overwrites headerSection. It therefore
           // ends up as the group that holds the current task, or as the last group when no link
@@ -890,23 +892,23 @@ if(!AssetUtil.isRemote ){
     	String setUpModule = task;
 		// A few service catalog tasks use a different wizard module name. Every other task is used
 		// as the module name unchanged.
-		if(task.equals("serviceDef"))
+		if("serviceDef".equals(task))
 		{
 			setUpModule = "servicecategorylist";
 		}
-		else if(task.equals("serviceItems"))
+		else if("serviceItems".equals(task))
 		{
 		    setUpModule = "servicecatalog";
 		}
-		else if(task.equals("scatalogUDF"))
+		else if("scatalogUDF".equals(task))
 		{
 			setUpModule = "servicecatalogudf";
 		}
 
-		else if(task.equals("serviceSLA")){
+		else if("serviceSLA".equals(task)){
 			setUpModule = "servicecatalogsla";
 		}
-		else if(task.equals("ServiceBR"))
+		else if("ServiceBR".equals(task))
 		{
 			setUpModule="servicecatalogbrules";
 		}
@@ -968,7 +970,7 @@ if(!AssetUtil.isRemote ){
  // Within the custom request wizard, Next is disabled only on the "closerequestfilter" module.
  if(wizardName != null && wizardName.equals("reqFromCustom")) { 
 		 if(wizardName != null || wizardName.equals("reqFromCustom")) {
-                      if(!setUpModule.equals("closerequestfilter")) {
+                      if(!"closerequestfilter".equals(setUpModule)) {
       
       out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
       out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
