@@ -464,11 +464,14 @@ else
 {
     String user = request.getParameter("USERID");
     // The fallback is taken only when the parameter is non-empty, is not the literal "null", and
-    // contains no "@", so e-mail style logins are excluded. A value that is not numeric makes new
-    // Long throw NumberFormatException.
+    // contains no "@", so e-mail style logins are excluded. A value that is not numeric is ignored
+    // and leaves userIDCl null.
     if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@"))
     {
-        userIDCl = new Long(user);
+        try {
+            userIDCl = new Long(user);
+        } catch (NumberFormatException e) {
+        }
     }
 }
 
@@ -481,7 +484,7 @@ else
 "//Level.INFO is stored as default..\n" +
 "var curLev = 800;\n" +
 "\n" +
-"var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n" +
+"var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n" +
 "var len = levelVals.length;\n" +
 "\n" +
 "var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n" +
@@ -532,12 +535,12 @@ else
       out.write("';//No I18N\n" +
 "    var enableEncoding = true;\n" +
 "    if( '");
-      // The system property is printed raw into the script. Only the values "false" and "no" turn
+      // The system property is printed raw into the script. Only the values "true" and "yes" turn
       // client-side encoding off, and an unset property prints "null", which leaves encoding on.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n" +
+      out.write("' == \"yes\" )\n" +
 "    {\n" +
 "  enableEncoding = false;\n" +
 "    }\n" +
@@ -837,6 +840,8 @@ if(request.getSession().getAttribute("StatusMessage_"+portalID)!=null){request.s
 
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 	String addOperation = (String)request.getAttribute("ADDOPERATION");
+	synchronized(this) {
+	InDialog = false;
 	if(request.getAttribute("StatusMessageInDialog")!=null && request.getAttribute("StatusMessageInDialog")!="null"){
 		InDialog = (Boolean) request.getAttribute("StatusMessageInDialog");
 		
@@ -876,9 +881,9 @@ if(request.getSession().getAttribute("StatusMessage_"+portalID)!=null){request.s
 "\t\t\tif(status_type == 1) {\n" +
 "\t\t\t\toper_status = \"failure\";\t//No I18N\n" +
 "\t\t\t} else if(status_type == 2) {\n" +
-"\t\t\t\toper_status = \"warning\";\t//No I18N\n" +
-"\t\t\t} else if(status_type == 3) {\n" +
 "\t\t\t\toper_status = \"info\";\t//No I18N\n" +
+"\t\t\t} else if(status_type == 3) {\n" +
+"\t\t\t\toper_status = \"warning\";\t//No I18N\n" +
 "\t\t\t} else {\n" +
 "\t\t\t\toper_status = \"success\";\t//No I18N\n" +
 "\t\t\t}\n" +
@@ -1002,6 +1007,7 @@ if(request.getSession().getAttribute("StatusMessage_"+portalID)!=null){request.s
 "\t\t\t");
  	}
  }
+	}
             out.write('\n');
             out.write('\n');
             out.write("\n" +
