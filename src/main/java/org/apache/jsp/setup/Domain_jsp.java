@@ -419,13 +419,16 @@ public final class Domain_jsp extends org.apache.jasper.runtime.HttpJspBase
         } else {
           String user = request.getParameter("USERID");
           if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-            userIDCl = new Long(user);
+            try {
+              userIDCl = new Long(user);
+            } catch (NumberFormatException e) {
+            }
           }
         }
 
         out.write("\n<script>\nvar curLevStr = '");
         out.print(curLev);
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         out.print(userIDCl);
         out.write(";\n</script>\n");
         out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -436,9 +439,9 @@ public final class Domain_jsp extends org.apache.jasper.runtime.HttpJspBase
         out.print(xssEncoder.encodeJS(isNewPage));
         out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         out.print(fromIframe);
         out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
         out.print(buildNum);
@@ -508,7 +511,7 @@ public final class Domain_jsp extends org.apache.jasper.runtime.HttpJspBase
       out.write('\n');
       out.write("\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n<title>");
       out.print(SDDataManager.getInstance().getProductName(request));
-      out.write("</title>\n<script language=\"JavaScript\" type=\"text/JavaScript\">\nfunction validateDomain(theForm)\n{\n  if(trimAll(theForm.name.value) == \"\")\n  {\n    alert(getMessageForKey(\"sdp.admin.domain.entername\"));\n    theForm.name.focus();\n    return false;\n  }\n  if(theForm.password.value != document.getElementById('wcag-addPas').value)\n  {\n    alert(getMessageForKey(\"sdp.admin.domain.passwordmismatch\"));\n    return false;\n  }\n  return true;\n}\n</script>\n</head>\n\n<body leftmargin=\"0\" topmargin=\"0\" marginwidth=\"0\" marginheight=\"0\">\n  <div class=\"hide\" id=\"sdp.admin.domain.entername\">");
+      out.write("</title>\n<script language=\"JavaScript\" type=\"text/JavaScript\">\nfunction validateDomain(theForm)\n{\n  if(trimAll(theForm.name.value) == \"\")\n  {\n    alert(getMessageForKey(\"sdp.admin.domain.entername\"));\n    theForm.name.focus();\n    return false;\n  }\n  if(document.getElementById('paddnew2').value != document.getElementById('wcag-addPas').value)\n  {\n    alert(getMessageForKey(\"sdp.admin.domain.passwordmismatch\"));\n    return false;\n  }\n  return true;\n}\n</script>\n</head>\n\n<body leftmargin=\"0\" topmargin=\"0\" marginwidth=\"0\" marginheight=\"0\">\n  <div class=\"hide\" id=\"sdp.admin.domain.entername\">");
       out.print(bnd.getString("sdp.admin.domain.entername"));
       out.write("</div>\n  <div class=\"hide\" id=\"sdp.admin.domain.passwordmismatch\">");
       out.print(bnd.getString("sdp.admin.domain.passwordmismatch"));
@@ -640,7 +643,7 @@ public final class Domain_jsp extends org.apache.jasper.runtime.HttpJspBase
         out.print(buildNum);
         out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
         if (ServiceDeskUtil.getInstance().isAssetBuild()
-                && sdUserType.equals("Technician")
+                && "Technician".equals(sdUserType)
                 && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
           out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
           out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval() * 60 * 1000);
@@ -778,11 +781,11 @@ public final class Domain_jsp extends org.apache.jasper.runtime.HttpJspBase
         }
       }
 
-      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 
       String headerSection = "";
       for (int cnt = 0; cnt < confDet.size(); cnt++) {
@@ -790,7 +793,7 @@ public final class Domain_jsp extends org.apache.jasper.runtime.HttpJspBase
         if ("Header".equals(linkDet[1])) {
           String text = bnd.getString(linkDet[0]);
           if (cnt > 0) {
-            out.write("\n     </div>\n      </div>\n      ");
+            out.write("\n     </ul>\n     </div>\n      </div>\n      ");
           }
           if (selectedLink == null) {
             headerSection = text;
@@ -839,15 +842,15 @@ public final class Domain_jsp extends org.apache.jasper.runtime.HttpJspBase
       out.write("</span></td>\n        <td>\n          <table id=\"wizardheadertab1\" border=\"0\" cellspacing=\"0\" cellpadding=\"3\" class=\"floatRight pright10\">\n            <form action=\"/SetUpWizard.do\" method=\"POST\">\n");
 
       String setUpModule = task;
-      if (task.equals("serviceDef")) {
+      if ("serviceDef".equals(task)) {
         setUpModule = "servicecategorylist";
-      } else if (task.equals("serviceItems")) {
+      } else if ("serviceItems".equals(task)) {
         setUpModule = "servicecatalog";
-      } else if (task.equals("scatalogUDF")) {
+      } else if ("scatalogUDF".equals(task)) {
         setUpModule = "servicecatalogudf";
-      } else if (task.equals("serviceSLA")) {
+      } else if ("serviceSLA".equals(task)) {
         setUpModule = "servicecatalogsla";
-      } else if (task.equals("ServiceBR")) {
+      } else if ("ServiceBR".equals(task)) {
         setUpModule = "servicecatalogbrules";
       }
       String showWizard = (String) request.getAttribute("showWizard");
@@ -892,7 +895,7 @@ public final class Domain_jsp extends org.apache.jasper.runtime.HttpJspBase
 
       if (wizardName != null && wizardName.equals("reqFromCustom")) {
         if (wizardName != null || wizardName.equals("reqFromCustom")) {
-          if (!setUpModule.equals("closerequestfilter")) {
+          if (!"closerequestfilter".equals(setUpModule)) {
             out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
             out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
             out.write('"');
@@ -1413,7 +1416,9 @@ public final class Domain_jsp extends org.apache.jasper.runtime.HttpJspBase
             out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-down icon-sm pull-right mr5\"></span>\n      </div>\n    </div>\n    <div id=\"helpexp\"  class=\"helpexp\">\n      <div class=\"p10 cursor-pointer\" style=\"display: block; height:40px; border: 1px solid #bababa; color: #5c5c5c; box-sizing: border-box;\" onclick=\"swap2Layer('helpcoll','helpexp');\">\n        <span class=\"pull-left\" style=\"line-height: 20px;\">\n          <span class=\"sdp-glyph sdp-glyph-help pull-left icon-md mr10 top0\"></span>\n          ");
             out.print(bnd.getString("sdp.admin.helpcard"));
             out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
-            JspRuntimeLibrary.include(request, response, fileName, out, false);
+            if (task != null && !task.contains("/") && !task.contains("\\") && !task.contains("%")) {
+              JspRuntimeLibrary.include(request, response, fileName, out, false);
+            }
             out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");
             out.write("</td>\n                                      </tr>\n                    ");
             formAfterBody = _jspx_th_html_005fform_005f0.doAfterBody();

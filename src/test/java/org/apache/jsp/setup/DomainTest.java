@@ -18,4 +18,10 @@ class DomainTest {
     assertTrue(edit.contains("Edit Domain") && edit.contains("name=\"id\" value=\"150001\"")
         && edit.contains("name=\"domainController\" value=\"dc1.i15b\"") && edit.contains("name=\"isPublicDomain\" value=\"on\" checked"), edit);
   }
+
+  @Test
+  void opensAtItsPathWithoutATask() throws Exception {
+    String page = TestServer.getPage("/setup/Domain.jsp").body();
+    assertTrue(page.contains("Add Domain") && page.contains("id=\"helpexp\"") && !page.contains("Something went wrong"), page);
+  }
 }
