@@ -1525,13 +1525,16 @@ public final class DynamicGroupDef_jsp extends org.apache.jasper.runtime.HttpJsp
         } else {
           String user = request.getParameter("USERID");
           if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-            userIDCl = new Long(user);
+            try {
+              userIDCl = new Long(user);
+            } catch (NumberFormatException e) {
+            }
           }
         }
 
         out.write("\n<script>\nvar curLevStr = '");
         out.print(curLev);
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         out.print(userIDCl);
         out.write(";\n</script>\n");
         out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -1542,9 +1545,9 @@ public final class DynamicGroupDef_jsp extends org.apache.jasper.runtime.HttpJsp
         out.print(xssEncoder.encodeJS(isNewPage));
         out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         out.print(fromIframe);
         out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
         out.print(buildNum);
@@ -1744,7 +1747,7 @@ public final class DynamicGroupDef_jsp extends org.apache.jasper.runtime.HttpJsp
         out.print(buildNum);
         out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
         if (ServiceDeskUtil.getInstance().isAssetBuild()
-                && sdUserType.equals("Technician")
+                && "Technician".equals(sdUserType)
                 && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
           out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
           out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval() * 60 * 1000);
@@ -1882,11 +1885,11 @@ public final class DynamicGroupDef_jsp extends org.apache.jasper.runtime.HttpJsp
         }
       }
 
-      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 
       String headerSection = "";
       for (int cnt = 0; cnt < confDet.size(); cnt++) {
@@ -1894,7 +1897,7 @@ public final class DynamicGroupDef_jsp extends org.apache.jasper.runtime.HttpJsp
         if ("Header".equals(linkDet[1])) {
           String text = bnd.getString(linkDet[0]);
           if (cnt > 0) {
-            out.write("\n     </div>\n      </div>\n      ");
+            out.write("\n     </ul>\n     </div>\n      </div>\n      ");
           }
           if (selectedLink == null) {
             headerSection = text;
@@ -1943,15 +1946,15 @@ public final class DynamicGroupDef_jsp extends org.apache.jasper.runtime.HttpJsp
       out.write("</span></td>\n        <td>\n          <table id=\"wizardheadertab1\" border=\"0\" cellspacing=\"0\" cellpadding=\"3\" class=\"floatRight pright10\">\n            <form action=\"/SetUpWizard.do\" method=\"POST\">\n");
 
       String setUpModule = task;
-      if (task.equals("serviceDef")) {
+      if ("serviceDef".equals(task)) {
         setUpModule = "servicecategorylist";
-      } else if (task.equals("serviceItems")) {
+      } else if ("serviceItems".equals(task)) {
         setUpModule = "servicecatalog";
-      } else if (task.equals("scatalogUDF")) {
+      } else if ("scatalogUDF".equals(task)) {
         setUpModule = "servicecatalogudf";
-      } else if (task.equals("serviceSLA")) {
+      } else if ("serviceSLA".equals(task)) {
         setUpModule = "servicecatalogsla";
-      } else if (task.equals("ServiceBR")) {
+      } else if ("ServiceBR".equals(task)) {
         setUpModule = "servicecatalogbrules";
       }
       String showWizard = (String) request.getAttribute("showWizard");
@@ -1996,7 +1999,7 @@ public final class DynamicGroupDef_jsp extends org.apache.jasper.runtime.HttpJsp
 
       if (wizardName != null && wizardName.equals("reqFromCustom")) {
         if (wizardName != null || wizardName.equals("reqFromCustom")) {
-          if (!setUpModule.equals("closerequestfilter")) {
+          if (!"closerequestfilter".equals(setUpModule)) {
             out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
             out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
             out.write('"');
@@ -2083,6 +2086,8 @@ public final class DynamicGroupDef_jsp extends org.apache.jasper.runtime.HttpJsp
         SDResourceBundle oper_bnd = null;
 	oper_bnd = new SDResourceBundle(request);
         String addOperation = (String)request.getAttribute("ADDOPERATION");
+	synchronized (this) {
+	InDialog = false;
 	if(request.getAttribute("StatusMessageInDialog")!=null && request.getAttribute("StatusMessageInDialog")!="null"){
                 InDialog  = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
         	
@@ -2108,7 +2113,7 @@ public final class DynamicGroupDef_jsp extends org.apache.jasper.runtime.HttpJsp
         	i++;
         }
         
-        out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
+        out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
   	if(!message.equals("")){
 		if(!InDialog){ 
         out.write("\n\t<tr>\n\t\t<td align='center' width='100%' colspan='3' height='50' class='pt10'>\n\t\t\t<div id='operation_status'>\n<table width='280' cellspacing='3' cellpadding='2' border='0' align='center' class='");
@@ -2165,6 +2170,7 @@ if(!"".equals(status_message)){
  out.print(XSSEncoder.getInstance().encodeJS(MessageString)); 
         out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
  } }
+	}
         out.write('\n');
         out.write('\n');
       out.write("\n</table>\n</td>\n</tr>\n");
