@@ -373,15 +373,18 @@ Long userIDCl = null;
 		    String user = request.getParameter("USERID");
 		    // Skips null, empty, the literal "null", and any value containing "@", which keeps
 		    // e-mail style login names out of the Long conversion. Any other non-numeric value
-		    // still throws NumberFormatException.
+		    // is ignored and leaves userIDCl null.
 		    if(user != null && !user.equals("") && !user.equals("null")  && !user.contains("@"))
 		    {
-			userIDCl = new Long(user);
+			try {
+			    userIDCl = new Long(user);
+			} catch (NumberFormatException e) {
+			}
 		    }
 		}
       out.write("\n<script>\nvar curLevStr = '");
       out.print(curLev);
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print(userIDCl);
       out.write(";\n</script>\n");
       out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -391,12 +394,12 @@ Long userIDCl = null;
       out.write("'; //NO I18N <!-- NO OUTPUTENCODING -->\n    /***********************************************\n    * AnyLink Drop Down Menu- \ufffd Dynamic Drive (www.dynamicdrive.com)\n    * This notice MUST stay intact for legal use\n    * Visit http://www.dynamicdrive.com/ for full source code\n    ***********************************************/\n    if(!parent.fromIframe){\n        var fromIframe='false';\n    }\n    var isNewpage='");
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
-      // The property is printed twice because the client test compares it against both "false" and
-      // "no". An unset property prints "null", which leaves encoding enabled.
+      // The property is printed twice because the client test compares it against both "true" and
+      // "yes". An unset property prints "null", which leaves encoding enabled.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       out.print(fromIframe);
       out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
       out.print(buildNum);
@@ -483,7 +486,7 @@ if(Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disableC
 
 	// Only a user type of exactly "Technician" may continue; this comparison is case-sensitive.
 	// Everyone else is redirected, and the return stops any further output.
-	if (!sdUserType.equals("Technician")){	
+	if (!"Technician".equals(sdUserType)){	
 	
 		response.sendRedirect("/jsp/AuthError.jsp");
 		return;
@@ -695,7 +698,7 @@ if(Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disableC
                 for(int count=0;count<cList.size();count++){
                   ArrayList indDetails =  (ArrayList)cList.get(count);
                   String catID = (((Long) indDetails.get(0)).toString());
-                  String catName = (String)((String)indDetails.get(2));
+                  String catName = xssEncoder.encodeHTML((String)indDetails.get(2));
                   // Depth gives the indentation. Depth 3 gives two "&nbsp;&nbsp;" pairs followed
                   // by a bullet. Depth 0 or 1 gives the bare name with no bullet.
                   int spaceCount = new Integer((String)indDetails.get(1)).intValue(); 
@@ -722,9 +725,9 @@ if(Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disableC
                               out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_html_005foption_005f0);
                             }
                             do {
-                              // The built label, including its entity markup, is passed through
-                              // the HTML encoder before output.
-                              out.print(xssEncoder.encodeHTML(buffer.toString()));
+                              // The name is HTML-encoded when read, so the built label, with its
+                              // entity markup, is printed as is.
+                              out.print(buffer.toString());
                               int evalDoAfterBody3 = _jspx_th_html_005foption_005f0.doAfterBody();
                               if (evalDoAfterBody3 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                 break;
@@ -891,7 +894,7 @@ if(Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disableC
                 for(int count=0;count<cList.size();count++){
                   ArrayList indDetails =  (ArrayList)cList.get(count);
                   String catID = (((Long) indDetails.get(0)).toString());
-                  String catName = (String)((String)indDetails.get(2));
+                  String catName = xssEncoder.encodeHTML((String)indDetails.get(2));
                   int spaceCount = new Integer((String)indDetails.get(1)).intValue(); 
                   StringBuffer buffer = new StringBuffer();
                   if(spaceCount > 1){
@@ -916,7 +919,7 @@ if(Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disableC
                               out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_html_005foption_005f2);
                             }
                             do {
-                              out.print(xssEncoder.encodeHTML(buffer.toString()));
+                              out.print(buffer.toString());
                               int evalDoAfterBody3 = _jspx_th_html_005foption_005f2.doAfterBody();
                               if (evalDoAfterBody3 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                 break;
