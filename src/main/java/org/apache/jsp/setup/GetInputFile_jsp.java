@@ -518,6 +518,8 @@ if(Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disableC
 }
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 	String addOperation = (String)request.getAttribute("ADDOPERATION");
+	synchronized (this) {
+	InDialog = false;
 	// The second check compares references with the literal "null", so only that exact string
 	// instance is excluded.
 	if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null")
@@ -552,7 +554,7 @@ if(Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disableC
 		break;
 	}
 }
-     out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
+     out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
 // Nothing is shown when no status attribute or cache entry was found, because message stays empty.
 if(!message.equals("")) {
 		if(!InDialog) {
@@ -626,6 +628,7 @@ if (statusMSG != null && statusMSG instanceof ArrayList)
                      out.write("\";\n\t\t\t\tshowMessageAlert(\"");
                      out.print(XSSEncoder.getInstance().encodeJS(MessageString));
                      out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
+}
 }
 }
      out.write('\n');
