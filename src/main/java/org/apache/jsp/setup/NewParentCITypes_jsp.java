@@ -309,9 +309,12 @@ if(cred!=null){
 else{
     String user = request.getParameter("USERID");
     // A USERID parameter is used only when no credential exists, and blank, "null" and values
-    // containing "@" are ignored. Any other non-numeric value makes the Long constructor throw.
+    // containing "@" are ignored, and so is any other non-numeric value.
     if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@")){
-        userIDCl = new Long(user);
+        try {
+            userIDCl = new Long(user);
+        } catch (NumberFormatException e) {
+        }
     }
 }
 
@@ -323,7 +326,7 @@ else{
       out.write("//Level.INFO is stored as default..\n");
       out.write("var curLev = 800;\n");
       out.write("\n");
-      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n");
       out.write("var len = levelVals.length;\n");
       out.write("\n");
       out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");
@@ -368,9 +371,9 @@ else{
       out.write("    var enableEncoding = true;\n");
       out.write("    if( '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print( System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n");
+      out.write("' == \"yes\" )\n");
       out.write("    {\n");
       out.write("  enableEncoding = false;\n");
       out.write("    }\n");
@@ -764,9 +767,9 @@ else{
 							String value =(String)pickMap.get(key);
 							String selected="";
 
-							// For a server CI the model field selects on the map value and writes
-							// the value both as the option value and as its text; the general
-							// branch below writes the key as the option value.
+							// For a server CI the model field selects on the map value, shows the
+							// value and posts the key; a plain model field posts and shows the value,
+							// as in the other columns; the general branch below posts the key.
 							if(isServerci && id.indexOf("SystemInfo_MODEL")!=-1)
                             {
                               if(defaultValue.equals(value)){
@@ -789,7 +792,7 @@ else{
       out.write("\n\n\t\t\t\t\t\t\t\t\t\t          <option ");
       out.print( selected);
       out.write(" value=\"");
-      out.print( xssEncoder.encodeHTMLAttribute(key.toString()));
+      out.print( xssEncoder.encodeHTMLAttribute(value));
       out.write("\">");
       out.print( xssEncoder.encodeHTML(value));
       out.write("</option><!-- NO OUTPUTENCODING --> \n\n\t\t\t\t\t\t\t\t\t");
@@ -912,10 +915,8 @@ else{
 							String selected="";
 							if(valueArr.length > 1){
 							// In these column branches the server-model case matches and writes
-							// the key, while the plain model case matches and writes the value.
-							// The first-column branch of the default section does the reverse,
-							// writing only the value, so the two columns can post different values
-							// for the same field.
+							// the key, while the plain model case matches and writes the value;
+							// the first-column branch of the default section posts the same.
 							if(isServerci && id.indexOf("SystemInfo_MODEL")!=-1)
                             {
                                  if(defaultValue.equals(valueArr[0])){
