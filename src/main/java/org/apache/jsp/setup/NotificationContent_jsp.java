@@ -393,7 +393,10 @@ else{
 	{
 		String user = request.getParameter("USERID");
 		if(user != null && !(user.equals("") || user.equals("null")) && !(user.contains("@"))) {
-			userIDCl = Long.valueOf(user);
+			try {
+				userIDCl = Long.valueOf(user);
+			} catch (NumberFormatException e) {
+			}
 		} 
 
 	}
@@ -404,7 +407,7 @@ else{
             out.write("';\n");
             out.write("//Level.INFO is stored as default..\n");
             out.write("var curLev = 800;\n\n");
-            out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+            out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n");
             out.write("var len = levelVals.length;\n");
             out.write("\n");
             out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");
@@ -432,9 +435,9 @@ else{
             out.print(xssEncoder.encodeJS(isNewPage));
             out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
             out.print( System.getProperty("disable.xss.encode"));
-            out.write("' == \"false\" || '");
+            out.write("' == \"true\" || '");
             out.print( System.getProperty("disable.xss.encode"));
-            out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+            out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
             out.print(fromIframe);
             out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
             out.print(buildNum);
@@ -927,7 +930,7 @@ org.json.JSONObject siteDetails = new org.json.JSONObject();
                 out.write("      headerScripts.init();\n");
                 out.write("\n");
                 out.write("  ");
- if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                 out.write("\n");
                 out.write("              getDynamicNotificationCount();\n");
                 out.write("              //SD-52868 When User login, redirected to technician Space URL\n");
@@ -1133,12 +1136,12 @@ ArrayList confDet = new ArrayList(); // 0 -> Alias; 1 -> Type; 2 -> link
             out.write("\n");
             out.write("<div class=\"admin-searchrow\"> \n");
             out.write("    <div class=\"admin-searchicon\"></div>\n");
-            out.write("    <input type=\"text\" placeholder=");
-            out.print(bnd.getString("admin.search"));
-            out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n");
-            out.write("    <div class=\"admin-clearbutton\" title=");
-            out.print(bnd.getString("admin.search.clear"));
-            out.write(" style=\"display: none;\"></div>\n");
+            out.write("    <input type=\"text\" placeholder=\"");
+            out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+            out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n");
+            out.write("    <div class=\"admin-clearbutton\" title=\"");
+            out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+            out.write("\" style=\"display: none;\"></div>\n");
             out.write("    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n");
             out.write("  </div>\n");
             out.write("  <div id=\"admin-main-container\">\n");
@@ -1154,6 +1157,7 @@ for(int cnt=0;cnt<confDet.size();cnt++)
 	{
 
             out.write("\n");
+            out.write("     </ul>\n");
             out.write("     </div>\n");
             out.write("      </div>\n");
             out.write("      ");
@@ -1258,23 +1262,23 @@ for(int cnt=0;cnt<confDet.size();cnt++)
             out.write("          <table id=\"wizardheadertab1\" border=\"0\" cellspacing=\"0\" cellpadding=\"3\" class=\"floatRight pright10\">\n");
             out.write("            <form action=\"/SetUpWizard.do\" method=\"POST\">\n");
             String setUpModule = task;
-				if(task.equals("serviceDef"))
+				if("serviceDef".equals(task))
 				{
 					setUpModule="servicecategorylist";
 				}
-				else if(task.equals("serviceItems"))
+				else if("serviceItems".equals(task))
 				{
 					setUpModule="servicecatalog";
 				}
-				else if(task.equals("scatalogUDF"))
+				else if("scatalogUDF".equals(task))
 				{
 					setUpModule="servicecatalogudf";
 				}
-				else if(task.equals("serviceSLA"))
+				else if("serviceSLA".equals(task))
 				{
 					setUpModule="servicecatalogsla";
 				}
-				else if(task.equals("ServiceBR"))
+				else if("ServiceBR".equals(task))
 				{
 					setUpModule="servicecatalogbrules";
 				}
@@ -1332,7 +1336,7 @@ if(setUpModule != null && setUpModule.equals(firstElement)){
 		} 
 	if(wizardName != null && wizardName.equals("reqFromCustom")){
 		if(wizardName != null || wizardName.equals("reqFromCustom")){
-			if(!setUpModule.equals("closerequestfilter")){
+			if(!"closerequestfilter".equals(setUpModule)){
             out.write("\n");
             out.write("        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
             out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
@@ -1496,6 +1500,8 @@ java.lang.Long portalID = com.manageengine.mdh.MDHThreadLocal.getHelpdesk();
  SDResourceBundle oper_bnd = new SDResourceBundle(request);
  String addOperation = (String)request.getAttribute("ADDOPERATION");
  
+ synchronized (this) {
+ InDialog = false;
  if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog")!="null"){
  	InDialog =  (Boolean)request.getAttribute("StatusMessageInDialog");
  }
@@ -1536,9 +1542,9 @@ java.lang.Long portalID = com.manageengine.mdh.MDHThreadLocal.getHelpdesk();
                             out.write("\t\t\tif(status_type == 1) {\n");
                             out.write("\t\t\t\toper_status = \"failure\";\t//No I18N\n");
                             out.write("\t\t\t} else if(status_type == 2) {\n");
-                            out.write("\t\t\t\toper_status = \"warning\";\t//No I18N\n");
-                            out.write("\t\t\t} else if(status_type == 3) {\n");
                             out.write("\t\t\t\toper_status = \"info\";\t//No I18N\n");
+                            out.write("\t\t\t} else if(status_type == 3) {\n");
+                            out.write("\t\t\t\toper_status = \"warning\";\t//No I18N\n");
                             out.write("\t\t\t} else {\n");
                             out.write("\t\t\t\toper_status = \"success\";\t//No I18N\n");
                             out.write("\t\t\t}\n");
@@ -1663,6 +1669,7 @@ java.lang.Long portalID = com.manageengine.mdh.MDHThreadLocal.getHelpdesk();
  
 			}
 	}
+ }
 
                             out.write("\n");
                             out.write("\n");
@@ -2059,7 +2066,9 @@ if(!ServiceDeskUtil.getInstance().isAssetBuild() && notType != null && ("Approva
                             out.write("      </div>\n");
                             out.write("      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n");
                             out.write("        ");
+if(task != null && !task.contains("/") && !task.contains("\\") && !task.contains("%")){
 JspRuntimeLibrary.include(request,response,fileName,out,false);
+}
                             out.write(" \n");
                             out.write("      </div>\n");
                             out.write("    </div>\n");
