@@ -444,16 +444,19 @@ boolean isCMDBEnabled = CMDBUtil.getInstance().isCMDBEnabled(request);
 							String user = request.getParameter("USERID"); //No I18N
 							// Empty values, the literal "null" and values containing '@' are
 							// skipped, which leaves userIDCl null and prints "null" into the
-							// script. Any other non-numeric value throws NumberFormatException.
+							// script, as does any other non-numeric value.
 							if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))
 							{
-								userIDCl=new Long(user); 
+								try {
+									userIDCl=new Long(user); 
+								} catch (NumberFormatException e) {
+								}
 							}
 						}
 
       out.write("\n<script>\nvar curLevStr = '");
       out.print(curLev);
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + java.util.logging.Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print(userIDCl);
       out.write(";\n</script>\n");
       out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -464,9 +467,9 @@ boolean isCMDBEnabled = CMDBUtil.getInstance().isCMDBEnabled(request);
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       out.print(fromIframe);
       out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
       out.print(buildNum);
@@ -694,7 +697,7 @@ AeSdpBridgeInterface sdpBridge=null;
       out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
  // The notification poll runs only for technicians in the asset build when technician space is
  // enabled.
- if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()){ 
+ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()){ 
       out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
       // The refresh interval is configured in minutes and converted to milliseconds, so 5 minutes
       // gives 300000.
@@ -854,11 +857,11 @@ Boolean isSDSiteAdmin=ServiceDeskUtil.getInstance().isUserContainsRole("SDSiteAd
 		}
 	}
 
-      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
  
     String headerSection = ""; 
     // Every header after the first closes the previous group's two divs before opening a new one.
@@ -873,7 +876,7 @@ Boolean isSDSiteAdmin=ServiceDeskUtil.getInstance().isUserContainsRole("SDSiteAd
 			if(cnt>0)
 			{
 
-      out.write("\n     </div>\n      </div>\n      ");
+      out.write("\n     </ul>\n     </div>\n      </div>\n      ");
 
 			}
 			// headerSection follows each header until a link matches the task. The group that
@@ -953,13 +956,13 @@ Boolean isSDSiteAdmin=ServiceDeskUtil.getInstance().isUserContainsRole("SDSiteAd
             out.write("</span></td>\n        <td>\n          <table id=\"wizardheadertab1\" border=\"0\" cellspacing=\"0\" cellpadding=\"3\" class=\"floatRight pright10\">\n            <form action=\"/SetUpWizard.do\" method=\"POST\">\n");
 
 	// Service catalog tasks map to different wizard module names. All other tasks are used as they
-	// are. A null task would throw here when the wizard is shown.
+	// are.
 	String setUpModule = task;
-	if(task.equals("serviceDef")){setUpModule = "servicecategorylist";}
-	else if(task.equals("serviceItems")){setUpModule = "servicecatalog";}
-	else if(task.equals("scatalogUDF")){setUpModule = "servicecatalogudf";}
-	else if(task.equals("serviceSLA")){setUpModule = "servicecatalogsla";}
-	else if(task.equals("ServiceBR")){setUpModule = "servicecatalogbrules";}
+	if("serviceDef".equals(task)){setUpModule = "servicecategorylist";}
+	else if("serviceItems".equals(task)){setUpModule = "servicecatalog";}
+	else if("scatalogUDF".equals(task)){setUpModule = "servicecatalogudf";}
+	else if("serviceSLA".equals(task)){setUpModule = "servicecatalogsla";}
+	else if("ServiceBR".equals(task)){setUpModule = "servicecatalogbrules";}
 	String showWizard = (String)request.getAttribute("showWizard");
 	String wizardName = (String)request.getAttribute("wizardName");
 	String tasks = request.getParameter("task");
@@ -1009,7 +1012,7 @@ Boolean isSDSiteAdmin=ServiceDeskUtil.getInstance().isUserContainsRole("SDSiteAd
  if(wizardName!=null && wizardName.equals("reqFromCustom") ){ 
 	if(wizardName!=null || wizardName.equals("reqFromCustom"))
 	 {
-		if(!setUpModule.equals("closerequestfilter")){
+		if(!"closerequestfilter".equals(setUpModule)){
 	       
       out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
       out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
@@ -1151,8 +1154,10 @@ Boolean isSDSiteAdmin=ServiceDeskUtil.getInstance().isUserContainsRole("SDSiteAd
 	// A fresh bundle bound to this request resolves the status texts in the request's locale.
 	SDResourceBundle oper_bnd=new SDResourceBundle(request);			
 	String addOperation = (String) request.getAttribute("ADDOPERATION");		
-	// The dialog flag keeps its previous value when the attribute is absent, because InDialog is
-	// an instance field.
+	// The status fields are shared by every request, so this section runs under the servlet lock.
+	synchronized (this) {
+	// The dialog flag is cleared for each request and set only when the attribute asks for it.
+	InDialog = false;
 	if(request.getAttribute("StatusMessageInDialog")!= null && request.getAttribute("StatusMessageInDialog")!="null" ) {
 		InDialog =Boolean.valueOf((Boolean)request.getAttribute("StatusMessageInDialog"));
 	}	
@@ -1187,10 +1192,10 @@ Boolean isSDSiteAdmin=ServiceDeskUtil.getInstance().isUserContainsRole("SDSiteAd
 		}
 	}
 
-      // On the client, status_type 1 shows failure, 2 shows warning, 3 shows info, and anything
+      // On the client, status_type 1 shows failure, 2 shows info, 3 shows warning, and anything
       // else, including 0 and -1, shows success. The alert auto-hides only when a timeout is
       // passed.
-      out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
+      out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
  
 // The static box or dialog alert is emitted only when one of the four statuses produced a
 // non-empty message.
@@ -1283,6 +1288,7 @@ if(!"".equals(status_message)){
 
 	}
 }
+	}
 
       out.write('\n');
       out.write('\n');
@@ -1580,9 +1586,9 @@ if(ServiceDeskUtil.getInstance().isMSPLicense()){
       out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-down icon-sm pull-right mr5\"></span>\n      </div>\n    </div>\n    <div id=\"helpexp\"  class=\"helpexp\">\n      <div class=\"p10 cursor-pointer\" style=\"display: block; height:40px; border: 1px solid #bababa; color: #5c5c5c; box-sizing: border-box;\" onclick=\"swap2Layer('helpcoll','helpexp');\">\n        <span class=\"pull-left\" style=\"line-height: 20px;\">\n          <span class=\"sdp-glyph sdp-glyph-help pull-left icon-md mr10 top0\"></span>\n          ");
       out.print(bnd.getString("sdp.admin.helpcard"));
       out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
-      // The help card is included only when the derived file name passes the folder check.
-      // Otherwise the box renders empty, and the page still completes.
-      if (isWithinHelpcardFolder(fileName)) {
+      // The help card is included only for a task and when the derived file name passes the folder
+      // check. Otherwise the box renders empty, and the page still completes.
+      if (task != null && isWithinHelpcardFolder(fileName)) {
         org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, fileName, out, false);
       }
       out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");
