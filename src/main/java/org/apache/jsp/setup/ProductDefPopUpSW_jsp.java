@@ -361,8 +361,7 @@ public final class ProductDefPopUpSW_jsp extends HttpJspBase
         Credential cred = AuthUtil.getUserCredential();
         // When there is a credential, its user id wins. Otherwise the USERID request parameter is
         // used, but only when it is non-empty, is not the text "null", and contains no "@". A
-        // value that is not a decimal number makes new Long throw and sends the page to the
-        // exception handler.
+        // value that is not a decimal number leaves the id unset.
         if (cred != null) {
           userIDCl = cred.getUserId();
         }
@@ -370,13 +369,16 @@ public final class ProductDefPopUpSW_jsp extends HttpJspBase
           String user = request.getParameter("USERID");
           if ((user != null) && (!user.equals("")) && (!user.equals("null"))) {
             if (!user.contains("@")) {
-              userIDCl = new Long(user);
+              try {
+                userIDCl = new Long(user);
+              } catch (NumberFormatException e) {
+              }
             }
           }
         }
         out.write("\n<script>\nvar curLevStr = '");
         out.print(curLev);
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         // userIDCl can be null, and it then prints as the JavaScript literal null, so userID in
         // the client logger is null rather than a number.
         out.print(userIDCl);
@@ -391,9 +393,9 @@ public final class ProductDefPopUpSW_jsp extends HttpJspBase
         // The property is read twice for the two comparisons. If it is unset, the script compares
         // the text "null", and encoding stays enabled.
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         // fromIframe is a request attribute and may be absent. It then prints as null, and the
         // script only switches fromIframe to true when the attribute was exactly true.
         out.print(fromIframe);
@@ -502,14 +504,13 @@ public final class ProductDefPopUpSW_jsp extends HttpJspBase
       out.write("\");\n\t\tdocument.ProductDefForm.componentType.focus();\n\t\treturn false;\n\t}\n\n\n  var len = document.ProductDefForm.associatedSoftwareList.length;\n  if( len == 0)\n  {\n    alert(\"");
       out.print(bnd.getString("sdp.inventory.software.jserror.select"));
       out.write("\");\n    return false;\n  }\n  if( len > 0 )\n  {\n    for(i=0;i<len;i++)\n    {\n      document.ProductDefForm.associatedSoftwareList.options[i].selected = true;\n    }\n  }\n\n  document.ProductDefForm.isSoftwareSelected.value = \"true\";\n\n\treturn true;\n}\n\n\nfunction setWsType()\n{\n\t/*if(isWorkstationSelected())\n\t{\n\t\tdocument.getElementById(\"workstationType\").style.display = 'block';\n\t}\n\telse\n\t{\n\t\tdocument.getElementById(\"workstationType\").style.display = 'none';\n\t}*/\n\n\n\tif(isWorkstationSelected())\n  {\n    document.getElementById(\"workstationType\").style.display = 'block';\n    Hide(\"softwareDiv\");\n  }\n  else if (isSoftwareSelected())\n  {\n    Show(\"softwareDiv\");\n    document.getElementById(\"workstationType\").style.display = 'none';\n    //document.getElementById(\"licenseType\").style.display = 'block';\n    //displayInsCount(document.ProductDefForm);\n  }\n  else\n  {\n    Hide(\"softwareDiv\");\n    document.getElementById(\"workstationType\").style.display = 'none';\n  }\n\n\n}\n\nfunction isWorkstationSelected()\n{\n\tvar selIndx = document.ProductDefForm.componentType.selectedIndex;\n");
-      out.write("\tvar data = document.ProductDefForm.componentType.options[selIndx].text;\n\tif(data==");
-      // The edited product type names are JS-encoded and placed straight after "data==". The
-      // encoder's output therefore has to form a valid JavaScript operand for these comparisons to
-      // parse.
+      out.write("\tvar data = document.ProductDefForm.componentType.options[selIndx].text;\n\tif(data==\"");
+      // The edited product type names are JS-encoded and placed inside double-quoted string
+      // literals after "data==", so these comparisons parse as string comparisons.
       out.print(xssEncoder.encodeJS(AssetUtil.getInstance().getEditedProductType("Workstation")));
-      out.write(")\n\t{\n\t\treturn true;\n\t}\n\telse\n\t{\n\t\treturn false;\n\t}\n}\n\n\nfunction isSoftwareSelected()\n{\n  var data = document.ProductDefForm.componentType.value;\n\talert(data);\n  if(data==");
+      out.write("\")\n\t{\n\t\treturn true;\n\t}\n\telse\n\t{\n\t\treturn false;\n\t}\n}\n\n\nfunction isSoftwareSelected()\n{\n  var data = document.ProductDefForm.componentType.value;\n\talert(data);\n  if(data==\"");
       out.print(xssEncoder.encodeJS(AssetUtil.getInstance().getEditedProductType("Software")));
-      out.write(")\n  {\n    return true;\n  }\n  else\n  {\n    return false;\n  }\n}\n\n</script>\n</head>\n\n<body leftmargin=\"0\" topmargin=\"0\" marginwidth=\"0\" marginheight=\"0\" >\n\n<div id=\"sdp.inventory.selectoptionjserro\" class=\"hide\">");
+      out.write("\")\n  {\n    return true;\n  }\n  else\n  {\n    return false;\n  }\n}\n\n</script>\n</head>\n\n<body leftmargin=\"0\" topmargin=\"0\" marginwidth=\"0\" marginheight=\"0\" >\n\n<div id=\"sdp.inventory.selectoptionjserro\" class=\"hide\">");
       out.print(bnd.getString("sdp.inventory.selectoptionjserro"));
       out.write("</div>\n\n\t\t\t\t\t<table width=\"100%\" border=\"0\" cellspacing=\"10\" cellpadding=\"0\">\n\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t<td valign=\"top\">\n\n\t\t\t\t\t    ");
 

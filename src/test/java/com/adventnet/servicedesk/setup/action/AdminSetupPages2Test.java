@@ -86,6 +86,12 @@ class AdminSetupPages2Test {
   }
 
   @Test
+  void softwareProductPopupComparesTheTypeNamesAsStrings() throws Exception {
+    String popup = page("/ProductDef.do?mode=add_new&popup=true");
+    assertTrue(popup.contains("if(data==\"Workstation\")") && popup.contains("if(data==\"Software\")"), popup);
+  }
+
+  @Test
   void roleDeletionListsItsTechniciansAndTheMailForm() throws Exception {
     Object before = setting("MailServer", "OUTGOING_SERVER", "");
     try {
