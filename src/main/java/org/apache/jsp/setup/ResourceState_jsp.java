@@ -40,14 +40,14 @@ public final class ResourceState_jsp extends org.apache.jasper.runtime.HttpJspBa
                  org.apache.jasper.runtime.JspSourceImports {
 
   /**
-   * This flag is an instance field, so its value outlives a single request. Once a request sets
-   * it, later requests on the same page instance see it until another request overwrites it.
+   * This instance field is shared by all requests; the status block keeps its own flag of this
+   * name for each request instead.
    */
   boolean InDialog = false;
   String MessageString = "";
 	/**
 	 * This holds an index into the three parallel arrays below, or -1. It is a shared field that
-	 * both the status-message loop and constructStatusDIV write to.
+	 * constructStatusDIV writes to; the page keeps its own local copy for each request.
 	 */
 	int status_type = -1;
 	/**
@@ -105,14 +105,15 @@ public final class ResourceState_jsp extends org.apache.jasper.runtime.HttpJspBa
 
 	/**
 	 * This accepts a helpcard path only when, after backslashes are turned into slashes, the path
-	 * starts with "/html/" and no segment is "." or "..". Null returns false.
+	 * starts with "/html/", holds no '%' (the include decodes escapes such as %2F) and no segment
+	 * is "." or "..". Null returns false.
 	 */
 	private static boolean isHelpcardPath(String fileName){
 		if(fileName == null){
 			return false;
 		}
 		String p = fileName.replace('\\', '/');
-		if(!p.startsWith("/html/")){
+		if(!p.startsWith("/html/") || p.indexOf('%') >= 0){
 			return false;
 		}
 		// Each segment is checked with any ";parameter" suffix removed. For example,
@@ -412,13 +413,15 @@ ServiceDeskUtil.getInstance();
         }
         else{
             String user=request.getParameter("USERID");
-            // An empty value, the literal "null", or a value containing '@' leaves the id null.
-            // Any other value must parse as a long, or the exception ends the page through the
-            // outer catch.
+            // An empty value, the literal "null", a value containing '@' or any other value that
+            // does not parse as a long leaves the id null.
             if(user==null || user.equals("") || user.equals("null") || user.contains("@")){
             }
             else{
-              userIDCl=new Long(user);
+              try{
+                userIDCl=new Long(user);
+              }catch(NumberFormatException e){
+              }
             }
         }	
         
@@ -426,7 +429,7 @@ ServiceDeskUtil.getInstance();
       out.print( curLev );
       // The browser maps the server logger level name to its java.util.logging number, for example
       // WARNING becomes 900. An unknown or null name keeps the default of 800 (INFO).
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print( userIDCl );
       out.write(";\n</script>\n");
       out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -439,9 +442,9 @@ ServiceDeskUtil.getInstance();
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       out.print(fromIframe);
       out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
       out.print(buildNum);
@@ -713,7 +716,7 @@ if(ServiceDeskUtil.getInstance().isDCSettingsEnabled() && !ServiceDeskUtil.getIn
       out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
       out.print(buildNum);
       out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
-		if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+		if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
       out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
       // The refresh interval is configured in minutes and converted to milliseconds. For example,
       // 5 becomes 5 * 60 * 1000 = 300000.
@@ -848,21 +851,21 @@ if(ServiceDeskUtil.getInstance().isDCSettingsEnabled() && !ServiceDeskUtil.getIn
 			confDet.add(new String[]{"admin.performancesettings", "Link", "PerformanceSettings"});
 		}
 	}
-      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 
 	String headerSection = "";
 	for (int cnt = 0; cnt < confDet.size(); cnt++) {
 		String[] linkDet = (String[]) confDet.get(cnt);
 		if ("Header".equals(linkDet[1])) {
 			String text = bnd.getString(linkDet[0]);
-			// Every header except the first closes the two divs left open by the previous group.
+			// Every header except the first closes the list and divs left open by the previous group.
 			// The divs of the last group are closed after the loop.
 			if (cnt > 0) {
-      out.write("\n     </div>\n      </div>\n      ");
+      out.write("\n     </ul>\n     </div>\n      </div>\n      ");
 			}
 			// headerSection follows each header until a link matches the task. After the match, it
 			// freezes on that link's group. If nothing matches, it ends on the last header.
@@ -913,18 +916,18 @@ if(ServiceDeskUtil.getInstance().isDCSettingsEnabled() && !ServiceDeskUtil.getIn
       out.print(selectedLink);
       out.write("</span></td>\n        <td>\n          <table id=\"wizardheadertab1\" border=\"0\" cellspacing=\"0\" cellpadding=\"3\" class=\"floatRight pright10\">\n            <form action=\"/SetUpWizard.do\" method=\"POST\">\n");
 
-// From this point on, task must be non-null, since it is compared with equals. The five
-// service-catalog tasks are renamed to their setup module names.
+// A null task matches none of them and leaves setUpModule null. The five service-catalog tasks
+// are renamed to their setup module names.
 String setUpModule = task;
-if (task.equals("serviceDef")) {
+if ("serviceDef".equals(task)) {
 	setUpModule = "servicecategorylist";
-} else if (task.equals("serviceItems")) {
+} else if ("serviceItems".equals(task)) {
 	setUpModule = "servicecatalog";
-} else if (task.equals("scatalogUDF")) {
+} else if ("scatalogUDF".equals(task)) {
 	setUpModule = "servicecatalogudf";
-} else if (task.equals("serviceSLA")) {
+} else if ("serviceSLA".equals(task)) {
 	setUpModule = "servicecatalogsla";
-} else if (task.equals("ServiceBR")) {
+} else if ("ServiceBR".equals(task)) {
 	setUpModule = "servicecatalogbrules";
 }
 String showWizard = (String)request.getAttribute("showWizard");
@@ -976,7 +979,7 @@ else{
 // Inside the reqFromCustom wizard, Next is enabled on every module except closerequestfilter.
 if(wizardName !=null && wizardName.equals("reqFromCustom")) {
     if(wizardName !=null || wizardName.equals("reqFromCustom")) {
-        if(!setUpModule.equals("closerequestfilter")) {
+        if(!"closerequestfilter".equals(setUpModule)) {
       out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
       out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
       out.write('"');
@@ -1077,8 +1080,9 @@ else{
 	}
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 	String addOperation=(String)request.getAttribute("ADDOPERATION");	
-	// InDialog changes only when the attribute is present. Otherwise it keeps the value left by an
-	// earlier request.
+	// InDialog changes only when the attribute is present. Otherwise it stays false for this
+	// request.
+	boolean InDialog = false;
 	if(request.getAttribute("StatusMessageInDialog") !=null && request.getAttribute("StatusMessageInDialog")!="null"){	
 		InDialog=(Boolean)request.getAttribute("StatusMessageInDialog");
 	}
@@ -1087,6 +1091,7 @@ else{
 	String imageClass="";
 	String message = "";
 	String msgboxType = "";
+	int status_type = -1;
 	// The first status in array order that has either a request attribute or a cached value wins.
 	// For that index, the request attribute takes precedence over the cache.
 	for(int i=0;i<operation_status.length;i++){
@@ -1111,7 +1116,7 @@ else{
 		}
 	}
 	
-      out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
+      out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
  // A message outside dialog mode is written inline without encoding. In dialog mode it is
  // JS-encoded and passed to parent.showalert.
  if(! message.equals("")){  //To display the status message Warning, Success or Failure
@@ -1136,8 +1141,10 @@ else{
         Object statusMSG = request.getAttribute("StatusMessage") ;
 	// The shared message fields are reset here. Otherwise constructStatusDIV would append to text
 	// left over from earlier requests.
-	MessageString = "";
 	String status_message = "" ;
+	String dialogMessage;
+	synchronized (this) {
+	MessageString = "";
 	operationTypes = new ArrayList();
 	if(statusMSG !=null && statusMSG instanceof ArrayList){
 		ArrayList statusList = (ArrayList)statusMSG ;
@@ -1155,6 +1162,8 @@ System.out.println("stmsg::"+status_message);
 	// The single status type is chosen by priority from all the rendered types, and that type
 	// decides whether the box auto-hides.
 	status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+	dialogMessage = MessageString;
+	}
 	if(!"".equals(status_message)){  
       out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
  // Only a success (type 0) hides itself, after 5000 ms. Every other type stays until it is closed.
@@ -1170,7 +1179,7 @@ if(!InDialog) {
       out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
       out.print(status_type);
       out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-      out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+      out.print(XSSEncoder.getInstance().encodeJS(dialogMessage));
       out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
 }
 } 
@@ -1567,9 +1576,9 @@ ServiceDeskUtil.getInstance();
       out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-down icon-sm pull-right mr5\"></span>\n      </div>\n    </div>\n    <div id=\"helpexp\"  class=\"helpexp\">\n      <div class=\"p10 cursor-pointer\" style=\"display: block; height:40px; border: 1px solid #bababa; color: #5c5c5c; box-sizing: border-box;\" onclick=\"swap2Layer('helpcoll','helpexp');\">\n        <span class=\"pull-left\" style=\"line-height: 20px;\">\n          <span class=\"sdp-glyph sdp-glyph-help pull-left icon-md mr10 top0\"></span>\n          ");
       out.print(bnd.getString("sdp.admin.helpcard"));
       out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
-      // The include happens only for a path accepted by isHelpcardPath. Otherwise the help panel
-      // is left empty.
-      if (isHelpcardPath(fileName)) {
+      // The include happens only for a task and a path accepted by isHelpcardPath. Otherwise the
+      // help panel is left empty.
+      if (task != null && isHelpcardPath(fileName)) {
         org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, fileName, out, false);
       }
       out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");
