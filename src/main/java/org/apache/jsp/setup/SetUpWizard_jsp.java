@@ -386,10 +386,13 @@ else
 {
   String user = request.getParameter("USERID"); 
       // Empty values, the literal "null" and values containing '@' are skipped, because they
-      // cannot be a numeric id. Any other non-numeric text makes new Long throw.
+      // cannot be a numeric id. Any other non-numeric text leaves the id unset.
       if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) 
   {
-    userIDCl = new Long(user);
+    try {
+      userIDCl = new Long(user);
+    } catch (NumberFormatException e) {
+    }
   }
 }
 	  
@@ -403,7 +406,7 @@ else
       out.write("\n");
       // These numbers map each level name to a value for the client logger. For example, "WARNING"
       // becomes 900. If no name matches, curLev stays at 800.
-      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n");
       out.write("var len = levelVals.length;\n");
       out.write("\n");
       out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");
@@ -452,11 +455,11 @@ else
       out.write("    var enableEncoding = true;\n");
       out.write("    if( '");
       // The same system property is printed twice, raw, into quoted JavaScript. The client turns
-      // encoding off only when the property reads "false" or "no".
+      // encoding off only when the property reads "true" or "yes".
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n");
+      out.write("' == \"yes\" )\n");
       out.write("    {\n");
       out.write("  enableEncoding = false;\n");
       out.write("    }\n");
@@ -954,7 +957,7 @@ if(!"true".equals(noheaderStr)) {
       out.write("  ");
  // sdUserType is compared with "Technician" with exact case, while the license check above ignores
  // case. The poll interval is in minutes. For example, a value of 5 gives 5*60*1000 = 300000 ms.
- if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled() ) { 
+ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled() ) { 
       out.write("\n");
       out.write("              getDynamicNotificationCount();\n");
       out.write("              //SD-52868 When User login, redirected to technician Space URL\n");
@@ -1158,12 +1161,12 @@ ArrayList confDet = new ArrayList();
       out.write("\n");
       out.write("<div class=\"admin-searchrow\"> \n");
       out.write("    <div class=\"admin-searchicon\"></div>\n");
-      out.write("    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n");
-      out.write("    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n");
+      out.write("    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n");
+      out.write("    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n");
       out.write("    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n");
       out.write("  </div>\n");
       out.write("  <div id=\"admin-main-container\">\n");
@@ -1179,6 +1182,7 @@ for(int cnt=0; cnt< confDet.size(); cnt++){
 			if(cnt > 0) { 
 
       out.write("\n");
+      out.write("     </ul>\n");
       out.write("     </div>\n");
       out.write("      </div>\n");
       out.write("      ");
@@ -1342,11 +1346,11 @@ String firstElement=(String)session.getAttribute("firstelement");
       out.write("</button></td>\n");
       out.write("      ");
  }
- // The inner condition is always true here, since wizardName is already non-null. setUpModule must
- // be non-null or equals throws. Next is disabled only on closerequestfilter.
+ // The inner condition is always true here, since wizardName is already non-null. setUpModule may
+ // be null here. Next is disabled only on closerequestfilter.
  if(wizardName != null && wizardName.equals("reqFromCustom")) {
 	if(wizardName != null || wizardName.equals("reqFromCustom")) {
-		if(!setUpModule.equals("closerequestfilter")) { 
+		if(!"closerequestfilter".equals(setUpModule)) { 
       out.write("\n");
       out.write("        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
       out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
