@@ -71,8 +71,8 @@ public final class Settings_jsp extends HttpJspBase
                  JspSourceImports {
 
 	/**
-	 * These fields belong to the single page instance, not to one request. The code resets them at
-	 * the start of status handling before use.
+	 * These fields belong to the single page instance, not to one request. The status handling
+	 * resets and reads them under a lock on this instance.
 	 */
 	boolean InDialog = false;
 	String MessageString = "";
@@ -112,11 +112,12 @@ public final class Settings_jsp extends HttpJspBase
 	}
 
 	/**
-	 * Returns true only for a non-null name free of '/', '\\' and '?'. These are the characters
-	 * that could change which resource a path built from the name refers to.
+	 * Returns true only for a non-null name free of '/', '\\', '?' and '%'. These are the
+	 * characters that could change which resource a path built from the name refers to ('%' because
+	 * the include decodes escapes such as %2F).
 	 */
 	private static boolean isHelpcardTaskName( String name ){
-		return name != null && name.indexOf('/') < 0 && name.indexOf('\\') < 0 && name.indexOf('?') < 0;
+		return name != null && name.indexOf('/') < 0 && name.indexOf('\\') < 0 && name.indexOf('?') < 0 && name.indexOf('%') < 0;
 	}
 
 	/**
@@ -413,21 +414,24 @@ public final class Settings_jsp extends HttpJspBase
         Long userIDCl = null;
         Credential cred = null;
         // The logging user id comes from the login credential, or from a USERID parameter when
-        // there is no credential. Empty, "null" or "@"-containing values are ignored. Any other
-        // non-numeric value throws NumberFormatException.
+        // there is no credential. Empty, "null", "@"-containing and other non-numeric values are
+        // ignored.
         if ((cred = AuthUtil.getUserCredential()) != null) {
           userIDCl = cred.getUserId();
         } else {
           String user = request.getParameter("USERID");
           if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {// No i18n
-            userIDCl = new Long(user);
+            try {
+              userIDCl = new Long(user);
+            } catch (NumberFormatException e) {
+            }
           }
         }
         out.write("\n<script>\nvar curLevStr = '");
         out.print(curLev);
         // The script maps the server's parent logger level name to its numeric value and keeps 800
         // (INFO) when the name is not found.
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         out.print(userIDCl);
         out.write(";\n</script>\n");
         out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -438,9 +442,9 @@ public final class Settings_jsp extends HttpJspBase
         out.print(xssEncoder.encodeJS(isNewPage));
         out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         out.print(fromIframe);
         out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
         out.print(buildNum);
@@ -670,7 +674,7 @@ public final class Settings_jsp extends HttpJspBase
         out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
         // The notification poll interval is given in minutes and turned into milliseconds; 5 gives
         // 300000.
-        if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+        if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
             && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
           out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
           out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval() * 60 * 1000);
@@ -814,22 +818,22 @@ public final class Settings_jsp extends HttpJspBase
           confDet.add(new String[] {"admin.performancesettings", "Link", "PerformanceSettings"}); // No I18N
         }
       }
-      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 
       String headerSection = "";
-      // Headers open a nested div pair. Every header after the first closes the previous pair
-      // first, and the text after the loop closes the last one, so the list must start with a
-      // "Header" entry.
+      // Headers open a nested div pair and a list. Every header after the first closes the
+      // previous ones first, and the text after the loop closes the last ones, so the list must
+      // start with a "Header" entry.
       for (int cnt = 0; cnt < confDet.size(); cnt++) {
         String[] linkDet = (String[]) confDet.get(cnt);
         if ("Header".equals(linkDet[1])) { // No I18N
           String text = bnd.getString(linkDet[0]);
           if (cnt > 0) {
-            out.write("\n     </div>\n      </div>\n      ");
+            out.write("\n     </ul>\n     </div>\n      </div>\n      ");
           }
           // headerSection follows each header until a link matching the task is found. After that
           // it stays fixed at the header that holds the selected link, and that section is the one
@@ -886,16 +890,16 @@ public final class Settings_jsp extends HttpJspBase
       // These tasks use a different wizard module name for the previous and next buttons; any
       // other task is used as it is.
       String setUpModule = task;
-      // task must not be null here, because equals is called on it directly.
-      if (task.equals("serviceDef")) {
+      // A null task matches none of them and leaves setUpModule null.
+      if ("serviceDef".equals(task)) {
         setUpModule = "servicecategorylist";
-      } else if (task.equals("serviceItems")) {
+      } else if ("serviceItems".equals(task)) {
         setUpModule = "servicecatalog";
-      } else if (task.equals("scatalogUDF")) {
+      } else if ("scatalogUDF".equals(task)) {
         setUpModule = "servicecatalogudf";
-      } else if (task.equals("serviceSLA")) {
+      } else if ("serviceSLA".equals(task)) {
         setUpModule = "servicecatalogsla";
-      } else if (task.equals("ServiceBR")) {
+      } else if ("ServiceBR".equals(task)) {
         setUpModule = "servicecatalogbrules";
       }
 
@@ -943,7 +947,7 @@ public final class Settings_jsp extends HttpJspBase
       if (wizardName != null && wizardName.equals("reqFromCustom")) {
 
         if (wizardName != null || wizardName.equals("reqFromCustom")) {
-          if (!setUpModule.equals("closerequestfilter")) {
+          if (!"closerequestfilter".equals(setUpModule)) {
             out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
             out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
             out.write('"');
@@ -1028,6 +1032,8 @@ public final class Settings_jsp extends HttpJspBase
       }
       SDResourceBundle oper_bnd = new SDResourceBundle(request);
       String addOperation = (String) request.getAttribute("ADDOPERATION");
+      synchronized (this) {
+      InDialog = false;
       if (request.getAttribute("StatusMessageInDialog") != null
           && request.getAttribute("StatusMessageInDialog") != "null") {
         InDialog = (Boolean) request.getAttribute("StatusMessageInDialog");
@@ -1062,7 +1068,7 @@ public final class Settings_jsp extends HttpJspBase
           break;
         }
       }
-      out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
+      out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
       // Outside a dialog the message is written into the page as it is. Inside a dialog it is
       // JS-encoded and passed to parent.showalert.
       if (!message.equals("")) {
@@ -1129,6 +1135,7 @@ public final class Settings_jsp extends HttpJspBase
           out.print(XSSEncoder.getInstance().encodeJS(MessageString));
           out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
         }
+      }
       }
 
       out.write("\n");
