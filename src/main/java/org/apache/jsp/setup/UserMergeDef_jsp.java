@@ -421,13 +421,18 @@ Logger defLogger = Logger.getLogger("com.manageengine.servicedesk.sdpincludes.js
     }
     else
     {
-    	// Without a credential, the user id falls back to the USERID parameter. Empty, "null" and
-    	// values containing "@" are ignored; any other value must parse as a Long or the page
-    	// fails with NumberFormatException.
+    	// Without a credential, the user id falls back to the USERID parameter. Empty, "null",
+    	// values containing "@" and values that do not parse as a Long are ignored.
     	String user = request.getParameter("USERID");
     	if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))
     	{
-    		userIDCl = new Long(user);
+    		try
+    		{
+    			userIDCl = new Long(user);
+    		}
+    		catch(NumberFormatException e)
+    		{
+    		}
     	}
     }
     
@@ -436,7 +441,7 @@ Logger defLogger = Logger.getLogger("com.manageengine.servicedesk.sdpincludes.js
       // numeric value, for example WARNING to 900. A null level prints "null" and leaves the
       // default of 800.
       out.print(curLev);
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print(userIDCl);
       out.write(";\n</script>\n");
       out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -447,9 +452,9 @@ Logger defLogger = Logger.getLogger("com.manageengine.servicedesk.sdpincludes.js
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       out.print( System.getProperty("disable.xss.encode") );
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print( System.getProperty("disable.xss.encode") );
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       out.print(fromIframe);
       out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
       out.print(buildNum);
@@ -708,7 +713,7 @@ String reqdetail = ServiceDeskUtil.getInstance().getReqDetailOption();
       out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
 // The value is a refresh interval in minutes converted to milliseconds; for example, 5 gives 5 *
 // 60 * 1000 = 300000.
-if( (ServiceDeskUtil.getInstance().isAssetBuild()) && (sdUserType.equals("Technician")) && TechnicianSpaceUtil.getInstance().isTSEnabled()){
+if( (ServiceDeskUtil.getInstance().isAssetBuild()) && ("Technician".equals(sdUserType)) && TechnicianSpaceUtil.getInstance().isTSEnabled()){
       out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
       out.print((TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval()*60*1000));
       out.write(");\n            ");
@@ -866,14 +871,14 @@ Boolean isSDAdmin = ServiceDeskUtil.getInstance().isUserContainsRole("SDAdmin");
 				confDet.add(new String[]{"admin.performancesettings","Link","PerformanceSettings"});				
 			}
 		}
-      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 		String headerSection = "";
-		// Every Header after the first closes the two divs opened by the previous one; the markup
-		// after the loop closes the last section.
+		// Every Header after the first closes the list and divs opened by the previous one; the
+		// markup after the loop closes the last section.
 		for(int cnt=0; cnt<confDet.size(); cnt++)
 		{
 			String[] linkDet = (String[])confDet.get(cnt);
@@ -882,7 +887,7 @@ Boolean isSDAdmin = ServiceDeskUtil.getInstance().isUserContainsRole("SDAdmin");
 				String text = bnd.getString(linkDet[0]);
 				if(cnt > 0)
 				{
-      out.write("\n     </div>\n      </div>\n      ");
+      out.write("\n     </ul>\n     </div>\n      </div>\n      ");
 				}
 				// the section opened first stays the expanded one
 				if(selectedLink == null)
@@ -935,7 +940,7 @@ Boolean isSDAdmin = ServiceDeskUtil.getInstance().isUserContainsRole("SDAdmin");
       out.write("\n                           <td class=\"alignLeft\" valign=\"top\" id=\"admin-rightpanel\">\n\n                           <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" class=\"wizbg\">\n                                <tr>\n                                  <td width=\"20\" class=\"alignLeft\" valign=\"top\"><img src=\"/images/spacer.gif\" width=\"20\" height=\"1\"></td>\n                                  <td class=\"alignLeft\" valign=\"top\"> <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n\n                                        ");
 if( !isESMSetup ){
 // This block uses the task attribute, not the parameter, and fixes the title to organisation plus
-// users. If the task attribute is null, task.equals at line 668 throws.
+// users. A null task attribute leaves setUpModule null.
 String task= global_Task;
 		String headerText = bnd.getString("sdp.admin.leftpanel.helpdesk.organization");
 		String selectedLink = bnd.getString("sdp.admin.leftpanel.users");
@@ -950,19 +955,19 @@ String task= global_Task;
 		String setUpModule = task;
 		// Service-catalogue tasks are posted to the wizard under a different module name; every
 		// other task is posted unchanged.
-		if(task.equals("serviceDef")){
+		if("serviceDef".equals(task)){
 			setUpModule = "servicecategorylist";
 		}
-		else if (task.equals("serviceItems")){
+		else if ("serviceItems".equals(task)){
 			setUpModule = "servicecatalog";
 		}
-        else if(task.equals("scatalogUDF")){
+        else if("scatalogUDF".equals(task)){
        		setUpModule = "servicecatalogudf";
        	}
-       	else if(task.equals("serviceSLA")){
+       	else if("serviceSLA".equals(task)){
        		setUpModule = "servicecatalogsla";
        	}
-        else if(task.equals("ServiceBR")){
+        else if("ServiceBR".equals(task)){
             setUpModule = "servicecatalogbrules";
         }
 
@@ -1011,7 +1016,7 @@ if(setUpModule!=null && setUpModule.equals(firstElement)){//first wizard step: p
 // when the task parameter is "none".
 if(wizardName!=null && wizardName.equals("reqFromCustom")){
 	if(wizardName!=null || wizardName.equals("reqFromCustom")){
-		if(!setUpModule.equals("closerequestfilter")){
+		if(!"closerequestfilter".equals(setUpModule)){
       out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
       out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
       out.write("\">");
@@ -1359,12 +1364,14 @@ Long portalID = MDHThreadLocal.getHelpdesk();
 	
 	// The attribute is cast to Boolean, so any non-null value other than a Boolean throws
 	// ClassCastException.
+	boolean InDialog = false;
 	if(request.getAttribute("StatusMessageInDialog") !=null && !"null".equals(request.getAttribute("StatusMessageInDialog"))){
 		InDialog = (Boolean) request.getAttribute("StatusMessageInDialog");
 	}
 	String imageClass = "";
 	String message = "";
 	String msgboxType = "";
+	int status_type = -1;
 	// The statuses are scanned in array order. The first one found as a request attribute or in
 	// the local cache sets the class, box type and status_type. A request attribute wins over the
 	// cache for the same status. A cached message is cleared after use unless ADDOPERATION is set.
@@ -1387,9 +1394,9 @@ Long portalID = MDHThreadLocal.getHelpdesk();
 		} 
 	}
 	
-      out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
+      out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
 // Inside a dialog, the message goes to the parent's alert instead of the inline box. Its
-// status_type maps 1 to failure, 2 to warning, 3 to info and everything else to success.
+// status_type maps 1 to failure, 2 to info, 3 to warning and everything else to success.
 if(!message.equals("")){
 	if(!InDialog){
 
@@ -1414,8 +1421,10 @@ if(!message.equals("")){
     Object statusMSG = request.getAttribute("StatusMessage");
 	// MessageString and operationTypes are reset here because they are instance fields that would
 	// otherwise carry values from earlier requests.
-	MessageString="";
 	String status_message= "";
+	String statusMessageText;
+	synchronized(this){
+	MessageString="";
 	operationTypes = new ArrayList();
 	if(statusMSG!=null && statusMSG instanceof ArrayList){
 		ArrayList statusList=(ArrayList) statusMSG;
@@ -1434,6 +1443,8 @@ if(!message.equals("")){
 	// status_type is recomputed from the collected operation types, overriding the value chosen by
 	// the loop above.
 	status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+	statusMessageText = MessageString;
+	}
 	
 	if(!"".equals(status_message)){
 		
@@ -1451,7 +1462,7 @@ if(!InDialog){
       out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
       out.print(status_type);
       out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-      out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+      out.print(XSSEncoder.getInstance().encodeJS(statusMessageText));
       out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
 
 		}
@@ -1603,8 +1614,11 @@ File helpFile = new File(path + i18nFile);
       out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-down icon-sm pull-right mr5\"></span>\n      </div>\n    </div>\n    <div id=\"helpexp\"  class=\"helpexp\">\n      <div class=\"p10 cursor-pointer\" style=\"display: block; height:40px; border: 1px solid #bababa; color: #5c5c5c; box-sizing: border-box;\" onclick=\"swap2Layer('helpcoll','helpexp');\">\n        <span class=\"pull-left\" style=\"line-height: 20px;\">\n          <span class=\"sdp-glyph sdp-glyph-help pull-left icon-md mr10 top0\"></span>\n          ");
       out.print(bnd.getString("sdp.admin.helpcard"));
       out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
-      // The help card file is included without flushing, so it must exist or the include fails.
-      JspRuntimeLibrary.include(request, response, fileName, out, false);
+      // The help card file is included only for a task and without flushing, so it must exist or
+      // the include fails.
+      if (task != null) {
+        JspRuntimeLibrary.include(request, response, fileName, out, false);
+      }
       out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");
       out.write("\n\t\t\t\t\t\t\t\t\t</table></td>\n                                </tr>\n                              </table></td>\n                          </tr>\n       </table></td></tr>\n      </table></td>\n  </tr>\n</table>\n\n<!-- Content End -->\n\n");
       out.write('\n');
