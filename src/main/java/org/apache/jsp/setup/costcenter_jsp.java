@@ -132,12 +132,13 @@ public final class costcenter_jsp extends HttpJspBase
     }
 
     /**
-     * Returns true only for a non-null path that starts with "/html/" and has no ".." segment once
-     * split on '/' or '\'. For example "/html/admin_helpcard_site.html" passes, while
-     * "/html/../WEB-INF/web.xml" and "/jsp/x.html" fail.
+     * Returns true only for a non-null path that starts with "/html/", holds no '%' (the include
+     * decodes escapes such as %2F) and has no ".." segment once split on '/' or '\'. For example
+     * "/html/admin_helpcard_site.html" passes, while "/html/../WEB-INF/web.xml" and "/jsp/x.html"
+     * fail.
      */
     private static boolean isHelpcardResource(String resource) {
-      if (resource == null || !resource.startsWith("/html/")) {
+      if (resource == null || !resource.startsWith("/html/") || resource.indexOf('%') >= 0) {
         return false;
       }
       for (String segment : resource.split("[/\\\\]")) {
@@ -438,14 +439,17 @@ userIDCl=cred.getUserId();
 }else{
 String user=request.getParameter("USERID");
 // USERID is parsed only when it is non-empty, not the text "null" and contains no '@'. A
-// non-numeric value still makes new Long throw NumberFormatException.
+// non-numeric value leaves the id null.
 if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@")){
+try{
 userIDCl=new Long(user);
+}catch(NumberFormatException e){
+}
 }
 }      
       out.write("\n<script>\nvar curLevStr = '");
       out.print(curLev);
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print(userIDCl);
       out.write(";\n</script>\n");
       out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -456,9 +460,9 @@ userIDCl=new Long(user);
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       out.print(fromIframe);
       out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
       out.print(buildNum);
@@ -747,9 +751,9 @@ if (!"true".equals(noheaderStr))
       out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
       out.print( buildNum );
       out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
- // sdUserType is null if reading the user JSON failed above, and equals would then throw. It is
+ // sdUserType is null if reading the user JSON failed above, and then does not match. It is
  // only reached in the asset build.
- if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled())
+ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled())
   {	
   
       out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
@@ -906,15 +910,15 @@ confDet.add(new String[]{"ae.cmdb","Header",""});
       	}
 }
 
-      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 
 String headerSection="";
 
-// A group div is closed before every header except the first, and the last group is closed after
+// A group is closed before every header except the first, and the last group is closed after
 // the loop. A list that does not start with a header leaves links outside any group.
 for(int cnt=0;cnt<confDet.size();cnt++)
 {
@@ -925,7 +929,7 @@ for(int cnt=0;cnt<confDet.size();cnt++)
 		if(cnt > 0)
 		{
 
-      out.write("\n     </div>\n      </div>\n      ");
+      out.write("\n     </ul>\n     </div>\n      </div>\n      ");
 
 		}
 		// headerSection keeps moving to each new header until a link matches task. After that it
@@ -988,17 +992,17 @@ for(int cnt=0;cnt<confDet.size();cnt++)
       out.write("</span></td>\n        <td>\n          <table id=\"wizardheadertab1\" border=\"0\" cellspacing=\"0\" cellpadding=\"3\" class=\"floatRight pright10\">\n            <form action=\"/SetUpWizard.do\" method=\"POST\">\n");
 
 String setUpModule = task;
-// task is assumed non-null from here on. Without a task parameter or attribute, equals throws
-// NullPointerException. Some task ids are mapped to different wizard module names.
-if (task.equals("serviceDef"))
+// A null task matches none of them and leaves setUpModule null. Some task ids are mapped to
+// different wizard module names.
+if ("serviceDef".equals(task))
 	setUpModule = "servicecategorylist";
-else if (task.equals("serviceItems"))
+else if ("serviceItems".equals(task))
 	setUpModule = "servicecatalog";
-else if(task.equals("scatalogUDF"))
+else if("scatalogUDF".equals(task))
 		setUpModule = "servicecatalogudf";
-else if(task.equals("serviceSLA"))
+else if("serviceSLA".equals(task))
 	setUpModule = "servicecatalogsla";
-else if(task.equals("ServiceBR"))
+else if("ServiceBR".equals(task))
 		setUpModule = "servicecatalogbrules";
 
 String showWizard = (String)request.getAttribute("showWizard");
@@ -1054,7 +1058,7 @@ if (wizardName != null && wizardName.equals("reqFromCustom"))
  if ((wizardName != null) || (wizardName.equals("reqFromCustom")))
  {
   // Close requests get no enabled next button
-	if (!setUpModule.equals("closerequestfilter"))
+	if (!"closerequestfilter".equals(setUpModule))
 	{
       out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
       out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
@@ -1169,8 +1173,10 @@ if (setUpModule != null && ("Contract_Notification").equals(task))
         SDResourceBundle oper_bnd  =  new SDResourceBundle(request);	
         String addOperation=(String)request.getAttribute("ADDOPERATION") ;
 
-	// InDialog is an instance field, so a true value set by one request stays for later requests
-	// that do not set the attribute. The != "null" test compares references, not contents.
+	// InDialog and the other status fields are instance fields shared by all requests, so they are
+	// used under the instance lock and InDialog starts false for each request. The != "null" test compares references, not contents.
+	synchronized (this) {
+	InDialog=false;
 	if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog")!="null")
             InDialog=(Boolean)request.getAttribute("StatusMessageInDialog");
 		String imageClass="";
@@ -1208,7 +1214,7 @@ if (setUpModule != null && ("Contract_Notification").equals(task))
 			}
         }
 
-          out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
+          out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
 if( message.equals("")){
         }else{
           if(!InDialog){
@@ -1287,6 +1293,7 @@ if(status_type != 0){
 
       out.write('\n');
       out.write('\n');
+      }
       out.write("\n\t\t\t\t\t\t\t\t\t\t <!--\tShow Operation Status Message End\t-->\n\t\t\t\t\t\t\t\t\t\t </table>\n\n <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\">\n <tr>\n    <td nowrap=\"nowrap\" class=\"p0\">\n      <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\" id=\"costcet\">\n        <tr>\n          <td nowrap=\"nowrap\" class=\"p0 graygradtdbg whitebgBorder \">\n                        <a class=\"btn btn-default btn-sm ml5 \" href=\"javascript:void(0)\" onClick=\"document.getElementById('csvframe').style.display='none';changeText();ShowHide(document.getElementById('listview'));\"><span class=\"common-sprite icon-xs common-add-icon4 mr5\"></span><span id=\"divmessage\">");
       out.print(bnd.getString("sdp.purchase.costcenter.new"));
       out.write("</span></a>\n               </td>\n        </tr>\n      </table></td>\n  </tr>\n\n\t\t\t\t\t      <!-- Express-->\n\n\t\t\t\t\t      <tr id=\"listview\" style=\"display: none;\">\n\t\t\t\t\t      <td class=\"FormLayout\" valign=\"top\" width=\"40%\">\n\n\n\t\t\t\t\t      <div class=\"admin-panel\">\n<div class=\"h3 page-heading\">\n        <button type=\"button\"  class=\"btn btn-default pull-left mr10 mt-5 ml-5\" onClick=\"changeText();Hide('listview');\"  title='");
@@ -1636,10 +1643,10 @@ if(Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disableC
       out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-down icon-sm pull-right mr5\"></span>\n      </div>\n    </div>\n    <div id=\"helpexp\"  class=\"helpexp\">\n      <div class=\"p10 cursor-pointer\" style=\"display: block; height:40px; border: 1px solid #bababa; color: #5c5c5c; box-sizing: border-box;\" onclick=\"swap2Layer('helpcoll','helpexp');\">\n        <span class=\"pull-left\" style=\"line-height: 20px;\">\n          <span class=\"sdp-glyph sdp-glyph-help pull-left icon-md mr10 top0\"></span>\n          ");
       out.print(bnd.getString("sdp.admin.helpcard"));
       out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
-      // Only paths under "/html/" with no ".." segment are included, so the helpcard name built
-      // from task, locale and ESM checks cannot climb out of that folder. Splitting on both slash
-      // and backslash catches "..\" as well as "../".
-      if (isHelpcardResource(fileName)) {
+      // Only a task's paths under "/html/" with no ".." segment are included, so the helpcard name
+      // built from task, locale and ESM checks cannot climb out of that folder. Splitting on both
+      // slash and backslash catches "..\" as well as "../".
+      if (task != null && isHelpcardResource(fileName)) {
         JspRuntimeLibrary.include(request, response, fileName, out, false);
       }
       out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");
