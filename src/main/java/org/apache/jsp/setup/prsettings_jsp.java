@@ -105,8 +105,8 @@ public final class prsettings_jsp extends HttpJspBase
     }
     
     /**
-     * These instance fields are set while a request renders. InDialog is only ever set to true
-     * here, so once a request sets it, later requests on this instance keep it.
+     * These instance fields are set while a request renders, under a lock on this instance.
+     * InDialog is reset at the start of each request's status block.
      */
     boolean InDialog = false;
     String MessageString = "";
@@ -144,8 +144,9 @@ public final class prsettings_jsp extends HttpJspBase
     }
     /**
      * Accepts a help card path only if, after the query string is cut off and the path normalized,
-     * it still lies under /html. For example, "/html/admin_helpcard_site.html?x=1" passes, while
-     * "/html/../WEB-INF/web.xml" normalizes to "/WEB-INF/web.xml" and is refused.
+     * it still lies under /html, and it holds no '%' (the include decodes escapes such as %2F). For
+     * example, "/html/admin_helpcard_site.html?x=1" passes, while "/html/../WEB-INF/web.xml"
+     * normalizes to "/WEB-INF/web.xml" and is refused.
      */
     private static boolean isHelpCardPath(String fileName){
 	// The query part is removed first, because characters such as '?' can make Paths.get fail or
@@ -153,7 +154,7 @@ public final class prsettings_jsp extends HttpJspBase
 	int queryIndex = fileName.indexOf('?');
 	String resourcePath = queryIndex > -1 ? fileName.substring(0, queryIndex) : fileName;
 	try {
-		return java.nio.file.Paths.get(resourcePath).normalize().startsWith(java.nio.file.Paths.get("/html"));
+		return resourcePath.indexOf('%') < 0 && java.nio.file.Paths.get(resourcePath).normalize().startsWith(java.nio.file.Paths.get("/html"));
 	} catch (java.nio.file.InvalidPathException e) {
 		return false;
 	}
@@ -415,10 +416,16 @@ public final class prsettings_jsp extends HttpJspBase
 		user = request.getParameter("USERID");
 		// The parameter is used only if it is non-empty, not the literal text "null" and contains
 		// no '@', so an email address is never parsed as a number. Any other non-numeric value
-		// makes new Long throw.
+		// leaves the id null.
 		if((user != null) && !user.equals("") && !user.equals("null") && !user.contains("@"))	//No I18N
 		{
-			userIDCl = new java.lang.Long(user);
+			try
+			{
+				userIDCl = new java.lang.Long(user);
+			}
+			catch(NumberFormatException e)
+			{
+			}
 		}
 	}
 
@@ -427,7 +434,7 @@ public final class prsettings_jsp extends HttpJspBase
                                 // the table below, for example "FINE" gives 500. An unmatched name
                                 // keeps the default 800.
                                 out.print(curLev);
-                                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+                                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
                                 out.print(userIDCl);
                                 out.write(";\n</script>\n");
                                 out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -440,9 +447,9 @@ public final class prsettings_jsp extends HttpJspBase
                                 out.print(xssEncoder.encodeJS(isNewPage));
                                 out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
                                 out.print(System .getProperty("disable.xss.encode"));
-                                out.write("' == \"false\" || '");
+                                out.write("' == \"true\" || '");
                                 out.print(System .getProperty("disable.xss.encode"));
-                                out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+                                out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
                                 out.print(fromIframe);
                                 out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
                                 out.print(buildNum);
@@ -732,9 +739,9 @@ if(ServiceDeskUtil.getInstance().isDCSettingsEnabled() && !ServiceDeskUtil.getIn
         out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
         out.print(buildNum);
         out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
-		// This assumes sdUserType was filled earlier. The notification poll runs only for asset
+		// A null sdUserType does not match. The notification poll runs only for asset
 		// builds with technician space enabled.
-		if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()){
+		if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()){
         out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
         // The refresh interval is in minutes and is converted to milliseconds for setInterval. For
         // example, 5 gives 300000.
@@ -880,23 +887,23 @@ String task = null;
 	}
   	}
 
-        out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
- out.print(bnd.getString("admin.search")); 
-        out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
- out.print(bnd.getString("admin.search.clear")); 
-        out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+        out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+ out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search"))); 
+        out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+ out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear"))); 
+        out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 
         String headerSection = "";
  
-	// Each Header closes the previous section's divs, except the first, and opens a new one. The
-	// markup after the loop closes the last section.
+	// Each Header closes the previous section's list and divs, except the first, and opens a new
+	// one. The markup after the loop closes the last section.
 	for(int cnt = 0;cnt<confDet.size();cnt++) {
 
                 String[] linkDet = (String[])confDet.get(cnt);
                         if("Header".equals(linkDet[1])){
 				String text = bnd.getString(linkDet[0]);
 				if(cnt > 0){
-		out.write("\n     </div>\n      </div>\n      ");
+		out.write("\n     </ul>\n     </div>\n      </div>\n      ");
 				}
           // headerSection stops changing once the selected link has been seen. It therefore names
           // the section that contains the current task, and that section is expanded below. If no
@@ -955,20 +962,20 @@ out.print(headerText);
 	// Some service catalog tasks post under a different module name. Any other task is posted
 	// under its own name.
 	String setUpModule = task;
-	// From this point on, task must be non-null.
-	if(task.equals("serviceDef")){
+	// A null task matches none of them and leaves setUpModule null.
+	if("serviceDef".equals(task)){
 		setUpModule = "servicecategorylist";
 	}
-	else if(task.equals("serviceItems")){
+	else if("serviceItems".equals(task)){
 		setUpModule = "servicecatalog";
 	}
-	else if(task.equals("scatalogUDF")){
+	else if("scatalogUDF".equals(task)){
 		setUpModule = "servicecatalogudf";
 	}
-	else if(task.equals("serviceSLA")){
+	else if("serviceSLA".equals(task)){
 		setUpModule = "servicecatalogsla";
 	}
-	else if(task.equals("ServiceBR")){
+	else if("ServiceBR".equals(task)){
 		setUpModule = "servicecatalogbrules";
 	}
 	String showWizard = (String)request.getAttribute("showWizard");
@@ -1025,7 +1032,7 @@ else if(setUpModule != null && "Contract_Notification".equals(task))
 		
         if(wizardName != null || wizardName.equals("reqFromCustom")){
 		
-		if(!setUpModule.equals("closerequestfilter")){
+		if(!"closerequestfilter".equals(setUpModule)){
 		
         out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
  out.print(bnd.getString("sdp.admin.home.wizard.nexttitle")); 
@@ -1266,6 +1273,8 @@ out.print(bnd.getString("sdp.requests.search.technician"));
         SDResourceBundle oper_bnd = null;
 	oper_bnd = new SDResourceBundle(request);
         String addOperation = (String)request.getAttribute("ADDOPERATION");
+	synchronized (this) {
+	InDialog = false;
 	// The null check above guards the cast. The comparison with "null" compares references, not
 	// contents.
 	if(request.getAttribute("StatusMessageInDialog")!=null && request.getAttribute("StatusMessageInDialog")!="null"){
@@ -1299,7 +1308,7 @@ out.print(bnd.getString("sdp.requests.search.technician"));
         	i++;
         }
         
-        out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
+        out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
   	// Without a dialog the message goes in an inline box; in a dialog it goes to parent.showalert.
   	// The inline box writes the message unencoded, while the dialog path JS-encodes it.
   	if(!message.equals("")){
@@ -1365,6 +1374,7 @@ if(!"".equals(status_message)){
  out.print(XSSEncoder.getInstance().encodeJS(MessageString)); 
         out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
  } }
+	}
         out.write('\n');
         out.write('\n');
         out.write("\n\n                          <tr>\n                            <td>\n                            </td>\n                          </tr>\n\t\t    <tr>\n  \t\t\t    <td align=\"center\" valign=\"top\">\n\t\t\t        ");
@@ -1571,9 +1581,9 @@ if(!"".equals(status_message)){
         out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-down icon-sm pull-right mr5\"></span>\n      </div>\n    </div>\n    <div id=\"helpexp\"  class=\"helpexp\">\n      <div class=\"p10 cursor-pointer\" style=\"display: block; height:40px; border: 1px solid #bababa; color: #5c5c5c; box-sizing: border-box;\" onclick=\"swap2Layer('helpcoll','helpexp');\">\n        <span class=\"pull-left\" style=\"line-height: 20px;\">\n          <span class=\"sdp-glyph sdp-glyph-help pull-left icon-md mr10 top0\"></span>\n          ");
  out.print(bnd.getString("sdp.admin.helpcard")); 
         out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
-// The include happens only for paths that stay under /html. Anything else leaves the help body
-// empty.
-if(isHelpCardPath(fileName)){
+// The include happens only for a task's paths that stay under /html. Anything else leaves the help
+// body empty.
+if(task != null && isHelpCardPath(fileName)){
 	JspRuntimeLibrary.include(request, response, fileName, out, false);
 }
         out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");
