@@ -230,6 +230,9 @@ public final class ChangeSWType_jsp extends HttpJspBase
 	String isFirstLogin = (String) session.getAttribute("isFirstLogin");
 	boolean externalFrame = false;
 	HeaderAccount mspHeaderAcc = null;
+	// Only the exact lowercase string "true" turns on external-frame mode; any other value or
+	// no parameter gives false.
+	externalFrame = "true".equals(request.getParameter("externalframe"));
 	try {
 	    // Fields are read in this order inside one try; if any key is missing the rest stay null,
 	    // so a missing USERTYPE leaves userType null and the technician branch below is skipped.
@@ -240,9 +243,6 @@ public final class ChangeSWType_jsp extends HttpJspBase
    	    userID = sdUserId;
 	    utype = sdUserType;
 	    userType = utype;
-        // Only the exact lowercase string "true" turns on external-frame mode; any other value or
-        // no parameter gives false.
-        externalFrame = "true".equals(request.getParameter("externalframe"));
 	}
 	catch(Exception e) {
 	}
