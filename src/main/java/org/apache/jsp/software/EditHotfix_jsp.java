@@ -865,7 +865,7 @@ public final class EditHotfix_jsp extends org.apache.jasper.runtime.HttpJspBase
  // The notification poll is set up only on asset builds, for users whose type is exactly
  // "Technician", and only when TS is enabled. The type comparison here is case-sensitive, unlike
  // the license check near the top.
- if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && com.manageengine.servicedesk.notification.util.TechnicianSpaceUtil.getInstance().isTSEnabled()){
+ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && com.manageengine.servicedesk.notification.util.TechnicianSpaceUtil.getInstance().isTSEnabled()){
             
             out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
             // The interval setting is multiplied by 60 and by 1000 before it reaches setInterval,
@@ -923,9 +923,9 @@ public final class EditHotfix_jsp extends org.apache.jasper.runtime.HttpJspBase
   // written, and the report and CMDB checks that follow still run.
   boolean viewInventory=sdpAuthUtil.isUserPermitted(request,"ViewInventoryWS");
   if(viewInventory){    
-    // Tabs other than home, inventory and software enter this branch. Home, inventory and software
-    // go to the matching else branch, which builds the full inventory tree.
-    if ( !currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")) && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+    // Tabs other than home and inventory enter this branch, where only the software tab writes a
+    // panel. Home and inventory go to the matching else branch, which builds the full inventory tree.
+    if ( !currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
       if (currentTab.equals(bnd.getString("sdp.header.software"))) {
 
             out.write("\n          <br />");
