@@ -364,8 +364,8 @@ Logger defLogger = Logger.getLogger("com.manageengine.servicedesk.sdpincludes.js
 	Long userIDCl = null;
 	// The client logger user id comes from the server credential when one exists. Otherwise it
 	// falls back to the USERID parameter, but only when that value is non-empty, is not the text
-	// "null" and contains no '@'. A non-numeric value that passes those checks fails in the Long
-	// conversion.
+	// "null" and contains no '@'. A non-numeric value that passes those checks leaves the id
+	// null.
 	Credential cred = AuthUtil.getUserCredential();
 	if(cred != null){
 		userIDCl = cred.getUserId();
@@ -374,7 +374,7 @@ Logger defLogger = Logger.getLogger("com.manageengine.servicedesk.sdpincludes.js
 		String user = request.getParameter("USERID");
 		if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))
 		{
-			userIDCl = new Long(user);
+			try { userIDCl = new Long(user); } catch (NumberFormatException e) { userIDCl = null; }
 		}
 	}
 	
