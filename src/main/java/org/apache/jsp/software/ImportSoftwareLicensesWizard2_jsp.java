@@ -358,7 +358,11 @@ public final class ImportSoftwareLicensesWizard2_jsp extends HttpJspBase impleme
         String user = request.getParameter("USERID");//No I18N
         if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))//No I18N
         {
-          userIDCl = new Long(user);
+          try
+          {
+            userIDCl = new Long(user);
+          }
+          catch(NumberFormatException nfe) {}
         }
       }
 
