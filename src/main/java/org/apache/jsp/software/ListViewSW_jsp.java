@@ -803,7 +803,7 @@ public final class ListViewSW_jsp extends org.apache.jasper.runtime.HttpJspBase
                 // added only for asset builds where the user type is exactly "Technician" and
                 // technician space is enabled.
                 out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
                     // The configured interval is multiplied by 60 and 1000 to give milliseconds
