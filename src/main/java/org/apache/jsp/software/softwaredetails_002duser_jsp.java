@@ -363,6 +363,7 @@ SDResourceBundle bnd = new SDResourceBundle(request);
       out.write(" \n\t\t\t\t\t</div>\n\t\t</td></tr></table>\n\n\t</div>   \n</div>\n<script>\n\t//updateComplianceType('NA', ");
       out.print(Long.valueOf(softwareId) );
       out.write(", ");
+      _jspx_page_context.setAttribute("selectedSiteId", selectedSiteId.replaceAll("[\\r\\n\\u2028\\u2029]", " "));
       if (_jspx_meth_bean_write_3(_jspx_page_context))
         return;
       out.write(");\n</script>\n");
@@ -528,7 +529,7 @@ if(disableClipboardPasteOnPassword){
 
   /**
    * Prints selectedSiteId, which this page defined earlier, so the output is the request parameter
-   * or "-1".
+   * with line breaks turned into spaces, or "-1".
    */
   private boolean _jspx_meth_bean_write_3(javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
