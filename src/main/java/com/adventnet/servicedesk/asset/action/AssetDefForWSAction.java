@@ -79,16 +79,18 @@ public class AssetDefForWSAction extends Action {
   private static void save(DynaActionForm form) throws Exception {
     Long assetId = AssetLists.toLong((String) form.get("assetID"));
     if (assetId == null) {
-      assetId = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(RESOURCEID), 0) + 1 FROM Resources").get(0)[0]).longValue();
-      AssetQuery.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, ASSETTAG, ASSETSERIALNO, CREATEDTIME)"
-          + " VALUES (?, ?, ?, (SELECT MIN(RESOURCESTATEID) FROM ResourceState), ?, ?, ?)", assetId, form.get("assetName"),
-          AssetLists.toLong((String) form.get("componentID")), form.get("assetTag"), form.get("assetSerialNo"), System.currentTimeMillis());
-      Map<String, Object> ciType = AssetQuery.row("SELECT t.TYPEID FROM ComponentDefinition c JOIN CIType t ON t.MAPTO = c.COMPONENTTYPEID"
-          + " WHERE c.COMPONENTID = ?", AssetLists.toLong((String) form.get("componentID")));
-      if (ciType != null) {
-        long ciId = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(CIID), 0) + 1 FROM CI").get(0)[0]).longValue();
-        AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (?, ?, ?)", ciId, form.get("assetName"), ciType.get("TYPEID"));
-        AssetQuery.update("UPDATE Resources SET CIID = ? WHERE RESOURCEID = ?", ciId, assetId);
+      synchronized (AssetQuery.ID_LOCK) {
+        assetId = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(RESOURCEID), 0) + 1 FROM Resources").get(0)[0]).longValue();
+        AssetQuery.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, ASSETTAG, ASSETSERIALNO, CREATEDTIME)"
+            + " VALUES (?, ?, ?, (SELECT MIN(RESOURCESTATEID) FROM ResourceState), ?, ?, ?)", assetId, form.get("assetName"),
+            AssetLists.toLong((String) form.get("componentID")), form.get("assetTag"), form.get("assetSerialNo"), System.currentTimeMillis());
+        Map<String, Object> ciType = AssetQuery.row("SELECT t.TYPEID FROM ComponentDefinition c JOIN CIType t ON t.MAPTO = c.COMPONENTTYPEID"
+            + " WHERE c.COMPONENTID = ?", AssetLists.toLong((String) form.get("componentID")));
+        if (ciType != null) {
+          long ciId = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(CIID), 0) + 1 FROM CI").get(0)[0]).longValue();
+          AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (?, ?, ?)", ciId, form.get("assetName"), ciType.get("TYPEID"));
+          AssetQuery.update("UPDATE Resources SET CIID = ? WHERE RESOURCEID = ?", ciId, assetId);
+        }
       }
     } else {
       AssetQuery.update("UPDATE Resources SET RESOURCENAME = ?, ASSETTAG = ?, ASSETSERIALNO = ? WHERE RESOURCEID = ?", form.get("assetName"),

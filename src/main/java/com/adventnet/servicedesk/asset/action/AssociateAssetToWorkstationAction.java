@@ -62,9 +62,11 @@ public class AssociateAssetToWorkstationAction extends Action {
     AssetQuery.update("DELETE FROM ResourceAssociation WHERE RESOURCEID = ?", resourceId);
     if (parentId != null) {
       AssetQuery.update("INSERT INTO ResourceAssociation (RESOURCEID, PARENTRESOURCEID) VALUES (?, ?)", resourceId, parentId);
-      AssetQuery.update("INSERT INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID) SELECT (SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1"
-          + " FROM CIRelationships), w.CIID, r.CIID, t.RELATIONSHIPTYPEID FROM Resources w, Resources r, RelationshipType t WHERE w.RESOURCEID = ?"
-          + " AND r.RESOURCEID = ? AND w.CIID IS NOT NULL AND r.CIID IS NOT NULL AND t.DEFAULTNAME = 'Connected To'", parentId, resourceId);
+      synchronized (AssetQuery.ID_LOCK) {
+        AssetQuery.update("INSERT INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID) SELECT (SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1"
+            + " FROM CIRelationships), w.CIID, r.CIID, t.RELATIONSHIPTYPEID FROM Resources w, Resources r, RelationshipType t WHERE w.RESOURCEID = ?"
+            + " AND r.RESOURCEID = ? AND w.CIID IS NOT NULL AND r.CIID IS NOT NULL AND t.DEFAULTNAME = 'Connected To'", parentId, resourceId);
+      }
     }
   }
 

@@ -27,17 +27,19 @@ public class CopyWorkstationAction extends Action {
       int count = Integer.parseInt(((String) form.get("copyCount")).trim());
       Map<String, Object> ws = AssetQuery.row("SELECT RESOURCENAME, CIID FROM Resources WHERE RESOURCEID = ?", wsId);
       for (int i = 1; i <= count; i++) {
-        long id = ((Number) AssetQuery.arrays("SELECT MAX(RESOURCEID) + 1 FROM Resources").get(0)[0]).longValue();
-        Long ciId = ws.get("CIID") == null ? null : ((Number) AssetQuery.arrays("SELECT MAX(CIID) + 1 FROM CI").get(0)[0]).longValue();
-        if (ciId != null) {
-          AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, SITEID, DESCRIPTION) SELECT ?, CONCAT(?, '-', ?), CITYPEID, SITEID, DESCRIPTION"
-              + " FROM CI WHERE CIID = ?", ciId, ws.get("RESOURCENAME"), i, ws.get("CIID"));
+        synchronized (AssetQuery.ID_LOCK) {
+          long id = ((Number) AssetQuery.arrays("SELECT MAX(RESOURCEID) + 1 FROM Resources").get(0)[0]).longValue();
+          Long ciId = ws.get("CIID") == null ? null : ((Number) AssetQuery.arrays("SELECT MAX(CIID) + 1 FROM CI").get(0)[0]).longValue();
+          if (ciId != null) {
+            AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, SITEID, DESCRIPTION) SELECT ?, CONCAT(?, '-', ?), CITYPEID, SITEID, DESCRIPTION"
+                + " FROM CI WHERE CIID = ?", ciId, ws.get("RESOURCENAME"), i, ws.get("CIID"));
+          }
+          AssetQuery.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, SITEID, DESCRIPTION, LOCATION, CIID)"
+              + " SELECT ?, CONCAT(RESOURCENAME, '-', ?), COMPONENTID, RESOURCESTATEID, SITEID,"
+              + " DESCRIPTION, LOCATION, ? FROM Resources WHERE RESOURCEID = ?", id, i, ciId, wsId);
+          AssetQuery.update("INSERT INTO SystemInfo (WORKSTATIONID, ISSERVER, ISLAPTOP) SELECT ?, ISSERVER, ISLAPTOP FROM SystemInfo"
+              + " WHERE WORKSTATIONID = ?", id, wsId);
         }
-        AssetQuery.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, SITEID, DESCRIPTION, LOCATION, CIID)"
-            + " SELECT ?, CONCAT(RESOURCENAME, '-', ?), COMPONENTID, RESOURCESTATEID, SITEID,"
-            + " DESCRIPTION, LOCATION, ? FROM Resources WHERE RESOURCEID = ?", id, i, ciId, wsId);
-        AssetQuery.update("INSERT INTO SystemInfo (WORKSTATIONID, ISSERVER, ISLAPTOP) SELECT ?, ISSERVER, ISLAPTOP FROM SystemInfo"
-            + " WHERE WORKSTATIONID = ?", id, wsId);
       }
       request.setAttribute("operation_success", count + " copies of " + ws.get("RESOURCENAME") + " were made.");
     }

@@ -32,8 +32,10 @@ public class GroupResourcesDefAction extends Action {
     Map<String, Object> group = null;
     if ("add".equals(mode)) {
       boolean dynamic = "DynamicGroup".equals(form.get("groupType"));
-      AssetQuery.update("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, DESCRIPTION, ISSTATICGROUP) SELECT COALESCE(MAX(GROUPID), 0) + 1,"
-          + " ?, ?, ? FROM ResourceGroup", form.get("groupName"), form.get("groupDescription"), !dynamic);
+      synchronized (AssetQuery.ID_LOCK) {
+        AssetQuery.update("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, DESCRIPTION, ISSTATICGROUP) SELECT COALESCE(MAX(GROUPID), 0) + 1,"
+            + " ?, ?, ? FROM ResourceGroup", form.get("groupName"), form.get("groupDescription"), !dynamic);
+      }
       group = groupNamed((String) form.get("groupName"));
       if (dynamic) {
         return new ActionForward("/DynamicGroupDef.do?groupID=" + group.get("GROUPID"), true);
@@ -50,7 +52,9 @@ public class GroupResourcesDefAction extends Action {
       if (request.getParameter("search") == null && "saveOrSearch".equals(mode)) {
         String name = (String) form.get("groupName");
         if (group == null) {
-          AssetQuery.update("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATICGROUP) SELECT COALESCE(MAX(GROUPID), 0) + 1, ?, TRUE FROM ResourceGroup", name);
+          synchronized (AssetQuery.ID_LOCK) {
+            AssetQuery.update("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATICGROUP) SELECT COALESCE(MAX(GROUPID), 0) + 1, ?, TRUE FROM ResourceGroup", name);
+          }
           group = groupNamed(name);
         } else if (name != null && !name.trim().isEmpty() && !name.equals(group.get("GROUPNAME"))) {
           AssetQuery.update("UPDATE ResourceGroup SET GROUPNAME = ? WHERE GROUPID = ?", name, group.get("GROUPID"));

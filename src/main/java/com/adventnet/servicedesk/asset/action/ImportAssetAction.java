@@ -76,13 +76,15 @@ public class ImportAssetAction extends Action {
           + " WHERE u.FIRST_NAME = ?", field(row, header, "User"));
       Map<String, Object> site = AssetQuery.row("SELECT ORG_ID FROM SDOrganization o JOIN SiteDefinition s ON s.SITEID = o.ORG_ID WHERE o.NAME = ?",
           field(row, header, "Site"));
-      long id = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(RESOURCEID), 0) + 1 FROM Resources").get(0)[0]).longValue();
-      AssetQuery.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, ASSETTAG, ASSETSERIALNO, SITEID, CREATEDTIME)"
-          + " VALUES (?, ?, ?, (SELECT MIN(RESOURCESTATEID) FROM ResourceState), ?, ?, ?, ?)", id, name, product.get("COMPONENTID"),
-          field(row, header, "Asset Tag"), field(row, header, "Serial No"), site != null ? site.get("ORG_ID")
-          : userSite && user != null ? user.get("SITEID") : null, System.currentTimeMillis());
-      if (user != null) {
-        AssetQuery.update("INSERT INTO ResourceOwner (RESOURCEID, USERID) VALUES (?, ?)", id, user.get("USER_ID"));
+      synchronized (AssetQuery.ID_LOCK) {
+        long id = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(RESOURCEID), 0) + 1 FROM Resources").get(0)[0]).longValue();
+        AssetQuery.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, ASSETTAG, ASSETSERIALNO, SITEID, CREATEDTIME)"
+            + " VALUES (?, ?, ?, (SELECT MIN(RESOURCESTATEID) FROM ResourceState), ?, ?, ?, ?)", id, name, product.get("COMPONENTID"),
+            field(row, header, "Asset Tag"), field(row, header, "Serial No"), site != null ? site.get("ORG_ID")
+            : userSite && user != null ? user.get("SITEID") : null, System.currentTimeMillis());
+        if (user != null) {
+          AssetQuery.update("INSERT INTO ResourceOwner (RESOURCEID, USERID) VALUES (?, ?)", id, user.get("USER_ID"));
+        }
       }
       added++;
     }

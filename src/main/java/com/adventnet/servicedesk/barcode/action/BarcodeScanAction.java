@@ -53,13 +53,15 @@ public class BarcodeScanAction extends Action {
         failed.put(barcode);
         continue;
       }
-      Map<String, Object> id = AssetQuery.row("SELECT COALESCE(MAX(RESOURCEID), 0) + 1 AS ID FROM Resources");
-      AssetQuery.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, BARCODE, SITEID, LOCATION, DESCRIPTION,"
-          + " CREATEDTIME) VALUES (?, ?, ?, (SELECT MIN(RESOURCESTATEID) FROM ResourceState), ?, ?, ?, ?, ?)", id.get("ID"), barcode, product,
-          barcode, site == null || site.isEmpty() || "-1".equals(site) ? null : Long.valueOf(site), request.getParameter("location"),
-          request.getParameter("comments"), System.currentTimeMillis());
-      if (request.getParameter("serviceTag") != null) {
-        AssetQuery.update("INSERT INTO SystemInfo (WORKSTATIONID, SERVICETAG) VALUES (?, ?)", id.get("ID"), barcode);
+      synchronized (AssetQuery.ID_LOCK) {
+        Map<String, Object> id = AssetQuery.row("SELECT COALESCE(MAX(RESOURCEID), 0) + 1 AS ID FROM Resources");
+        AssetQuery.update("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID, RESOURCESTATEID, BARCODE, SITEID, LOCATION, DESCRIPTION,"
+            + " CREATEDTIME) VALUES (?, ?, ?, (SELECT MIN(RESOURCESTATEID) FROM ResourceState), ?, ?, ?, ?, ?)", id.get("ID"), barcode, product,
+            barcode, site == null || site.isEmpty() || "-1".equals(site) ? null : Long.valueOf(site), request.getParameter("location"),
+            request.getParameter("comments"), System.currentTimeMillis());
+        if (request.getParameter("serviceTag") != null) {
+          AssetQuery.update("INSERT INTO SystemInfo (WORKSTATIONID, SERVICETAG) VALUES (?, ?)", id.get("ID"), barcode);
+        }
       }
       added++;
     }

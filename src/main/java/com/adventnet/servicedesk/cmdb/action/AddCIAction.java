@@ -73,8 +73,10 @@ public class AddCIAction extends Action {
       if (ciTypeId == null || ciTypeId.isEmpty()) {
         ciTypeId = String.valueOf(CMDBUtil.getInstance().getCITypeId(CMDBUtil.getInstance().getEditedCIType("IT Service")));
       }
-      AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION) SELECT COALESCE(MAX(CIID), 0) + 1, ?, ?, ? FROM CI",
-          request.getParameter("serviceName").trim(), Long.valueOf(ciTypeId), request.getParameter("description"));
+      synchronized (AssetQuery.ID_LOCK) {
+        AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION) SELECT COALESCE(MAX(CIID), 0) + 1, ?, ?, ? FROM CI",
+            request.getParameter("serviceName").trim(), Long.valueOf(ciTypeId), request.getParameter("description"));
+      }
     } else {
       AssetQuery.update("UPDATE CI SET CINAME = ?, DESCRIPTION = ? WHERE CIID = ?", request.getParameter("serviceName").trim(),
           request.getParameter("description"), Long.valueOf(ciId));

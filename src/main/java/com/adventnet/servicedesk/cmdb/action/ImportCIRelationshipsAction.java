@@ -79,9 +79,11 @@ public class ImportCIRelationshipsAction extends Action {
         failed.add(String.join("\t", row));
         continue;
       }
-      AssetQuery.update("INSERT INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID)"
-          + " SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1, ?, ?, ? FROM CIRelationships HAVING NOT EXISTS (SELECT 1 FROM CIRelationships"
-          + " WHERE CIID = ? AND CIID2 = ? AND RELATIONSHIPTYPEID = ?)", ci1, ci2, type, ci1, ci2, type);
+      synchronized (AssetQuery.ID_LOCK) {
+        AssetQuery.update("INSERT INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID)"
+            + " SELECT COALESCE(MAX(RELATIONSHIPID), 0) + 1, ?, ?, ? FROM CIRelationships HAVING NOT EXISTS (SELECT 1 FROM CIRelationships"
+            + " WHERE CIID = ? AND CIID2 = ? AND RELATIONSHIPTYPEID = ?)", ci1, ci2, type, ci1, ci2, type);
+      }
     }
     request.getSession().setAttribute("ciRelImportFailed", failed);
     request.setAttribute("status", new JSONObject().put("total", total).put("successCount", total - failed.size())

@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.purchase.action;
 
 import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.purchase.form.PurchaseOrderForm;
 import com.adventnet.servicedesk.purchase.util.ItemList;
 import com.adventnet.servicedesk.purchase.util.POUtil;
@@ -248,9 +249,11 @@ public class PurchaseOrderAction extends Action {
     Object[] values = {poDetails.get("VendorID"), poDetails.get("ShipTo"), poDetails.get("BillTo"), number(poDetails.get("ShippingPrice")),
         number(poDetails.get("TaxRate")), number(poDetails.get("PriceAdjustment"))};
     if (poId == null) {
-      poId = ((Number) POUtil.query("SELECT COALESCE(MAX(PURCHASEORDERID), 0) + 1 FROM PurchaseOrder").get(0)[0]).longValue();
-      POUtil.update("INSERT INTO PurchaseOrder (VENDORID, SHIPTO, BILLTO, SHIPPINGPRICE, TAXRATE, PRICEADJUSTMENT, PURCHASEORDERID, OWNERID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-          values[0], values[1], values[2], values[3], values[4], values[5], poId, ServiceDeskUtil.getInstance().getUserId());
+      synchronized (AssetQuery.ID_LOCK) {
+        poId = ((Number) POUtil.query("SELECT COALESCE(MAX(PURCHASEORDERID), 0) + 1 FROM PurchaseOrder").get(0)[0]).longValue();
+        POUtil.update("INSERT INTO PurchaseOrder (VENDORID, SHIPTO, BILLTO, SHIPPINGPRICE, TAXRATE, PRICEADJUSTMENT, PURCHASEORDERID, OWNERID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+            values[0], values[1], values[2], values[3], values[4], values[5], poId, ServiceDeskUtil.getInstance().getUserId());
+      }
     } else {
       POUtil.update("UPDATE PurchaseOrder SET VENDORID = ?, SHIPTO = ?, BILLTO = ?, SHIPPINGPRICE = ?, TAXRATE = ?, PRICEADJUSTMENT = ? WHERE PURCHASEORDERID = ?",
           values[0], values[1], values[2], values[3], values[4], values[5], poId);

@@ -1,5 +1,6 @@
 package com.adventnet.servicedesk.purchase.action;
 
+import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.purchase.util.POUtil;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
@@ -105,11 +106,14 @@ public class PurchaseRequestAction extends Action {
         values[i] = value.isEmpty() || "-1".equals(value) ? null : Long.valueOf(value);
       }
     }
-    Long requestId = update ? Long.valueOf(request.getParameter("requestId"))
-        : ((Number) POUtil.query("SELECT COALESCE(MAX(REQUESTID), 0) + 1 FROM PurchaseRequest").get(0)[0]).longValue();
-    values[values.length - 1] = requestId;
-    POUtil.update(update ? "UPDATE PurchaseRequest SET " + String.join(" = ?, ", Arrays.copyOf(columns, fields.length)) + " = ? WHERE REQUESTID = ?"
-        : "INSERT INTO PurchaseRequest (" + String.join(", ", columns) + ") VALUES (" + "?, ".repeat(fields.length) + "?)", values);
+    Long requestId;
+    synchronized (AssetQuery.ID_LOCK) {
+      requestId = update ? Long.valueOf(request.getParameter("requestId"))
+          : ((Number) POUtil.query("SELECT COALESCE(MAX(REQUESTID), 0) + 1 FROM PurchaseRequest").get(0)[0]).longValue();
+      values[values.length - 1] = requestId;
+      POUtil.update(update ? "UPDATE PurchaseRequest SET " + String.join(" = ?, ", Arrays.copyOf(columns, fields.length)) + " = ? WHERE REQUESTID = ?"
+          : "INSERT INTO PurchaseRequest (" + String.join(", ", columns) + ") VALUES (" + "?, ".repeat(fields.length) + "?)", values);
+    }
     // The approvers of each level, as editPR gives them back: approver_N the ids chosen, condition_N the level's cost limit.
     POUtil.update("DELETE FROM PurchaseRequestApprovers WHERE REQUESTID = ?", requestId);
     for (int level = 1; request.getParameterValues("approver_" + level) != null; level++) {

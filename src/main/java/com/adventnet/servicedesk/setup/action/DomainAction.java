@@ -34,8 +34,10 @@ public class DomainAction extends Action {
       Object[] values = {name, request.getParameter("isPublicDomain") != null, request.getParameter("domainController"), request.getParameter("isAgentMode") != null,
           request.getParameter("loginName"), request.getParameter("description")};
       if (id == null || id.isBlank()) {
-        AssetQuery.update("INSERT INTO DomainInfo (DOMAINNAME, ISPUBLICDOMAIN, DOMAINCONTROLLER, ISAGENTMODE, LOGINNAME, DESCRIPTION, DOMAINID)"
-            + " SELECT ?, ?, ?, ?, ?, ?, COALESCE(MAX(DOMAINID), 0) + 1 FROM DomainInfo", values);
+        synchronized (AssetQuery.ID_LOCK) {
+          AssetQuery.update("INSERT INTO DomainInfo (DOMAINNAME, ISPUBLICDOMAIN, DOMAINCONTROLLER, ISAGENTMODE, LOGINNAME, DESCRIPTION, DOMAINID)"
+              + " SELECT ?, ?, ?, ?, ?, ?, COALESCE(MAX(DOMAINID), 0) + 1 FROM DomainInfo", values);
+        }
       } else {
         AssetQuery.update("UPDATE DomainInfo SET DOMAINNAME = ?, ISPUBLICDOMAIN = ?, DOMAINCONTROLLER = ?, ISAGENTMODE = ?, LOGINNAME = ?, DESCRIPTION = ?"
             + " WHERE DOMAINID = ?", values[0], values[1], values[2], values[3], values[4], values[5], Long.valueOf(id));

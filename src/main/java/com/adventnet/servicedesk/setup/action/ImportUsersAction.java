@@ -43,17 +43,23 @@ public class ImportUsersAction extends Action {
       if (name == null || login != null && AssetQuery.row("SELECT LOGIN_ID FROM AaaLogin WHERE NAME = ?", login) != null) {
         continue;
       }
-      long userId = next("SELECT COALESCE(MAX(USER_ID), 0) + 1 FROM AaaUser");
-      long ciId = next("SELECT COALESCE(MAX(CIID), 0) + 1 FROM CI");
-      AssetQuery.update("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (?, ?)", userId, name);
-      AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (?, ?, 906)", ciId, name);
+      long userId;
+      long ciId;
+      synchronized (AssetQuery.ID_LOCK) {
+        userId = next("SELECT COALESCE(MAX(USER_ID), 0) + 1 FROM AaaUser");
+        ciId = next("SELECT COALESCE(MAX(CIID), 0) + 1 FROM CI");
+        AssetQuery.update("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (?, ?)", userId, name);
+        AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (?, ?, 906)", ciId, name);
+      }
       AssetQuery.update("INSERT INTO SDUser (USERID, USERTYPE, CIID, JOBTITLE, EMPLOYEEID) VALUES (?, 'Requester', ?, ?, ?)", userId, ciId,
           field(row, header, "Job Title"), field(row, header, "Employee ID"));
       AssetQuery.update("INSERT INTO AaaContactInfo (USER_ID, EMAILID, LANDLINE, MOBILE) VALUES (?, ?, ?, ?)", userId, field(row, header, "E-Mail"),
           field(row, header, "Phone"), field(row, header, "Mobile"));
       if (login != null) {
-        AssetQuery.update("INSERT INTO AaaLogin (LOGIN_ID, USER_ID, NAME) VALUES (?, ?, ?)", next("SELECT COALESCE(MAX(LOGIN_ID), 0) + 1 FROM AaaLogin"),
-            userId, login);
+        synchronized (AssetQuery.ID_LOCK) {
+          AssetQuery.update("INSERT INTO AaaLogin (LOGIN_ID, USER_ID, NAME) VALUES (?, ?, ?)", next("SELECT COALESCE(MAX(LOGIN_ID), 0) + 1 FROM AaaLogin"),
+              userId, login);
+        }
       }
       Map<String, Object> department = AssetQuery.row("SELECT MIN(DEPTID) AS DEPTID FROM DepartmentDefinition WHERE DEPTNAME = ?", field(row, header, "Department"));
       if (department.get("DEPTID") != null) {

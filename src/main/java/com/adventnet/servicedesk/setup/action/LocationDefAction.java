@@ -29,8 +29,10 @@ public class LocationDefAction extends Action {
     if (request.getParameter("save") != null) {
       String name = request.getParameter("name").trim();
       if (itemID == null || itemID.isBlank()) {
-        AssetQuery.update("INSERT INTO RegionDefinition (REGIONID, REGIONNAME, DESCRIPTION) SELECT COALESCE(MAX(REGIONID), 0) + 1, ?, ? FROM RegionDefinition",
-            name, request.getParameter("description"));
+        synchronized (AssetQuery.ID_LOCK) {
+          AssetQuery.update("INSERT INTO RegionDefinition (REGIONID, REGIONNAME, DESCRIPTION) SELECT COALESCE(MAX(REGIONID), 0) + 1, ?, ? FROM RegionDefinition",
+              name, request.getParameter("description"));
+        }
       } else {
         AssetQuery.update("UPDATE RegionDefinition SET REGIONNAME = ?, DESCRIPTION = ? WHERE REGIONID = ?", name, request.getParameter("description"), Long.valueOf(itemID));
       }

@@ -30,17 +30,19 @@ public class ProductDefAction extends Action {
     }
     if ("addInPopUp".equals(request.getParameter("mode")) && "POST".equals(request.getMethod())) {
       Object type = AssetQuery.arrays("SELECT COMPONENTTYPEID FROM ComponentType WHERE COMPONENTTYPENAME = ?", typeName).get(0)[0];
-      long id = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(COMPONENTID), 0) + 1 FROM ComponentDefinition").get(0)[0]).longValue();
-      AssetQuery.update("INSERT INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) VALUES (?, ?, ?)", id, product.get("name"), type);
-      String vendor = (String) product.get("vendorID");
-      if (vendor != null && !vendor.isEmpty() && !"0".equals(vendor)) { // 0: the order has no vendor yet
-        AssetQuery.update("INSERT INTO CompVendor (COMPVENDORID, COMPONENTID, VENDORID) SELECT COALESCE(MAX(COMPVENDORID), 0) + 1, ?, ? FROM CompVendor", id, Long.valueOf(vendor));
+      synchronized (AssetQuery.ID_LOCK) {
+        long id = ((Number) AssetQuery.arrays("SELECT COALESCE(MAX(COMPONENTID), 0) + 1 FROM ComponentDefinition").get(0)[0]).longValue();
+        AssetQuery.update("INSERT INTO ComponentDefinition (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) VALUES (?, ?, ?)", id, product.get("name"), type);
+        String vendor = (String) product.get("vendorID");
+        if (vendor != null && !vendor.isEmpty() && !"0".equals(vendor)) { // 0: the order has no vendor yet
+          AssetQuery.update("INSERT INTO CompVendor (COMPVENDORID, COMPONENTID, VENDORID) SELECT COALESCE(MAX(COMPVENDORID), 0) + 1, ?, ? FROM CompVendor", id, Long.valueOf(vendor));
+        }
+        String[] software = (String[]) product.get("associatedSoftwareList");
+        for (int i = 0; software != null && i < software.length; i++) {
+          AssetQuery.update("INSERT INTO ProductSoftware (COMPONENTID, SOFTWAREID, ISPARENT) VALUES (?, ?, ?)", id, Long.valueOf(software[i]), i == 0);
+        }
+        product.set("itemID", String.valueOf(id));
       }
-      String[] software = (String[]) product.get("associatedSoftwareList");
-      for (int i = 0; software != null && i < software.length; i++) {
-        AssetQuery.update("INSERT INTO ProductSoftware (COMPONENTID, SOFTWAREID, ISPARENT) VALUES (?, ?, ?)", id, Long.valueOf(software[i]), i == 0);
-      }
-      product.set("itemID", String.valueOf(id));
       request.setAttribute("closeWindow", "true");
     }
     request.setAttribute("softwareList", SetupLists.list("SELECT SOFTWAREID AS ID, SOFTWARENAME AS NAME FROM SoftwareInfo s"

@@ -37,10 +37,12 @@ public class QueueDefAction extends Action {
       AssetQuery.update("UPDATE QueueDefinition SET QUEUENAME = ?, QUEUEEMAIL = ? WHERE QUEUEID = ?", name, email, queueId);
       AssetQuery.update("UPDATE CI SET CINAME = ?, DESCRIPTION = ? WHERE CIID IN (SELECT CIID FROM QueueDefinition WHERE QUEUEID = ?)", name, description, queueId);
     } else {
-      Long queueId = DeptDefAction.newId("SELECT COALESCE(MAX(QUEUEID), 0) + 1 AS ID FROM QueueDefinition");
-      Long ciId = DeptDefAction.newId("SELECT COALESCE(MAX(CIID), 0) + 1 AS ID FROM CI");
-      AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION) VALUES (?, ?, ?, ?)", ciId, name, typeId, description);
-      AssetQuery.update("INSERT INTO QueueDefinition (QUEUEID, QUEUENAME, CIID, QUEUEEMAIL) VALUES (?, ?, ?, ?)", queueId, name, ciId, email);
+      synchronized (AssetQuery.ID_LOCK) {
+        Long queueId = DeptDefAction.newId("SELECT COALESCE(MAX(QUEUEID), 0) + 1 AS ID FROM QueueDefinition");
+        Long ciId = DeptDefAction.newId("SELECT COALESCE(MAX(CIID), 0) + 1 AS ID FROM CI");
+        AssetQuery.update("INSERT INTO CI (CIID, CINAME, CITYPEID, DESCRIPTION) VALUES (?, ?, ?, ?)", ciId, name, typeId, description);
+        AssetQuery.update("INSERT INTO QueueDefinition (QUEUEID, QUEUENAME, CIID, QUEUEEMAIL) VALUES (?, ?, ?, ?)", queueId, name, ciId, email);
+      }
     }
     return new ActionForward("/CMDBAction.do?mode=listView&ciTypeId=" + typeId, true);
   }

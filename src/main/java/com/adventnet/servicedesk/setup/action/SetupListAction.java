@@ -83,9 +83,11 @@ public class SetupListAction extends Action {
         Object[] values = {name, request.getParameter("resStatedescription"), Boolean.valueOf(request.getParameter("isOwnershipEnabled")),
             Boolean.valueOf(request.getParameter("isOwnerMandatory")), Boolean.valueOf(request.getParameter("isScanEnabled"))};
         if ("addresState".equals(module)) {
-          AssetQuery.update("INSERT INTO ResourceState (RESOURCESTATEID, STATEDESC, DISPLAYSTATE, DESCRIPTION, MAINTAINOWNERSHIP, ISOWNERSHIPMANDATORY,"
-              + " ISSCANENABLED, CREATEDBY) SELECT COALESCE(MAX(RESOURCESTATEID), 0) + 1, ?, ?, ?, ?, ?, ?, ? FROM ResourceState",
-              name, values[0], values[1], values[2], values[3], values[4], user);
+          synchronized (AssetQuery.ID_LOCK) {
+            AssetQuery.update("INSERT INTO ResourceState (RESOURCESTATEID, STATEDESC, DISPLAYSTATE, DESCRIPTION, MAINTAINOWNERSHIP, ISOWNERSHIPMANDATORY,"
+                + " ISSCANENABLED, CREATEDBY) SELECT COALESCE(MAX(RESOURCESTATEID), 0) + 1, ?, ?, ?, ?, ?, ?, ? FROM ResourceState",
+                name, values[0], values[1], values[2], values[3], values[4], user);
+          }
         } else {
           AssetQuery.update("UPDATE ResourceState SET DISPLAYSTATE = ?, DESCRIPTION = ?, MAINTAINOWNERSHIP = ?, ISOWNERSHIPMANDATORY = ?, ISSCANENABLED = ?"
               + " WHERE RESOURCESTATEID = ?", values[0], values[1], values[2], values[3], values[4], id);
@@ -104,8 +106,10 @@ public class SetupListAction extends Action {
           return "Error : the software category " + name + " already exists";
         }
         if ("addswcategory".equals(module)) {
-          AssetQuery.update("INSERT INTO SoftwareCategory (SOFTWARECATEGORYID, SOFTWARECATEGORY, DESCRIPTION, CREATEDBY)"
-              + " SELECT COALESCE(MAX(SOFTWARECATEGORYID), 0) + 1, ?, ?, ? FROM SoftwareCategory", name, request.getParameter("swcategorydescription"), user);
+          synchronized (AssetQuery.ID_LOCK) {
+            AssetQuery.update("INSERT INTO SoftwareCategory (SOFTWARECATEGORYID, SOFTWARECATEGORY, DESCRIPTION, CREATEDBY)"
+                + " SELECT COALESCE(MAX(SOFTWARECATEGORYID), 0) + 1, ?, ?, ? FROM SoftwareCategory", name, request.getParameter("swcategorydescription"), user);
+          }
         } else {
           AssetQuery.update("UPDATE SoftwareCategory SET SOFTWARECATEGORY = ?, DESCRIPTION = ? WHERE SOFTWARECATEGORYID = ?",
               name, request.getParameter("swcategorydescription"), id);
@@ -120,8 +124,10 @@ public class SetupListAction extends Action {
         Object[] values = {request.getParameter("cccode"), request.getParameter("ccname"), request.getParameter("ccdescription"),
             request.getParameter("ccincharge") == null || request.getParameter("ccincharge").isBlank() ? null : id(request.getParameter("ccincharge"))};
         if ("addcc".equals(module)) {
-          id = AssetQuery.arrays("SELECT COALESCE(MAX(CCID), 0) + 1 FROM CostCenter").get(0)[0];
-          AssetQuery.update("INSERT INTO CostCenter (CODE, NAME, DESCRIPTION, INCHARGEID, CCID) VALUES (?, ?, ?, ?, ?)", values[0], values[1], values[2], values[3], id);
+          synchronized (AssetQuery.ID_LOCK) {
+            id = AssetQuery.arrays("SELECT COALESCE(MAX(CCID), 0) + 1 FROM CostCenter").get(0)[0];
+            AssetQuery.update("INSERT INTO CostCenter (CODE, NAME, DESCRIPTION, INCHARGEID, CCID) VALUES (?, ?, ?, ?, ?)", values[0], values[1], values[2], values[3], id);
+          }
         } else {
           AssetQuery.update("UPDATE CostCenter SET CODE = ?, NAME = ?, DESCRIPTION = ?, INCHARGEID = ? WHERE CCID = ?", values[0], values[1], values[2], values[3], id);
         }

@@ -28,12 +28,14 @@ public class LicenseAgreementAction extends SoftwarePageAction {
     for (String row : rowIds.split(",")) {
       Long licenseId = SoftwareLists.longParam(request, "licenseId_" + row.trim(), -1L);
       if (licenseId == -1L) {
-        licenseId = ((Number) SoftwareLists.value("SELECT COALESCE(MAX(LICENSEID), 0) + 1 FROM SoftwareLicense")).longValue();
-        AssetQuery.update("INSERT INTO SoftwareLicense (LICENSEID, COMPONENTID, SWMANUFACTURERID, LICENSETYPEID, LICENSEOPTIONID, INSTALLATIONSCOUNT, LICENSEKEY, COST)"
-            + " VALUES (?, ?, ?, ?, ?, ?, ?, NULLIF(?, ''))", licenseId, SoftwareLists.longParam(request, "software_" + row.trim(), null),
-            SoftwareLists.longParam(request, "swManufacturer", null), SoftwareLists.longParam(request, "licenseType_" + row.trim(), null),
-            SoftwareLists.longParam(request, "licenseOption_" + row.trim(), null), SoftwareLists.longParam(request, "licenseCount_" + row.trim(), 1L),
-            request.getParameter("licenseKey_" + row.trim()), request.getParameter("licenseCost_" + row.trim()));
+        synchronized (AssetQuery.ID_LOCK) {
+          licenseId = ((Number) SoftwareLists.value("SELECT COALESCE(MAX(LICENSEID), 0) + 1 FROM SoftwareLicense")).longValue();
+          AssetQuery.update("INSERT INTO SoftwareLicense (LICENSEID, COMPONENTID, SWMANUFACTURERID, LICENSETYPEID, LICENSEOPTIONID, INSTALLATIONSCOUNT, LICENSEKEY, COST)"
+              + " VALUES (?, ?, ?, ?, ?, ?, ?, NULLIF(?, ''))", licenseId, SoftwareLists.longParam(request, "software_" + row.trim(), null),
+              SoftwareLists.longParam(request, "swManufacturer", null), SoftwareLists.longParam(request, "licenseType_" + row.trim(), null),
+              SoftwareLists.longParam(request, "licenseOption_" + row.trim(), null), SoftwareLists.longParam(request, "licenseCount_" + row.trim(), 1L),
+              request.getParameter("licenseKey_" + row.trim()), request.getParameter("licenseCost_" + row.trim()));
+        }
       }
       if (agreementId != null) {
         AssetQuery.update("UPDATE SoftwareLicense SET AGREEMENTID = ? WHERE LICENSEID = ?", agreementId, licenseId);

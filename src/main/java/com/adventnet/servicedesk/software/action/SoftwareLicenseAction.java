@@ -60,16 +60,18 @@ public class SoftwareLicenseAction extends Action {
         SimpleDateFormat format = new SimpleDateFormat(request.getParameter("ACQUISITIONDATE_FORMAT"));
         String acquired = cell(request, "ACQUISITIONDATE", rows.get(0), row);
         String expires = cell(request, "EXPIRYDATE", rows.get(0), row);
-        AssetQuery.update("INSERT INTO SoftwareLicense (LICENSEID, COMPONENTID, SWMANUFACTURERID, LICENSETYPEID, LICENSEOPTIONID, VENDORID, INSTALLATIONSCOUNT, NOOFUSERS,"
-            + " LICENSEKEY, ACQUISITIONDATE, EXPIRYDATE, COST, SITEID, DESCRIPTION) SELECT COALESCE(MAX(LICENSEID), 0) + 1, ?, COALESCE(?, (SELECT SWMANUFACTURERID"
-            + " FROM SoftwareInfo WHERE SOFTWAREID = ?)), ?, ?, ?, COALESCE(NULLIF(?, ''), 1), NULLIF(?, ''), ?, ?, ?, NULLIF(?, ''), ?, ? FROM SoftwareLicense",
-            softwareId, manufacturerId, softwareId, id("SELECT LICENSETYPEID FROM SoftwareLicenseTypes WHERE DISPLAYNAME = ?", cell(request, "LICENSETYPEID", rows.get(0), row)),
-            id("SELECT LICENSEOPTIONID FROM SoftwareLicenseOptions WHERE OPTIONNAME = ?", cell(request, "LICENSEOPTIONID", rows.get(0), row)),
-            id("SELECT ORG_ID FROM SDOrganization WHERE NAME = ?", cell(request, "VENDORID", rows.get(0), row)), cell(request, "INSTALLATIONSCOUNT", rows.get(0), row),
-            cell(request, "NOOFUSERS", rows.get(0), row), cell(request, "LICENSEKEY", rows.get(0), row),
-            acquired == null || acquired.isEmpty() ? null : new java.sql.Date(format.parse(acquired).getTime()),
-            expires == null || expires.isEmpty() ? null : new java.sql.Date(format.parse(expires).getTime()), cell(request, "COST", rows.get(0), row),
-            id("SELECT ORG_ID FROM SDOrganization WHERE NAME = ?", cell(request, "SITEID", rows.get(0), row)), cell(request, "DESCRIPTION", rows.get(0), row));
+        synchronized (AssetQuery.ID_LOCK) {
+          AssetQuery.update("INSERT INTO SoftwareLicense (LICENSEID, COMPONENTID, SWMANUFACTURERID, LICENSETYPEID, LICENSEOPTIONID, VENDORID, INSTALLATIONSCOUNT, NOOFUSERS,"
+              + " LICENSEKEY, ACQUISITIONDATE, EXPIRYDATE, COST, SITEID, DESCRIPTION) SELECT COALESCE(MAX(LICENSEID), 0) + 1, ?, COALESCE(?, (SELECT SWMANUFACTURERID"
+              + " FROM SoftwareInfo WHERE SOFTWAREID = ?)), ?, ?, ?, COALESCE(NULLIF(?, ''), 1), NULLIF(?, ''), ?, ?, ?, NULLIF(?, ''), ?, ? FROM SoftwareLicense",
+              softwareId, manufacturerId, softwareId, id("SELECT LICENSETYPEID FROM SoftwareLicenseTypes WHERE DISPLAYNAME = ?", cell(request, "LICENSETYPEID", rows.get(0), row)),
+              id("SELECT LICENSEOPTIONID FROM SoftwareLicenseOptions WHERE OPTIONNAME = ?", cell(request, "LICENSEOPTIONID", rows.get(0), row)),
+              id("SELECT ORG_ID FROM SDOrganization WHERE NAME = ?", cell(request, "VENDORID", rows.get(0), row)), cell(request, "INSTALLATIONSCOUNT", rows.get(0), row),
+              cell(request, "NOOFUSERS", rows.get(0), row), cell(request, "LICENSEKEY", rows.get(0), row),
+              acquired == null || acquired.isEmpty() ? null : new java.sql.Date(format.parse(acquired).getTime()),
+              expires == null || expires.isEmpty() ? null : new java.sql.Date(format.parse(expires).getTime()), cell(request, "COST", rows.get(0), row),
+              id("SELECT ORG_ID FROM SDOrganization WHERE NAME = ?", cell(request, "SITEID", rows.get(0), row)), cell(request, "DESCRIPTION", rows.get(0), row));
+        }
         imported++;
       }
       request.setAttribute("operation_success", imported + " of the file's " + (rows.size() - 1) + " licences were imported.");
