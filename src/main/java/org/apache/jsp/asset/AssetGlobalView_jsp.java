@@ -523,10 +523,12 @@ public final class AssetGlobalView_jsp extends HttpJspBase
                 } else {
                     String user = request.getParameter("USERID");
                     // The fallback skips empty values, the text "null" and anything containing
-                    // "@". A remaining value that is not numeric makes new Long throw, and the
-                    // outer catch turns that into the page's error handling.
+                    // "@". A remaining value that is not numeric leaves userIDCl null.
                     if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-                        userIDCl = new Long(user);
+                        try {
+                            userIDCl = new Long(user);
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
                 out.write("\n<script>\nvar curLevStr = '");
@@ -535,7 +537,7 @@ public final class AssetGlobalView_jsp extends HttpJspBase
                 // parent level of WARNING prints 'WARNING', the loop stops at that entry and
                 // curLev becomes 900. The number parsed from the table is what client logging
                 // compares against.
-                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
                 out.print(userIDCl);
                 out.write(";\n</script>\n");
                 // An existing window.externalframe is kept; only an undefined one takes the server
@@ -832,7 +834,7 @@ public final class AssetGlobalView_jsp extends HttpJspBase
                 // Notification polling starts only in an asset build, for a user type of exactly
                 // "Technician", when the technician space is enabled. A user type in another case
                 // does not match here, unlike the case-insensitive technician check near the top.
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
                     // The refresh interval is multiplied into milliseconds for setInterval. For
@@ -879,11 +881,10 @@ public final class AssetGlobalView_jsp extends HttpJspBase
             // the reports or CMDB panels below can still appear.
             boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
             if (viewInventory) {
-                // When the current tab is Home, Inventory or Software, the else branch further
-                // down writes the full inventory panel.
+                // When the current tab is Home or Inventory, the else branch further down writes
+                // the full inventory panel; the Software tab gets the software panel.
                 if (!currentTab.equals(bnd.getString("sdp.header.home"))
-                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))
-                        && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
                     if (currentTab.equals(bnd.getString("sdp.header.software"))) {
                         out.write("\n          <br />");
                         out.write(10);

@@ -557,15 +557,17 @@ public final class AssetListViewForWS_jsp extends org.apache.jasper.runtime.Http
           String user = request.getParameter("USERID");
           // Empty values, the literal text null, and values containing @ are ignored, leaving
           // userIDCl null, which prints as null in the script. Any other value must be numeric: 42
-          // gives 42, while abc makes new Long throw NumberFormatException, which reaches the
-          // outer catch and the page error handling.
+          // gives 42, while abc also leaves userIDCl null.
           if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-            userIDCl = new Long(user);
+            try {
+              userIDCl = new Long(user);
+            } catch (NumberFormatException e) {
+            }
           }
         }
         out.write("\n<script>\nvar curLevStr = '");
         out.print(curLev);
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         out.print(userIDCl);
         out.write(";\n</script>\n");
         // window.externalframe is set only if no earlier script set it. The value printed here
@@ -851,7 +853,7 @@ public final class AssetListViewForWS_jsp extends org.apache.jasper.runtime.Http
         // Notification polling starts only for a user whose type is exactly Technician, in the
         // asset build, with technician space on. The interval is getTSRefreshTimeInterval minutes
         // converted to milliseconds, so 5 gives 5*60*1000 = 300000.
-        if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+        if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
             && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
           out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
           out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval() * 60 * 1000);
@@ -898,10 +900,9 @@ public final class AssetListViewForWS_jsp extends org.apache.jasper.runtime.Http
       boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
       if (viewInventory) {
         // The asset navigation in the else branch below is built only when the tab label equals
-        // the home, inventory or software label.
+        // the home or inventory label; the software label gets the software panel.
         if (!currentTab.equals(bnd.getString("sdp.header.home"))
-            && !currentTab.equals(bnd.getString("sdp.header.inventory"))
-            && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+            && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
           if (currentTab.equals(bnd.getString("sdp.header.software"))) {
             out.write("\n          <br />");
             out.write(10);

@@ -374,11 +374,16 @@ else
 {
 	String user  = request.getParameter("USERID");
 	// Empty values, the literal text "null" and anything containing '@' are skipped, leaving
-	// userIDCl null. Any other non-numeric text makes new Long throw NumberFormatException, which
-	// ends the page through the outer catch.
+	// userIDCl null. Any other non-numeric text leaves it null too.
 	if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))//@ for email ids
 	{
-		userIDCl = new Long(user);
+		try
+		{
+			userIDCl = new Long(user);
+		}
+		catch(NumberFormatException e)
+		{
+		}
 	}
 }
 
@@ -386,7 +391,7 @@ else
       out.print(curLev);
       // curLevStr is matched by exact name against levelVals. 'FINE' gives 500 and 'WARNING' gives
       // 900. A name not in the list, such as 'OFF' or 'null', leaves 800.
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + java.util.logging.Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       // Printed unquoted as a JavaScript literal. A null id becomes the JavaScript null, and a
       // number stays a number.
       out.print(userIDCl);

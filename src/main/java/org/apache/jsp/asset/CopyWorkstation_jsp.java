@@ -307,11 +307,16 @@ else
 {
     String user = request.getParameter("USERID");
     // The USERID parameter is used only when it is non-empty, is not the literal text "null", and
-    // contains no '@'. A remaining non-numeric value makes new Long throw NumberFormatException,
-    // which aborts the page through the outer catch.
+    // contains no '@'. A remaining non-numeric value leaves userIDCl null.
     if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))   //No i18n
     {
-        userIDCl = new Long(user);
+        try
+        {
+            userIDCl = new Long(user);
+        }
+        catch(NumberFormatException e)
+        {
+        }
     }
 }
 
@@ -320,7 +325,7 @@ else
       // set, leaves curLev at 800 (INFO).
       out.write("\n<script>\nvar curLevStr = '");
       out.print(curLev);
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       // userIDCl is printed as a bare script value. When it is null, the script receives the
       // literal null.
       out.print(userIDCl);

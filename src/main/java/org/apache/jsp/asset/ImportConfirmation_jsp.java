@@ -292,11 +292,16 @@ if(request.getAttribute("JS_CSS_LOADED") == null){
 	{
 		String user = request.getParameter("USERID");
 		// Empty, the literal text "null", and e-mail style values containing "@" are rejected. Any
-		// other non-numeric value makes the Long constructor throw NumberFormatException, which
-		// the outer catch routes to the page's error handling.
+		// other non-numeric value is rejected too, leaving userIDCl null.
 		if(user!=null && !user.equals("") && !user.equals("null") && (user.contains("@") == false) )
 		{
-			userIDCl = new Long(user);
+			try
+			{
+				userIDCl = new Long(user);
+			}
+			catch(NumberFormatException e)
+			{
+			}
 		}
 	}
 
@@ -305,7 +310,7 @@ if(request.getAttribute("JS_CSS_LOADED") == null){
       // (INFO).
       out.write("\n<script>\nvar curLevStr = '");
       out.print(curLev);
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       // A null id prints the literal null, which is still valid in the emitted script.
       out.print(userIDCl);
       out.write(";\n</script>\n");

@@ -366,20 +366,22 @@ public final class ManageGroups_jsp extends org.apache.jasper.runtime.HttpJspBas
                 Long userIDCl = null;
                 // The client logger's user id comes from the authenticated credential when there
                 // is one. Failing that, it comes from a USERID parameter that is non-empty, not
-                // the literal "null", and contains no '@'. A non-numeric value makes new Long
-                // throw NumberFormatException, which goes to the page error handler.
+                // the literal "null", and contains no '@'. A non-numeric value leaves it null.
                 Credential cred = AuthUtil.getUserCredential();
                 if (cred != null) {
                     userIDCl = cred.getUserId();
                 } else {
                     String user = request.getParameter("USERID");
                     if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-                        userIDCl = new Long(user);
+                        try {
+                            userIDCl = new Long(user);
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
                 out.write("\n<script>\nvar curLevStr = '");
                 out.print(curLev);
-                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
                 // This is printed bare into JavaScript, so a null id becomes the JS literal null.
                 out.print(userIDCl);
                 out.write(";\n</script>\n");
@@ -633,9 +635,9 @@ public final class ManageGroups_jsp extends org.apache.jasper.runtime.HttpJspBas
                 out.print(buildNum);
                 out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
                 // The notification polling interval is the configured number of minutes times 60
-                // times 1000. For example, 5 minutes gives 300000 ms. The sdUserType.equals call
-                // throws a NullPointerException if the user JSON had no USERTYPE.
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                // times 1000. For example, 5 minutes gives 300000 ms. A user JSON with no USERTYPE
+                // leaves sdUserType null, and polling does not start.
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
                     out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval() * 60 * 1000);
@@ -679,12 +681,10 @@ public final class ManageGroups_jsp extends org.apache.jasper.runtime.HttpJspBas
             String currentTab = (String) request.getAttribute("tabName");
             boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
             if (viewInventory) {
-                // The outer condition excludes the software tab, so the inner software check can
-                // never be true and that left panel is never rendered here. For the inventory tab,
-                // control goes to the else branch.
+                // The software tab gets its own left panel here. For the inventory tab, control
+                // goes to the else branch.
                 if (!currentTab.equals(bnd.getString("sdp.header.home"))
-                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))
-                        && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
                     if (currentTab.equals(bnd.getString("sdp.header.software"))) {
                         out.write("\n          <br />");
                         out.write(10);

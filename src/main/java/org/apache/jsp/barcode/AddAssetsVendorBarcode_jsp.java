@@ -327,17 +327,22 @@ else
     // a script as "var userID = ...", so the output is a number or the word null.
     String user = request.getParameter("USERID");
     // The "@" check keeps login names that look like email addresses out of the Long parse. Any
-    // other non-numeric text still makes new Long throw NumberFormatException, which goes to the
-    // page's error handling.
+    // other non-numeric text fails the parse and leaves userID1 null.
     if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) //No I18N
     {
-        userID1 = new Long(user);
+        try
+        {
+            userID1 = new Long(user);
+        }
+        catch(NumberFormatException e)
+        {
+        }
     }
 }
 
         out.write("\n<script>\nvar curLevStr = '");
         out.print(curLev );
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         out.print( userID1 );
         out.write(";\n</script>\n");
         out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -603,7 +608,7 @@ if(!"true".equals(noheaderStr)){
         out.write("\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
  // The notification poll runs only for technicians in asset builds. The interval is converted from
  // minutes to milliseconds; for example, 5 minutes gives 5 * 60 * 1000 = 300000 ms.
- if((ServiceDeskUtil.getInstance()).isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+ if((ServiceDeskUtil.getInstance()).isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
         out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
         out.print( TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval() * 60 * 1000);
         out.write(");\n            ");
@@ -652,10 +657,9 @@ if ("Close".equals(leftNav)) {
 	boolean viewInventory = sdpAuthUtil.isUserPermitted(request,"ViewInventoryWS");
 	
 	if (viewInventory) {
-	// The software branch inside this check can only run if currentTab is not the software tab,
-	// but the outer condition already excludes that tab. As written, only the else branch below
-	// renders, and it renders for the home, inventory and software tabs.
-	if (!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")) && !currentTab.equals(bnd.getString("sdp.header.software")))
+	// The software tab gets its own panel inside this check. The else branch below renders for
+	// the home and inventory tabs.
+	if (!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")))
 	{
 	if (currentTab.equals(bnd.getString("sdp.header.software")))
 	{

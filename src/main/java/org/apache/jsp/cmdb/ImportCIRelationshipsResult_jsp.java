@@ -366,15 +366,17 @@ SDRequestWrapper requestWrapper = new SDRequestWrapper(request);
 	Level curLev = defLogger.getParent().getLevel();
 	Long userIDCl = null;
 	// The user ID comes from the credential first, then from the USERID parameter. An empty value,
-	// the text "null" or a value containing '@' is skipped; any other non-numeric text makes new
-	// Long throw.
+	// the text "null", a value containing '@' or any other non-numeric text is skipped.
 	Credential cred = AuthUtil.getUserCredential();
 	if (cred != null) {
 	    userIDCl = cred.getUserId();
 	}else{
 		String user = request.getParameter("USERID");
 		if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@")){
-		 	userIDCl = new Long(user);
+			try {
+				userIDCl = new Long(user);
+			} catch(NumberFormatException e) {
+			}
 		}
 	}
 
@@ -382,7 +384,7 @@ SDRequestWrapper requestWrapper = new SDRequestWrapper(request);
 	    out.print(curLev);
 	    // The client maps the level name to a number, for example "WARNING" to 900; any name not
 	    // in the list keeps the default of 800, which is INFO.
-	    out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+	    out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
 	    out.print(userIDCl);
 	    out.write(";\n</script>\n");
 	    out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -615,7 +617,7 @@ out.write("\n  }\n</script>\n\n<iframe name=\"SDPHeaderFrame\" src=\"/framework/
   out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
 out.print(buildNum);
 out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
- if ((ServiceDeskUtil.getInstance().isAssetBuild()) && (sdUserType.equals("Technician")) && (TechnicianSpaceUtil.getInstance().isTSEnabled())){ 
+ if ((ServiceDeskUtil.getInstance().isAssetBuild()) && ("Technician".equals(sdUserType)) && (TechnicianSpaceUtil.getInstance().isTSEnabled())){ 
 out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
 // The refresh interval is configured in minutes and converted to milliseconds, for example 5
 // minutes gives 5*60*1000 = 300000.
@@ -660,7 +662,7 @@ boolean viewInventory = sdpAuthUtil.isUserPermitted(request,"ViewInventoryWS");
 
 if(viewInventory){
 
-if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")) && !currentTab.equals(bnd.getString("sdp.header.software")))
+if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")))
 	{
 	if(currentTab.equals(bnd.getString("sdp.header.software")))
 	{
@@ -749,7 +751,7 @@ out.write("\n          ");
 	}
 else
 	{
-// The inventory navigation is drawn here for the home, inventory and software tabs.
+// The inventory navigation is drawn here for the home and inventory tabs.
 out.write("\n          <br />");
 out.write('\n');
 out.write('\n');

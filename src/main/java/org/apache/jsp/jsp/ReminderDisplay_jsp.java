@@ -342,10 +342,16 @@ public final class ReminderDisplay_jsp extends HttpJspBase
         String user = request.getParameter("USERID");
         // A USERID parameter is used only when no credential is bound. Empty values, the literal
         // "null" and values containing "@" are ignored, so userIDCl stays null and the script
-        // receives null. A non-numeric value makes new Long throw.
+        // receives null. A non-numeric value is ignored the same way.
         if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@"))//No I18N
         {
-            userIDCl = new Long(user);
+            try
+            {
+                userIDCl = new Long(user);
+            }
+            catch(NumberFormatException e)
+            {
+            }
         }
     }
 
@@ -353,7 +359,7 @@ public final class ReminderDisplay_jsp extends HttpJspBase
       out.print(curLev);
       // The logger level name is mapped to its numeric value in the browser, and an unmatched name
       // leaves the default of 800. A null parent level prints as "null" and also keeps 800.
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print(userIDCl);
       out.write(";\n</script>\n");
       out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");

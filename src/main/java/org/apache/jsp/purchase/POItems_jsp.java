@@ -467,15 +467,17 @@ public final class POItems_jsp extends org.apache.jasper.runtime.HttpJspBase
                 Long userIDCl = null;
                 // User id for the client logger: the logged-in credential wins, otherwise the
                 // USERID parameter is used unless it is empty, the text null, or contains an @.
-                // For example USERID=42 gives 42, USERID=a@b gives null, and USERID=abc throws
-                // NumberFormatException, which ends in the page-level catch.
+                // For example USERID=42 gives 42, and USERID=a@b or USERID=abc gives null.
                 Credential cred = AuthUtil.getUserCredential();
                 if (cred != null) {
                     userIDCl = cred.getUserId();
                 } else {
                     String user = request.getParameter("USERID");
                     if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-                        userIDCl = new Long(user);
+                        try {
+                            userIDCl = new Long(user);
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
 
@@ -483,7 +485,7 @@ public final class POItems_jsp extends org.apache.jasper.runtime.HttpJspBase
                 // literal null rather than a string.
                 out.write("\n<script>\nvar curLevStr = '");
                 out.print(curLev);
-                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
                 out.print(userIDCl);
                 out.write(";\n</script>\n");
                 out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -851,9 +853,9 @@ public final class POItems_jsp extends org.apache.jasper.runtime.HttpJspBase
                 out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
                 out.print(buildNum);
                 out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
-                // sdUserType must be non-null here on asset builds, since equals is called on it;
-                // the notification poll starts only for technicians when technician space is on.
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                // The notification poll starts only for technicians when technician space is on;
+                // a null sdUserType does not match.
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
                     // The refresh setting is multiplied into milliseconds for setInterval; for
@@ -902,11 +904,11 @@ public final class POItems_jsp extends org.apache.jasper.runtime.HttpJspBase
             String currentTab = (String) request.getAttribute("tabName");
             boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
             if (viewInventory) {
-                // The inventory panel in the else branch is written only for the home, inventory
-                // and software tabs; any other tab leaves this area empty here.
+                // The inventory panel in the else branch is written only for the home and
+                // inventory tabs; the software tab gets the software panel, and any other tab
+                // leaves this area empty here.
                 if (!currentTab.equals(bnd.getString("sdp.header.home"))
-                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))
-                        && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
                     // Software panel: each entry is a plain selected span when leftPanelView names
                     // it and a link otherwise; license links are left out on a remote server.
                     if (currentTab.equals(bnd.getString("sdp.header.software"))) {

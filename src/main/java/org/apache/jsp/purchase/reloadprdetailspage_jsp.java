@@ -331,10 +331,14 @@ if(cred != null){
 	// as ids.
 	if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@"))
 	{
-		// A value that is not numeric, such as "12a", throws NumberFormatException here. That
-		// exception reaches the outer Throwable handler, so the page itself fails rather than
-		// emitting userID = null.
-		userIDCl = new Long(user);
+		// A value that is not numeric, such as "12a", is ignored, and the page emits userID = null.
+		try
+		{
+			userIDCl = new Long(user);
+		}
+		catch(NumberFormatException e)
+		{
+		}
 	}
 }
 
@@ -346,7 +350,7 @@ if(cred != null){
       out.write("//Level.INFO is stored as default..\n");
       out.write("var curLev = 800;\n");
       out.write("\n");
-      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + java.util.logging.Level.ALL.intValue() + "}];//no i18n\n");
       out.write("var len = levelVals.length;\n");
       out.write("\n");
       out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");

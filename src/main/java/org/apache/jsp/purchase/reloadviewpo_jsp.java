@@ -307,12 +307,17 @@ else
 {
     String user = request.getParameter("USERID"); //No i18n
     // A USERID parameter only becomes the client log user ID when it is non-empty, not the literal
-    // "null" and has no "@". For example, "1201" becomes 1201 and "a@b" is ignored. Any other
-    // non-numeric text makes the Long constructor throw, and the outer catch handles it as a page
-    // exception.
+    // "null" and has no "@". For example, "1201" becomes 1201, while "a@b" and other non-numeric
+    // text are ignored.
     if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@"))
     {
-        userIDCl = new Long(user);
+        try
+        {
+            userIDCl = new Long(user);
+        }
+        catch(NumberFormatException e)
+        {
+        }
     }	
 }
 
@@ -327,7 +332,7 @@ else
 "//Level.INFO is stored as default..\n" +
 "var curLev = 800;\n" +
 "\n" +
-"var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n" +
+"var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n" +
 "var len = levelVals.length;\n" +
 "\n" +
 "var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n" +

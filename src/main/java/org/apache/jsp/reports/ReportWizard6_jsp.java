@@ -309,11 +309,16 @@ public final class ReportWizard6_jsp extends org.apache.jasper.runtime.HttpJspBa
     {
         String user = request.getParameter("USERID");
         // The parameter is skipped when it is empty, the literal "null", or contains "@", as an
-        // email login would. Any other non-numeric text makes new Long throw, and the catch at the
-        // end of the service method handles it.
+        // email login would. Any other non-numeric text is skipped too.
         if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@"))
         {
-            userIDCl = new Long(user);
+            try
+            {
+                userIDCl = new Long(user);
+            }
+            catch(NumberFormatException e)
+            {
+            }
         }
    }
 
@@ -321,7 +326,7 @@ public final class ReportWizard6_jsp extends org.apache.jasper.runtime.HttpJspBa
       // curLev is the parent logger's level and may be null, which prints as the text "null". The
       // client script then matches no level name and keeps its default of 800, INFO.
       out.print(curLev);
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       // A null user id prints as the JavaScript literal null.
       out.print(userIDCl);
       out.write(";\n</script>\n");

@@ -392,10 +392,12 @@ public final class SummaryReportMainPage_jsp extends HttpJspBase
         } else {
           String user = request.getParameter("USERID");
           // The USERID fallback is used only when no credential is bound. It rejects empty values,
-          // the literal "null" and anything containing "@". A value that is not numeric still
-          // makes new Long throw a NumberFormatException.
+          // the literal "null", anything containing "@" and any value that is not numeric.
           if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-            userIDCl = new Long(user);
+            try {
+              userIDCl = new Long(user);
+            } catch (NumberFormatException e) {
+            }
           }
         }
 
@@ -403,7 +405,7 @@ public final class SummaryReportMainPage_jsp extends HttpJspBase
         // The parent level is printed by name. The script maps the name back to its numeric value,
         // and keeps 800 when there is no match, for example when the parent level is null.
         out.print(curLev);
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         // userIDCl may be null, and then the script gets the JavaScript literal null.
         out.print(userIDCl);
         out.write(";\n</script>\n");
@@ -673,7 +675,7 @@ public final class SummaryReportMainPage_jsp extends HttpJspBase
         out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
         out.print(buildNum);
         out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
-        if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+        if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
           out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
           // The refresh interval is configured in minutes. It is converted to milliseconds for
           // setInterval: for example, 5 gives 5 * 60 * 1000 = 300000.
@@ -723,13 +725,11 @@ public final class SummaryReportMainPage_jsp extends HttpJspBase
       // tab-specific panels below.
       boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
       if (viewInventory) {
-        // With inventory permission, the inventory panel is written only on the home, inventory
-        // and software tabs, through the else branch. On any other tab, the inner check for the
-        // software tab can never be true, because that tab was excluded just above. So nothing is
-        // written for it.
+        // With inventory permission, the inventory panel is written only on the home and
+        // inventory tabs, through the else branch. The software tab gets the software panel, and
+        // nothing is written for any other tab.
         if (!currentTab.equals(bnd.getString("sdp.header.home"))
-            && !currentTab.equals(bnd.getString("sdp.header.inventory"))
-            && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+            && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
           if (currentTab.equals(bnd.getString("sdp.header.software"))) {
             out.write("\n          <br />");
             out.write('\n');

@@ -305,11 +305,16 @@ HeaderAccount mspHeaderAcc=null;
                     {
                       String user = request.getParameter("USERID");//No i18N
                       // Blank values, the literal "null" and values containing "@" are skipped,
-                      // leaving userIDCl null. Any other non-numeric value makes new Long throw,
-                      // which reaches the outer catch and the error page.
+                      // leaving userIDCl null. Any other non-numeric value leaves it null too.
                       if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))//No i18N
                       {
-                        userIDCl = new Long(user);
+                        try
+                        {
+                          userIDCl = new Long(user);
+                        }
+                        catch(NumberFormatException e)
+                        {
+                        }
                       }
                     }
 
@@ -331,8 +336,7 @@ HeaderAccount mspHeaderAcc=null;
       out.print(Level.WARNING.intValue());
       out.write("},{NAME:\"SEVERE\",VALUE:");
       out.print(Level.SEVERE.intValue());
-      // ALL is written as the fixed value 1200, not taken from Level.
-      out.write("},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"");
+      out.write("},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"");
       out.print(Level.FINEST.intValue());
       out.write("\",FINER:\"");
       out.print(Level.FINER.intValue());

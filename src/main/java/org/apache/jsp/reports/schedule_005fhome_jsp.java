@@ -329,11 +329,16 @@ public final class schedule_005fhome_jsp extends org.apache.jasper.runtime.HttpJ
     {
         String user=(String)request.getParameter("USERID");
         // Rejects empty values, the literal "null" and anything containing "@", so login names are
-        // never parsed. A remaining non-numeric value throws NumberFormatException, which reaches
-        // the page-level catch.
+        // never parsed. A remaining non-numeric value is rejected too.
         if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))
         {
-            userIDCl = new Long(user);
+            try
+            {
+                userIDCl = new Long(user);
+            }
+            catch(NumberFormatException e)
+            {
+            }
         }
     }
 
@@ -342,7 +347,7 @@ public final class schedule_005fhome_jsp extends org.apache.jasper.runtime.HttpJ
       // Maps the parent logger's level name to its numeric value on the client. If the name
       // matches no entry, for example when the level prints as "null", curLev keeps the INFO
       // default of 800.
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print(userIDCl);
       out.write(";\n</script>\n");
       out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");

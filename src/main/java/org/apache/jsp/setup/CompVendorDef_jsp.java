@@ -510,8 +510,7 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
 
         // userIDCl prefers the authenticated credential. Without one, the USERID parameter is used
         // only when it is non-empty, is not the text null and holds no @, so an e-mail style value
-        // is ignored. A value such as 12a still reaches new Long, throws NumberFormatException,
-        // and goes to the outer catch.
+        // is ignored. A value such as 12a fails the parse and is ignored too.
         Long userIDCl = null;
         Credential cred = AuthUtil.getUserCredential();
         if (cred != null) {
@@ -519,7 +518,10 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
         } else {
           String user = request.getParameter("USERID");
           if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-            userIDCl = new Long(user);
+            try {
+              userIDCl = new Long(user);
+            } catch (NumberFormatException e) {
+            }
           }
         }
 
@@ -528,7 +530,7 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
         // id becomes the JavaScript literal null.
         out.write("\n<script>\nvar curLevStr = '");
         out.print(curLev);
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         out.print(userIDCl);
         out.write(";\n</script>\n");
         // An externalframe value already set on the window is kept; the server value is only a
@@ -880,7 +882,7 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
         // count once on ready and then on a timer. The interval is configured in minutes and
         // converted to milliseconds here: 5 becomes 5 * 60 * 1000 = 300000.
         if (ServiceDeskUtil.getInstance().isAssetBuild()
-                && sdUserType.equals("Technician")
+                && "Technician".equals(sdUserType)
                 && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
           out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
           out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval() * 60 * 1000);
@@ -1157,15 +1159,15 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
       // serviceItems becomes servicecatalog. It is compared with the wizard's first and last steps
       // and sent back as a hidden field.
       String setUpModule = task;
-      if (task.equals("serviceDef")) {
+      if ("serviceDef".equals(task)) {
         setUpModule = "servicecategorylist";
-      } else if (task.equals("serviceItems")) {
+      } else if ("serviceItems".equals(task)) {
         setUpModule = "servicecatalog";
-      } else if (task.equals("scatalogUDF")) {
+      } else if ("scatalogUDF".equals(task)) {
         setUpModule = "servicecatalogudf";
-      } else if (task.equals("serviceSLA")) {
+      } else if ("serviceSLA".equals(task)) {
         setUpModule = "servicecatalogsla";
-      } else if (task.equals("ServiceBR")) {
+      } else if ("ServiceBR".equals(task)) {
         setUpModule = "servicecatalogbrules";
       }
       // showWizard and wizardName come from request attributes. firstelement and lastelement come

@@ -316,8 +316,7 @@ Logger defLogger = Logger.getLogger("com.manageengine.servicedesk.sdpincludes.js
 Level curLev = defLogger.getParent().getLevel();
 Long userIDCl=null;
 // When there is no credential, the user id is taken from the USERID parameter. Empty values, the
-// text "null", and email-like values are ignored. A value that is not a number throws an error
-// from new Long.
+// text "null", email-like values and values that are not numbers are ignored.
 Credential cred=AuthUtil.getUserCredential();
         if(cred != null)
         {
@@ -328,7 +327,13 @@ Credential cred=AuthUtil.getUserCredential();
                 String user=request.getParameter("USERID");
                 if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))
                 {
-                        userIDCl=new Long(user);
+                        try
+                        {
+                                userIDCl=new Long(user);
+                        }
+                        catch(NumberFormatException e)
+                        {
+                        }
                 }
         }
 
@@ -337,7 +342,7 @@ Credential cred=AuthUtil.getUserCredential();
       // The logger level name is passed to the browser, which maps it to the numeric
       // java.util.logging value. It falls back to INFO, which is 800, when the name is not in the
       // table.
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print(userIDCl);
       out.write(";\n</script>\n");
       out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -607,7 +612,7 @@ if(!"true".equals(request.getParameter("noheader")) ){
       out.print(buildNum);
       out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
 //Technician Space enabled, so refresh its notification count periodically.
-	if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled() ){
+	if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled() ){
       out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
       // The refresh interval is given in minutes and turned into milliseconds. For example, 5
       // becomes 300000.
@@ -848,26 +853,25 @@ for(int cnt = 0; cnt < confDet.size(); cnt++){
 // module names. It is later compared with the session's first and last element to decide whether
 // the previous and next buttons are disabled.
 String setUpModule=task;
-// task is dereferenced here without a null check. By this point a null task would already have
-// thrown an error.
-if(task.equals("serviceDef"))
+// A null task matches none of them and leaves setUpModule null.
+if("serviceDef".equals(task))
 	{
 		setUpModule = "servicecategorylist";
 	}
 
-	else if(task.equals("serviceItems"))
+	else if("serviceItems".equals(task))
 	{
 		setUpModule = "servicecatalog";	
 	}
-	else if(task.equals("scatalogUDF"))
+	else if("scatalogUDF".equals(task))
 	{
 		setUpModule = "servicecatalogudf";			
 	}
-	else if(task.equals("serviceSLA"))
+	else if("serviceSLA".equals(task))
 	{
 		setUpModule = "servicecatalogsla";
 	}	
-		else if(task.equals("ServiceBR"))
+		else if("ServiceBR".equals(task))
 	{
 		setUpModule = "servicecatalogbrules";			
 	}	

@@ -313,16 +313,18 @@ public final class ImpactDef_jsp extends org.apache.jasper.runtime.HttpJspBase
 	{
 		String user = request.getParameter("USERID");
 		// An empty value, the literal "null" and any value containing '@' are ignored, so userIDCl
-		// stays null. A non-numeric value throws NumberFormatException, and the outer Throwable
-		// handler deals with it.
+		// stays null. A non-numeric value leaves it null as well.
 		if(user!=null&&!user.equals("")&&!user.equals("null")&&!user.contains("@")) {
-			userIDCl = new Long(user);
+			try {
+				userIDCl = new Long(user);
+			} catch(NumberFormatException e) {
+			}
 		}
 	}
 
 			out.write("\n<script>\nvar curLevStr = '");
 			out.print(curLev);
-			out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+			out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
 			out.print(userIDCl);
 			out.write(";\n</script>\n");
 		
@@ -742,7 +744,7 @@ if(ServiceDeskUtil.getInstance().isServiceDeskBuild()){
 			out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
 			out.print(buildNum);
 			out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
-if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()){ 
+if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()){ 
 			out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
 			// The refresh interval is configured in minutes and converted to milliseconds. For
 			// example, 5 becomes 5 * 60 * 1000 = 300000.
@@ -976,16 +978,16 @@ if(cnt > 0 ){
 // A few service-catalog tasks use a different wizard module name from their task. Every other task
 // is used unchanged.
 String setUpModule = task;
-if(task.equals("serviceDef")){
+if("serviceDef".equals(task)){
 	setUpModule = "servicecategorylist";
 }
-else if(task.equals("serviceItems")){
+else if("serviceItems".equals(task)){
 	setUpModule = "servicecatalog";
-}else if(task.equals("scatalogUDF")){
+}else if("scatalogUDF".equals(task)){
 	setUpModule = "servicecatalogudf";
-}else if(task.equals("serviceSLA")){
+}else if("serviceSLA".equals(task)){
 	setUpModule = "servicecatalogsla";
-}else if(task.equals("ServiceBR")){
+}else if("ServiceBR".equals(task)){
 	setUpModule = "servicecatalogbrules";
 }
 

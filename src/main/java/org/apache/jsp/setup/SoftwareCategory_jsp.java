@@ -39,8 +39,9 @@ public final class SoftwareCategory_jsp extends org.apache.jasper.runtime.HttpJs
 
   /**
    * These fields belong to the servlet instance, not to a request, so every request served by this
-   * instance shares them. MessageString and operationTypes are reset before the status list is
-   * built; status_type is overwritten each time it is computed.
+   * instance shares them; the status block uses them under the instance lock. InDialog is reset for
+   * each request, MessageString and operationTypes before the status list is built; status_type is
+   * overwritten each time it is computed.
    */
   boolean InDialog = false;
   String MessageString = "";
@@ -364,20 +365,22 @@ out.write("<!DOCTYPE html>\n<html>\n<head>\n<meta http-equiv=\"X-UA-Compatible\"
 	Credential cred = null;
 	cred = com.adventnet.authentication.util.AuthUtil.getUserCredential();
 	// Without a credential, the USERID parameter is used only when it is non-empty, not "null",
-	// and has no "@". A non-numeric value makes the Long constructor throw, which the outer catch
-	// hands to the page exception handler.
+	// and has no "@". A non-numeric value is ignored.
 	if(cred!=null){
 		userIDCl = cred.getUserId();
 	}else{
 		String user = request.getParameter("USERID");
 		if( user != null && !user.equals("") && !user.equals("null") && !user.contains("@")){
-			userIDCl = new Long(user);
+			try {
+				userIDCl = new Long(user);
+			} catch(NumberFormatException e) {
+			}
 		}
 	}
 
              out.write("\n<script>\nvar curLevStr = '");
             out.print( curLev);
-             out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+             out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + java.util.logging.Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
             out.print( userIDCl);
              out.write(";\n</script>\n");
              out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -665,9 +668,9 @@ if(request.getParameter("noheader")==null)
             out.print(buildNum);
              out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
 
-	  // sdUserType is null if reading the user object failed above, so equals on it would throw
-	  // here on the asset build.
-	  if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()){
+	  // sdUserType is null if reading the user object failed above, and then does not match
+	  // here.
+	  if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()){
 
              out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
             // The interval is configured in minutes and converted to milliseconds. Example: 5
@@ -920,23 +923,23 @@ if(request.getParameter("noheader")==null)
 	// module names. It is compared with the session's first and last wizard elements to enable or
 	// disable navigation.
 	String setUpModule = task;
-	if (task.equals("serviceDef")) 
+	if ("serviceDef".equals(task)) 
 	{
 		setUpModule = "servicecategorylist";
 	}
-	else if (task.equals("serviceItems")) 
+	else if ("serviceItems".equals(task)) 
 	{
 		setUpModule = "servicecatalog";
 	}
-	else if (task.equals("scatalogUDF")) 
+	else if ("scatalogUDF".equals(task)) 
 	{
 		setUpModule = "servicecatalogudf";
 	}
-	else if (task.equals("serviceSLA")) 
+	else if ("serviceSLA".equals(task)) 
 	{
 		setUpModule = "servicecatalogsla";
 	}
-	else if (task.equals("ServiceBR")) 
+	else if ("ServiceBR".equals(task)) 
 	{
 		setUpModule = "servicecatalogbrules";
 	}
@@ -1099,8 +1102,9 @@ if(wizardName != null && wizardName.equals("reqFromCustom")){
 		SDResourceBundle oper_bnd	=	new SDResourceBundle(request);
 		String addOperation =(String)request.getAttribute("ADDOPERATION");
 		// The attribute is cast to Boolean, so anything other than a Boolean set under this name
-		// throws here. When the attribute is absent, InDialog keeps whatever value this servlet
-		// instance last held.
+		// throws here. When the attribute is absent, InDialog stays false.
+		synchronized (this) {
+		InDialog = false;
 		if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null")
 		{
 			InDialog = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
@@ -1139,7 +1143,7 @@ if(wizardName != null && wizardName.equals("reqFromCustom")){
 			}
 		}
 
-             out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
+             out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
 
 		if(!message.equals("")) {
 			if(!InDialog) {
@@ -1219,6 +1223,7 @@ if(wizardName != null && wizardName.equals("reqFromCustom")){
              out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
             }
            
+		}
 		}
 	 	
              out.write('\n');

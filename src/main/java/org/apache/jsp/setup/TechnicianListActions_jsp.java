@@ -276,8 +276,7 @@ public final class TechnicianListActions_jsp extends HttpJspBase implements JspS
         Credential cred = AuthUtil.getUserCredential();
         // The user id comes from the authenticated credential when one exists. Otherwise it comes
         // from the USERID parameter, which is ignored when it is empty, the literal "null", or
-        // contains "@". Any other non-numeric value makes new Long throw, and the outer handler
-        // then turns that into a page exception.
+        // contains "@". Any other non-numeric value is ignored too.
         if(cred!=null)
         {
             userIDCl=cred.getUserId();
@@ -287,7 +286,13 @@ public final class TechnicianListActions_jsp extends HttpJspBase implements JspS
             String user = request.getParameter("USERID");
             if(user!=null && !user.equals("") && !user.equals("null")&& !user.contains("@"))
             {
-                userIDCl = new Long(user);
+                try
+                {
+                    userIDCl = new Long(user);
+                }
+                catch(NumberFormatException e)
+                {
+                }
             }
         }
         
@@ -295,7 +300,7 @@ public final class TechnicianListActions_jsp extends HttpJspBase implements JspS
         out.print(curLev);
         // The client maps the level name to the java.util.logging number; for example "WARNING"
         // becomes 900. A name not in the table leaves the INFO default of 800.
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         // Printed as a bare JavaScript value, so a null id becomes the literal null rather than a
         // string.
         out.print(userIDCl);

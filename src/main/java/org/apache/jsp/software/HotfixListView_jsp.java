@@ -349,11 +349,13 @@ out.write("\"></script>\n");
 		String user =  request.getParameter("USERID");//NO I18N
 		// Empty strings, the literal "null" and anything containing "@" are rejected before
 		// parsing, so login names that look like e-mail addresses are not turned into ids. Any
-		// other non-numeric value still makes Long.valueOf throw NumberFormatException. That
-		// exception propagates to the page-level catch.
+		// other non-numeric value is rejected too.
 		if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@")){ // No I18N
 
-			userIDCl = Long.valueOf(user);
+			try {
+				userIDCl = Long.valueOf(user);
+			} catch(NumberFormatException e) {
+			}
 		}
 	}
 	
@@ -368,7 +370,7 @@ out.write("';\n");
 out.write("//Level.INFO is stored as default..\n");
 out.write("var curLev = 800;\n");
 out.write("\n");
-out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n");
 out.write("var len = levelVals.length;\n");
 out.write("\n");
 out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");
@@ -981,9 +983,9 @@ out.write("      headerScripts.init();\n");
 out.write("\n");
 out.write("  ");
 
-    // sdUserType can be null when the user JSON lacked USERTYPE. In that case this equals call
-    // throws, but only on the asset build, where the first condition is true.
-    if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+    // sdUserType can be null when the user JSON lacked USERTYPE. In that case it does not match,
+    // and polling does not start.
+    if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
     
 out.write("\n");
 out.write("              getDynamicNotificationCount();\n");
@@ -1064,8 +1066,7 @@ boolean viewInventory=sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
 if(viewInventory)
 {
 if( 
-((currentTab).equals(bnd.getString("sdp.header.home")) || (currentTab).equals(bnd.getString("sdp.header.inventory")) || 
-(currentTab).equals(bnd.getString("sdp.header.software")) )
+((currentTab).equals(bnd.getString("sdp.header.home")) || (currentTab).equals(bnd.getString("sdp.header.inventory")) )
 
 ){
 out.write("\n");

@@ -344,10 +344,15 @@ public final class addnewlicensepage_jsp extends HttpJspBase implements JspSourc
         else {
           String user = request.getParameter("USERID");
           // A USERID parameter is used only when there is no credential. Empty values, the literal
-          // "null" and anything containing "@" are rejected, but any other non-numeric text still
-          // makes new Long throw NumberFormatException.
+          // "null", anything containing "@" and any other non-numeric text are rejected.
           if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@"))//No I18N
-            userIDCl = new Long (user);
+            try
+            {
+              userIDCl = new Long (user);
+            }
+            catch(NumberFormatException e)
+            {
+            }
         }
         out.write("\n");
         out.write("<script>\n");
@@ -362,7 +367,7 @@ public final class addnewlicensepage_jsp extends HttpJspBase implements JspSourc
         // falls back to INFO.
         out.write("var curLev = 800;\n");
         out.write("\n");
-        out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+        out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n");
         out.write("var len = levelVals.length;\n");
         out.write("\n");
         out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");

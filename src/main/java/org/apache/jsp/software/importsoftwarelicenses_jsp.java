@@ -319,21 +319,23 @@ Level curLev = defLogger.getParent().getLevel();
 Long userIDCl = null;
 Credential cred = AuthUtil.getUserCredential();
 // The logged-in credential takes priority. The USERID parameter is used only without it, and only
-// when it is not empty, not "null" and not an email address. A non-numeric value throws
-// NumberFormatException, which ends up in the page's error handler.
+// when it is not empty, not "null" and not an email address. A non-numeric value is ignored.
 if(cred!=null){
      userIDCl = cred.getUserId();
 }else{
     String user = request.getParameter("USERID");
     if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@")){
-        userIDCl = new Long(user);
+        try {
+            userIDCl = new Long(user);
+        } catch(NumberFormatException e) {
+        }
     }
 }
 
 out.write("\n<script>\n");
 out.write("var curLevStr = '");
 out.print(curLev);
-out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
 out.print(userIDCl);
 out.write(";\n");
 out.write("</script>\n");
@@ -608,7 +610,7 @@ out.write("  /** Header's code initialization */\n");
 out.write("      headerScripts.init();\n");
 out.write("\n");
 out.write("  ");
-if ( ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+if ( ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
 out.write("\n");
 out.write("              getDynamicNotificationCount();\n");
 out.write("              //SD-52868 When User login, redirected to technician Space URL\n");
@@ -864,17 +866,17 @@ out.write("</span></td>\n        <td>\n          <table id=\"wizardheadertab1\" 
 // Service catalog tasks use different module names for the hidden setUpModule field. All other
 // tasks pass through as they are.
 String setUpModule = task;	
-if(task.equals("serviceDef")){
+if("serviceDef".equals(task)){
 	setUpModule="servicecategorylist";
-}else if(task.equals("serviceItems")) {
+}else if("serviceItems".equals(task)) {
 	setUpModule="servicecatalog";
-}else if(task.equals("scatalogUDF")){
+}else if("scatalogUDF".equals(task)){
 	setUpModule="servicecatalogudf";
 }
-else if(task.equals("serviceSLA")) {
+else if("serviceSLA".equals(task)) {
 	setUpModule="servicecatalogsla";
 }
-else if(task.equals("ServiceBR")) {
+else if("ServiceBR".equals(task)) {
 	setUpModule="servicecatalogbrules";
 }
 

@@ -460,9 +460,14 @@ else
 	String user = request.getParameter("USERID");
 	if(user != null && !user.equals("") && !user.equals("null") && ! user.contains("@"))
 	{
-		// A non-numeric USERID makes new Long throw NumberFormatException, which falls to the
-		// page-level catch.
-		userIDCl = new Long(user);
+		// A non-numeric USERID is ignored and leaves userIDCl null.
+		try
+		{
+			userIDCl = new Long(user);
+		}
+		catch(NumberFormatException e)
+		{
+		}
 	}
 }
 
@@ -476,7 +481,7 @@ else
       out.write("\n");
       // Browser-side table from level names to java.util.logging numeric values, e.g. "WARNING"
       // gives 900; unknown names leave curLev at 800.
-      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n");
       out.write("var len = levelVals.length;\n");
       out.write("\n");
       out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");
@@ -981,7 +986,7 @@ if(!"true".equals(noheaderStr)){
       out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
  // The notification poll interval is in minutes, converted to milliseconds, e.g. 5 minutes gives 5
  // * 60 * 1000 = 300000.
- if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) { 
+ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) { 
       out.write("\n");
       out.write("              getDynamicNotificationCount();\n");
       out.write("              //SD-52868 When User login, redirected to technician Space URL\n");
@@ -1047,9 +1052,9 @@ String displayLeftNav = "display:block";
         String currentTab = (String)request.getAttribute("tabName");
 	boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
 	if(viewInventory){
-		// This branch covers tabs other than home, inventory and software; the inner software test
-		// inside it can never be true, so that left panel is not emitted here.
-		if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")) && !currentTab.equals(bnd.getString("sdp.header.software"))){
+		// This branch covers tabs other than home and inventory; the inner software test emits the
+		// software left panel on the software tab.
+		if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory"))){
 			if(currentTab.equals(bnd.getString("sdp.header.software"))){
       out.write("\n          <br />");
       out.write(10);
@@ -1139,7 +1144,7 @@ String displayLeftNav = "display:block";
       out.write("\n          ");
 			}
 		} else {
-      // Home, inventory and software tabs get the full inventory left navigation.
+      // Home and inventory tabs get the full inventory left navigation.
       out.write("\n          <br />");
       out.write(10);
       out.write(10);

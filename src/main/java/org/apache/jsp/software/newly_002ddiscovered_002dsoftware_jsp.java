@@ -372,11 +372,16 @@ out.write("\"></script>\n");
     {
       String user = request.getParameter("USERID");
       // Empty strings, the literal "null" and anything with "@" are skipped, so userIDCl stays
-      // null and the script gets "var userID = null". Any other non-numeric value throws
-      // NumberFormatException, which reaches the outer catch and the page error handling.
+      // null and the script gets "var userID = null". Any other non-numeric value does the same.
       if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))
       {
-        userIDCl = new Long(user);
+        try
+        {
+          userIDCl = new Long(user);
+        }
+        catch(NumberFormatException e)
+        {
+        }
       }
     }
 	
@@ -384,7 +389,7 @@ out.write("\n<script>\nvar curLevStr = '");
 // The level name is printed as-is into a JS string and matched by name against levelVals. A null
 // level prints "null", matches nothing, and the script keeps its default of 800 (INFO).
 out.print(curLev);
-out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
 out.print(userIDCl);
 out.write(";\n</script>\n");
 out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");

@@ -343,9 +343,12 @@ public final class wsSoftwareDetails_jsp extends org.apache.jasper.runtime.HttpJ
     String user = request.getParameter("USERID");
         // The parameter is ignored when it is empty, the literal text "null", or contains "@", so
         // a login name sent in its place is not parsed as a number. A value like "42" becomes 42.
-        // Any other non-numeric text makes new Long throw, which reaches the page-level catch.
+        // Any other non-numeric text is ignored.
         if(user != null && !user.equals("")&& !user.equals("null") && !user.contains("@")){
-            userIDCl=new Long(user);
+            try {
+                userIDCl=new Long(user);
+            } catch(NumberFormatException e) {
+            }
         }
     }
 
@@ -353,7 +356,7 @@ public final class wsSoftwareDetails_jsp extends org.apache.jasper.runtime.HttpJ
       out.print(curLev);
       // The browser-side level stays 800 (INFO) unless the parent logger's level name matches one
       // of the listed names. A null level prints as "null" and falls back to 800 the same way.
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + java.util.logging.Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print(userIDCl);
       out.write(";\n</script>\n");
       out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
