@@ -553,12 +553,12 @@ public final class AssetGlobalView_jsp extends HttpJspBase
                 out.print(xssEncoder.encodeJS(isNewPage));
                 out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
                 // The system property is printed twice into a string comparison. When it reads
-                // "false" or "no", enableEncoding becomes false. When it is unset it prints as
+                // "true" or "yes", enableEncoding becomes false. When it is unset it prints as
                 // null, matches neither, and encoding stays on.
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"false\" || '");
+                out.write("' == \"true\" || '");
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+                out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
                 out.print(fromIframe);
                 // isNewUIPage is true for the barcode scan page URL or when the isNewpage text
                 // contains "true". It is defined here, so pages that load this head can call it.

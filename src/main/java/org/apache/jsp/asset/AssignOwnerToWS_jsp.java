@@ -358,12 +358,12 @@ Level curLev = defLogger.getParent().getLevel();
       // isNewPage may be null; it is encoded before being placed inside the quoted script string.
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
-      // The system property is printed into both comparisons; only the values "false" or "no" turn
+      // The system property is printed into both comparisons; only the values "true" or "yes" turn
       // client encoding off, and an unset property prints "null", which leaves it on.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // Printed as a bare literal; a null attribute becomes null and the client check that follows
       // treats it as not in a frame.
       out.print(fromIframe);

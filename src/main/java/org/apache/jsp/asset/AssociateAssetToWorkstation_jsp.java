@@ -407,12 +407,12 @@ else
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       // The system property is printed into two string comparisons. When it is unset, the text
-      // 'null' is compared and enableEncoding stays true. Only the exact values 'false' and 'no'
+      // 'null' is compared and enableEncoding stays true. Only the exact values 'true' and 'yes'
       // set it to false.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // A Boolean request attribute printed unquoted. When it is absent, the JavaScript null fails
       // the following test and fromIframe is left as it was.
       out.print(fromIframe);

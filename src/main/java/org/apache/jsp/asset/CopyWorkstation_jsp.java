@@ -342,9 +342,9 @@ else
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // fromIframe is printed unquoted, so the script sees true, false or null. Only a true value
       // sets the page-level fromIframe flag.
       out.print(fromIframe);

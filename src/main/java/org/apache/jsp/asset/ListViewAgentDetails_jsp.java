@@ -465,11 +465,11 @@ public final class ListViewAgentDetails_jsp extends HttpJspBase
         out.print(xssEncoder.encodeJS(isNewPage));
         out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
         // The system property is printed twice inside quotes. enableEncoding becomes false only
-        // for the values false or no. An unset property prints null and leaves it true.
+        // for the values true or yes. An unset property prints null and leaves it true.
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         // fromIframe is printed unquoted as a Boolean. A missing attribute prints null, which the
         // script's null test treats as not coming from an iframe.
         out.print(fromIframe);

@@ -295,9 +295,9 @@ if(ServiceDeskUtil.getInstance().isMSPLicense()){
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       out.print(fromIframe);
       out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
       out.print(buildNum);

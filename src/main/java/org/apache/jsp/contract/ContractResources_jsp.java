@@ -370,12 +370,12 @@ Long userIDCl = null;
       // Encoded for JavaScript because the value is placed inside a single-quoted string literal.
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
-      // Encoding is turned off on the client only when the system property is exactly "false" or
-      // "no". When the property is unset it prints as "null" and encoding stays on.
+      // Encoding is turned off on the client only when the system property is exactly "true" or
+      // "yes". When the property is unset it prints as "null" and encoding stays on.
       out.print(System.getProperty("disable.xss.encode") );
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode") );
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // A Boolean request attribute. When the attribute is absent it prints as null, and the
       // client check then leaves fromIframe unchanged.
       out.print(fromIframe);

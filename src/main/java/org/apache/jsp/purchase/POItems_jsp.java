@@ -502,12 +502,12 @@ public final class POItems_jsp extends org.apache.jasper.runtime.HttpJspBase
                 out.print(xssEncoder.encodeJS(isNewPage));
                 out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
                 // The same system property is printed twice into two quoted comparisons; only the
-                // values false or no turn client encoding off, and an unset property prints null,
+                // values true or yes turn client encoding off, and an unset property prints null,
                 // which keeps encoding on.
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"false\" || '");
+                out.write("' == \"true\" || '");
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+                out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
                 // A Boolean attribute printed raw, so it becomes true, false or null in the
                 // script; only true sets fromIframe.
                 out.print(fromIframe);

@@ -399,11 +399,11 @@ if(cred != null){
       out.write("    var enableEncoding = true;\n");
       out.write("    if( \'");
       // The system property is printed raw into a quoted JS string twice. An unset property prints
-      // "null", which leaves enableEncoding true; only "false" or "no" turn it off.
+      // "null", which leaves enableEncoding true; only "true" or "yes" turn it off.
       out.print(System.getProperty("disable.xss.encode"));
       out.write("\' == \"false\" || \'");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("\' == \"no\" )\n");
+      out.write("\' == \"yes\" )\n");
       out.write("    {\n");
       out.write("  enableEncoding = false;\n");
       out.write("    }\n");

@@ -379,11 +379,11 @@ else
 "    var enableEncoding = true;\n" +
 "    if( '");
       // The system property is printed inside quotes. An unset property prints "null", which
-      // leaves enableEncoding true. Only "false" or "no" turns it off.
+      // leaves enableEncoding true. Only "true" or "yes" turns it off.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n" +
+      out.write("' == \"yes\" )\n" +
 "    {\n" +
 "  enableEncoding = false;\n" +
 "    }\n" +

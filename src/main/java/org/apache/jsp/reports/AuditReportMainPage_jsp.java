@@ -325,9 +325,9 @@ else
       // Printed inside quotes in the script, so an unset property yields 'null' and encoding stays
       // enabled.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // An absent attribute prints null. The script then checks it against null before treating it
       // as true.
       out.print(fromIframe);

@@ -419,12 +419,12 @@ public final class SummaryReportMainPage_jsp extends HttpJspBase
         // single-quoted script string.
         out.print(xssEncoder.encodeJS(isNewPage));
         out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
-        // Encoding is turned off on the client only when the system property is exactly "false" or
-        // "no". An unset property prints as "null" and leaves encoding on.
+        // Encoding is turned off on the client only when the system property is exactly "true" or
+        // "yes". An unset property prints as "null" and leaves encoding on.
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         // fromIframe is a Boolean attribute, so a missing value prints as null. The script then
         // treats null like false.
         out.print(fromIframe);

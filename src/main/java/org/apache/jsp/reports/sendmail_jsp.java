@@ -313,11 +313,11 @@ if(cred!=null){
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       // The system property is printed unencoded into a quoted string. When it is unset, the text
-      // is "null", which matches neither "false" nor "no", so encoding stays enabled.
+      // is "null", which matches neither "true" nor "yes", so encoding stays enabled.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // This is a Boolean attribute printed as a bare literal. An unset attribute prints null,
       // which the script's null check then ignores.
       out.print(fromIframe);

@@ -547,12 +547,12 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
         out.print(xssEncoder.encodeJS(isNewPage));
         out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
         // The disable.xss.encode system property is printed twice into quotes and compared on the
-        // client. The values false or no set enableEncoding to false. An unset property prints as
+        // client. The values true or yes set enableEncoding to false. An unset property prints as
         // null, so encoding stays on.
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         // Printed raw: a missing attribute prints null and leaves fromIframe as it was set
         // earlier. Only Boolean true turns it on.
         out.print(fromIframe);

@@ -417,11 +417,11 @@ public final class RelMapInAdmin_jsp extends org.apache.jasper.runtime.HttpJspBa
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       // The system property is printed twice inside quotes. When the property is unset it prints
-      // null, which matches neither "false" nor "no", so client-side encoding stays enabled.
+      // null, which matches neither "true" nor "yes", so client-side encoding stays enabled.
       out.print( System.getProperty("disable.xss.encode") );
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print( System.getProperty("disable.xss.encode") );
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // fromIframe is a Boolean request attribute printed as it is, so the client sees true, false
       // or null.
       out.print( fromIframe );

@@ -321,9 +321,9 @@ if(request.getAttribute("JS_CSS_LOADED") == null){
     // The system property is printed twice, once for each comparison. When the property is unset
     // it prints as "null", which matches neither value, so encoding stays enabled.
     out.print(System.getProperty("disable.xss.encode"));
-    out.write("' == \"false\" || '");
+    out.write("' == \"true\" || '");
     out.print(System.getProperty("disable.xss.encode"));
-    out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+    out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
     out.print(fromIframe);
     out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \t");	//No Output Encoding as it is Internally set.	
 	out.write("fromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }");

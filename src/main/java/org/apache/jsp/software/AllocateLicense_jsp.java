@@ -321,9 +321,9 @@ else{
       // The system property is printed as-is inside quotes. When it is unset, the script sees the
       // string "null" and encoding stays enabled.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // This is printed without quotes, so a missing attribute becomes the JavaScript literal
       // null. The null check that follows in the script then leaves fromIframe unchanged.
       out.print(fromIframe);

@@ -421,9 +421,9 @@ out.write("    if( '");
 // The system property is printed twice into a JS comparison. An unset property prints "null",
 // which leaves enableEncoding true.
 out.print(System.getProperty("disable.xss.encode"));
-out.write("' == \"false\" || '");
+out.write("' == \"true\" || '");
 out.print(System.getProperty("disable.xss.encode"));
-out.write("' == \"no\" )\n");
+out.write("' == \"yes\" )\n");
 out.write("    {\n");
 out.write("  enableEncoding = false;\n");
 out.write("    }\n");

@@ -415,11 +415,11 @@ public final class addnewlicensepage_jsp extends HttpJspBase implements JspSourc
         out.write("    var enableEncoding = true;\n");
         out.write("    if( '");
         // When the system property is unset, String.valueOf prints "null". That value matches
-        // neither "false" nor "no", so client-side encoding stays enabled.
+        // neither "true" nor "yes", so client-side encoding stays enabled.
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n");
+        out.write("' == \"yes\" )\n");
         out.write("    {\n");
         out.write("  enableEncoding = false;\n");
         out.write("    }\n");

@@ -526,11 +526,11 @@ else
       out.write("    var enableEncoding = true;\n");
       out.write("    if( '");
       // The system property is printed raw into a JavaScript string; when unset it prints "null",
-      // which matches neither "false" nor "no", so encoding stays enabled.
+      // which matches neither "true" nor "yes", so encoding stays enabled.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n");
+      out.write("' == \"yes\" )\n");
       out.write("    {\n");
       out.write("  enableEncoding = false;\n");
       out.write("    }\n");

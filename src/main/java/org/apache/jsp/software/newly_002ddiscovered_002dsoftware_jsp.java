@@ -402,11 +402,11 @@ out.write("'; //NO I18N <!-- NO OUTPUTENCODING -->\n    /***********************
 out.print(xssEncoder.encodeJS(isNewPage));
 out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
 // The system property is printed twice, once for each comparison. An unset property prints "null",
-// which matches neither "false" nor "no", so encoding stays on.
+// which matches neither "true" nor "yes", so encoding stays on.
 out.print(System.getProperty("disable.xss.encode"));
-out.write("' == \"false\" || '");
+out.write("' == \"true\" || '");
 out.print(System.getProperty("disable.xss.encode"));
-out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
 // A null attribute prints the JS literal null. The script tests for null before it compares with
 // true.
 out.print(fromIframe);

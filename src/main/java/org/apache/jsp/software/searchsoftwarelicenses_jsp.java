@@ -396,13 +396,13 @@ public final class searchsoftwarelicenses_jsp extends HttpJspBase implements Jsp
         out.write(
             "';//No I18N\n    var enableEncoding = true;\n    if( '");
         // The system property is printed raw into a quoted script string; an unset property prints
-        // "null", which matches neither "false" nor "no", so encoding stays enabled.
+        // "null", which matches neither "true" nor "yes", so encoding stays enabled.
         out.print(System.getProperty("disable.xss.encode"));
         out.write(
-            "' == \"false\" || '");
+            "' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
         out.write(
-            "' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+            "' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         out.print(fromIframe);
         out.write(
             "\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
