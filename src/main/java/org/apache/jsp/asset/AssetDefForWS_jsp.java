@@ -495,10 +495,12 @@ public final class AssetDefForWS_jsp extends HttpJspBase implements
                     String user = request.getParameter("USERID");
                     // The parameter is skipped when it is empty, the text null, or contains @, so
                     // an email-like login name is not parsed. Any other value goes to new Long. A
-                    // non-numeric one such as abc throws NumberFormatException, which reaches the
-                    // outer catch and handlePageException.
+                    // non-numeric one such as abc leaves userIDCl null.
                     if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-                        userIDCl = new Long(user);
+                        try {
+                            userIDCl = new Long(user);
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
                 out.write("\n<script>\nvar curLevStr = '");
@@ -507,7 +509,7 @@ public final class AssetDefForWS_jsp extends HttpJspBase implements
                 // listed, such as null, leaves curLev at 800. For example, WARNING stops the loop
                 // at the entry with value 900. userIDCl is then printed unquoted, so the script
                 // gets a number or null.
-                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
                 out.print(userIDCl);
                 out.write(";\n</script>\n");
                 out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -525,12 +527,12 @@ public final class AssetDefForWS_jsp extends HttpJspBase implements
                 out.print(xssEncoder.encodeJS(isNewPage));
                 out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
                 // The disable.xss.encode system property is printed twice into one condition.
-                // enableEncoding turns false only when the property is the string false or no; an
+                // enableEncoding turns false only when the property is the string true or yes; an
                 // unset property prints null and leaves encoding enabled.
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"false\" || '");
+                out.write("' == \"true\" || '");
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+                out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
                 // The Boolean attribute is printed raw. TRUE prints true and sets the script's
                 // fromIframe to true; null prints null and leaves fromIframe as decided earlier in
                 // the script.
@@ -882,10 +884,9 @@ public final class AssetDefForWS_jsp extends HttpJspBase implements
             boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
             if (viewInventory) {
                 // The else branch below renders the inventory navigation when the current tab is
-                // Home, Inventory or Software.
+                // Home or Inventory.
                 if (!currentTab.equals(bnd.getString("sdp.header.home"))
-                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))
-                        && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
                     if (currentTab.equals(bnd.getString("sdp.header.software"))) {
                         out.write("\n          <br />");
                         out.write(10);

@@ -406,13 +406,16 @@ public final class CreateGroup_jsp extends HttpJspBase
         Credential cred = AuthUtil.getUserCredential();
         // The client logger user id comes from the credential first. Without one, it falls back to
         // the USERID parameter, and values that are empty, the text "null", or contain "@" are
-        // ignored. Any other non-numeric value makes new Long throw.
+        // ignored. Any other non-numeric value also leaves the id null.
         if (cred != null) {
           userIDCl = cred.getUserId();
         } else {
           String user = request.getParameter("USERID");
           if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-            userIDCl = new Long(user);
+            try {
+              userIDCl = new Long(user);
+            } catch (NumberFormatException e) {
+            }
           }
         }
         out.write("\n<script>\nvar curLevStr = '");
@@ -420,7 +423,7 @@ public final class CreateGroup_jsp extends HttpJspBase
         // for example "WARNING" to 900, and keeps 800 (INFO) when no name matches or the level is
         // null.
         out.print(curLev);
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         out.print(userIDCl);
         out.write(";\n</script>\n");
         out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -431,9 +434,9 @@ public final class CreateGroup_jsp extends HttpJspBase
         out.print(xssEncoder.encodeJS(isNewPage));
         out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         out.print(fromIframe);
         out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
         out.print(buildNum);
@@ -671,9 +674,9 @@ public final class CreateGroup_jsp extends HttpJspBase
         out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
         out.print(buildNum);
         out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
-        // sdUserType can be null here if reading the user object failed above, which makes equals
-        // throw. The check is only reached in asset builds.
-        if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+        // sdUserType can be null here if reading the user object failed above, and the check is
+        // then false. The check is only reached in asset builds.
+        if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
             && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
           out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
           // The refresh interval is in minutes and is converted to milliseconds for setInterval;
@@ -721,12 +724,11 @@ public final class CreateGroup_jsp extends HttpJspBase
       String currentTab = (String)request.getAttribute("tabName");
       boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
       if (viewInventory) {
-        // For any tab other than home, inventory or software, the nested software check can never
-        // be true, so that branch writes nothing. The inventory navigation in the else branch is
-        // what renders for home, inventory and software.
+        // Tabs other than home and inventory enter this branch, where only the software tab writes
+        // a panel. The inventory navigation in the else branch is what renders for home and
+        // inventory.
         if (!currentTab.equals(bnd.getString("sdp.header.home"))
-            && !currentTab.equals(bnd.getString("sdp.header.inventory"))
-            && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+            && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
           if (currentTab.equals(bnd.getString("sdp.header.software"))) {
             out.write("\n          <br />");
             out.write('\n');

@@ -372,7 +372,7 @@ public final class GetInputFile_jsp extends HttpJspBase
       out.print(curLev);
       // The client maps a level name to its number, for example "WARNING" to 900. A name that is
       // not in the table leaves curLev at 800.
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print(userIDCl);
       out.write(";\n</script>\n");
       out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -385,12 +385,12 @@ public final class GetInputFile_jsp extends HttpJspBase
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       // The system property is read twice and compared as text. Client-side encoding is turned off
-      // only when it equals "false" or "no"; an unset property prints "null" and leaves encoding
+      // only when it equals "true" or "yes"; an unset property prints "null" and leaves encoding
       // on.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // Prints the Boolean request attribute as it is. When the attribute is missing this writes
       // "null", and the client check treats that as not coming from an iframe.
       out.print(fromIframe);

@@ -363,11 +363,14 @@ public final class GroupListView_jsp extends HttpJspBase
   {
 	  String user= request.getParameter("USERID");
   	  // The parameter is used only if it is non-empty, is not the text "null" and holds no '@', so
-  	  // login names are skipped. A non-numeric value makes new Long throw. The outer catch then
-  	  // hands that to the page error handler.
+  	  // login names are skipped. A non-numeric value leaves userIDCl null.
   	  if(user!=null&&!user.equals("")&&!user.equals("null")&&!user.contains("@"))
     	  {
-    	      userIDCl=new Long(user);      
+    	      try
+    	      {
+    	          userIDCl=new Long(user);
+    	      }
+    	      catch(NumberFormatException nfe) {}
     	  }
   }
 
@@ -376,7 +379,7 @@ public final class GroupListView_jsp extends HttpJspBase
       // The server log level is written out by name. The script maps that name to its numeric
       // value and keeps 800 (INFO) when the name matches nothing, including when the parent level
       // is null.
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print(userIDCl);
       out.write(";\n</script>\n");
       out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -387,9 +390,9 @@ public final class GroupListView_jsp extends HttpJspBase
       out.print(xssEncoder.encodeJS( isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       out.print( System.getProperty("disable.xss.encode") );
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print( System.getProperty("disable.xss.encode") );
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       out.print(fromIframe);
       out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
       out.print(buildNum);
@@ -634,7 +637,7 @@ if( Boolean.valueOf(GlobalConfigUtil.getInstance().getGlobalConfigValue("disable
       out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
  // sdUserType is read only after isAssetBuild() has returned true, because && stops early. If the
  // user lookup above failed, it is null here.
- if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) { 
+ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) { 
       out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
       // The refresh interval is configured in minutes and converted to milliseconds, for example 5
       // gives 5*60*1000 = 300000.

@@ -649,15 +649,17 @@ public final class ListViewWorkstation_jsp extends HttpJspBase
           String user = request.getParameter("USERID");
           // Empty values, the literal text null, and values containing @ are ignored, leaving
           // userIDCl null, which prints as null in the script. Any other value must be numeric: 42
-          // gives 42, while abc makes new Long throw NumberFormatException, which reaches the
-          // outer catch and the page error handling.
+          // gives 42, while abc also leaves userIDCl null.
           if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-            userIDCl = new Long(user);
+            try {
+              userIDCl = new Long(user);
+            } catch (NumberFormatException e) {
+            }
           }
         }
         out.write("\n<script>\nvar curLevStr = '");
         out.print(curLev);
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         out.print(userIDCl);
         out.write(";\n</script>\n");
         // window.externalframe is set only if no earlier script set it. The value printed here
@@ -676,11 +678,11 @@ public final class ListViewWorkstation_jsp extends HttpJspBase
         out.print(xssEncoder.encodeJS(isNewPage));
         out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
         // The system property is printed twice inside quotes. enableEncoding becomes false only
-        // for the values false or no. An unset property prints null and leaves it true.
+        // for the values true or yes. An unset property prints null and leaves it true.
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         // fromIframe is printed unquoted as a Boolean. A missing attribute prints null, which the
         // script's null test treats as not coming from an iframe.
         out.print(fromIframe);
@@ -999,10 +1001,9 @@ public final class ListViewWorkstation_jsp extends HttpJspBase
       boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
       if (viewInventory) {
         // The asset navigation in the else branch below is built only when the tab label equals
-        // the home, inventory or software label.
+        // the home or inventory label.
         if (!currentTab.equals(bnd.getString("sdp.header.home"))
-            && !currentTab.equals(bnd.getString("sdp.header.inventory"))
-            && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+            && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
           if (currentTab.equals(bnd.getString("sdp.header.software"))) {
             out.write("\n          <br />");
             out.write(10);

@@ -357,19 +357,22 @@ public final class ViewCIDetails_jsp extends org.apache.jasper.runtime.HttpJspBa
                 // Takes the logged-in user's id from the credential. Without a credential it falls
                 // back to the USERID parameter. The parameter is ignored when empty, when it is
                 // the literal "null", or when it contains "@". Any other non-numeric value such as
-                // "abc" throws NumberFormatException from new Long and ends the page.
+                // "abc" leaves userIDCl null.
                 Credential cred = AuthUtil.getUserCredential();
                 if (cred != null) {
                     userIDCl = cred.getUserId();
                 } else {
                     String user = request.getParameter("USERID");
                     if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-                        userIDCl = new Long(user);
+                        try {
+                            userIDCl = new Long(user);
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
                 out.write("\n<script>\nvar curLevStr = '");
                 out.print(curLev);
-                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
                 // Printed without quotes, so a null id becomes the JavaScript null rather than a
                 // string.
                 out.print(userIDCl);
@@ -386,12 +389,12 @@ public final class ViewCIDetails_jsp extends org.apache.jasper.runtime.HttpJspBa
                 // literal in the script.
                 out.print(xssEncoder.encodeJS(isNewPage));
                 out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
-                // Only "false" or "no" turns enableEncoding off on the client. An unset property
+                // Only "true" or "yes" turns enableEncoding off on the client. An unset property
                 // prints "null", which leaves encoding on.
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"false\" || '");
+                out.write("' == \"true\" || '");
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+                out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
                 out.print(fromIframe);
                 out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
                 out.print(buildNum);

@@ -437,21 +437,23 @@ public final class ViewOtherCIRelationshipDetails_jsp extends HttpJspBase
                 Long userIDCl = null;
                 // userIDCl comes from the authenticated credential when there is one. Otherwise it
                 // comes from the USERID parameter, skipping an empty value, the text "null" and
-                // values containing "@". Any other non-numeric text, such as "abc", makes the Long
-                // constructor throw, and the outer catch handles that as a page exception. With
-                // neither source, the script gets "var userID = null;".
+                // values containing "@". Any other non-numeric text, such as "abc", is ignored
+                // too. With neither source, the script gets "var userID = null;".
                 Credential cred = AuthUtil.getUserCredential();
                 if (cred != null) {
                     userIDCl = cred.getUserId();
                 } else {
                     String user = request.getParameter("USERID");
                     if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-                        userIDCl = new Long(user);
+                        try {
+                            userIDCl = new Long(user);
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
                 out.write("\n<script>\nvar curLevStr = '");
                 out.print(curLev);
-                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
                 out.print(userIDCl);
                 out.write(";\n</script>\n");
                 out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -469,12 +471,12 @@ public final class ViewOtherCIRelationshipDetails_jsp extends HttpJspBase
                 out.print(xssEncoder.encodeJS(isNewPage));
                 out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
                 // The system property is printed unencoded into two string literals and compared
-                // in the browser with "false" and "no". An unset property prints the text "null",
+                // in the browser with "true" and "yes". An unset property prints the text "null",
                 // which matches neither.
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"false\" || '");
+                out.write("' == \"true\" || '");
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+                out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
                 // fromIframe is printed as a bare JS expression. A missing attribute yields null,
                 // and the script then leaves fromIframe as it was already defined.
                 out.print(fromIframe);
@@ -900,7 +902,7 @@ public final class ViewOtherCIRelationshipDetails_jsp extends HttpJspBase
                 // repeats on an interval of the configured minutes times 60 times 1000: 5 minutes
                 // gives 300000 ms. The check reads sdUserType, which comes from the USERTYPE key
                 // of the user JSON.
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
                     out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval() * 60 * 1000);
@@ -948,11 +950,10 @@ public final class ViewOtherCIRelationshipDetails_jsp extends HttpJspBase
             // reports and CMDB blocks below can add to the left panel.
             boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
             if (viewInventory) {
-                // Tabs other than home, inventory and software enter this branch. Those three take
-                // the else branch and get the full inventory tree.
+                // Tabs other than home and inventory enter this branch. Those two take the else
+                // branch and get the full inventory tree.
                 if (!currentTab.equals(bnd.getString("sdp.header.home"))
-                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))
-                        && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
                     // The software navigation lists creation links for software, licenses and
                     // agreements, then the software views. The entry whose name equals
                     // leftPanelView is written as a selected span instead of a link.
@@ -1056,7 +1057,7 @@ public final class ViewOtherCIRelationshipDetails_jsp extends HttpJspBase
                         out.write("\n          ");
                     }
                 } else {
-                    // Inventory navigation shown for the home, inventory and software tabs
+                    // Inventory navigation shown for the home and inventory tabs
                     out.write("\n          <br />");
                     out.write('\n');
                     out.write('\n');

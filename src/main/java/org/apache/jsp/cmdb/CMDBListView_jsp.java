@@ -383,17 +383,20 @@ public final class CMDBListView_jsp extends org.apache.jasper.runtime.HttpJspBas
                 } else {
                     // With no credential, a USERID parameter is accepted only if it is non-empty,
                     // is not the text "null", and contains no '@', so login names are rejected.
-                    // Anything else non-numeric makes new Long throw.
+                    // Anything else non-numeric leaves the id null.
                     String user = request.getParameter("USERID");
                     if (user != null && !user.equals("") && !user.equals("null") && !user.contains("@")) {
-                        userIDCl = new Long(user);
+                        try {
+                            userIDCl = new Long(user);
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
                 out.write("\n<script>\nvar curLevStr = '");
                 out.print(curLev);
                 // The client maps the server level name to a number. For example, "WARNING"
                 // becomes curLev 900, and any name not in the table leaves it at 800.
-                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
                 out.print(userIDCl);
                 out.write(";\n</script>\n");
                 out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -406,12 +409,12 @@ public final class CMDBListView_jsp extends org.apache.jasper.runtime.HttpJspBas
                 out.print(xssEncoder.encodeJS(isNewPage));
                 out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
                 // The system property is printed twice, once for each comparison. Encoding is
-                // disabled on the client only when the property is exactly "false" or "no". An
+                // disabled on the client only when the property is exactly "true" or "yes". An
                 // unset property prints "null" and keeps encoding on.
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"false\" || '");
+                out.write("' == \"true\" || '");
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+                out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
                 out.print(fromIframe);
                 out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
                 out.print(buildNum);
@@ -839,12 +842,11 @@ public final class CMDBListView_jsp extends org.apache.jasper.runtime.HttpJspBas
             String currentTab = (String) request.getAttribute("tabName");
             boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
             if (viewInventory) {
-                // The software left panel is nested inside the outer condition, which excludes the
-                // software tab. So the inventory panel in the else branch is the one shown on the
-                // home, inventory and software tabs.
+                // The software left panel is nested inside the outer condition, which excludes only
+                // the home and inventory tabs. The inventory panel in the else branch is the one
+                // shown on those two tabs.
                 if (!currentTab.equals(bnd.getString("sdp.header.home"))
-                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))
-                        && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
                     if (currentTab.equals(bnd.getString("sdp.header.software"))) {
                         out.write("\n          <br />");
                         out.write('\n');

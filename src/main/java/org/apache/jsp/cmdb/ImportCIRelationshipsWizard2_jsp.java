@@ -355,16 +355,18 @@ return;
 		String user = request.getParameter("USERID");
 		if(user!=null && !user.equals("") && !user.equals("null")){
 			if(!user.contains("@")){		
-				// A non-numeric USERID makes new Long throw NumberFormatException. That escapes to
-				// the outer catch and the page goes to the JSP error handling, not a silent null.
-				userIDCl = new Long(user);
+				// A non-numeric USERID also leaves userIDCl null.
+				try {
+					userIDCl = new Long(user);
+				} catch (NumberFormatException e) {
+				}
 			}
 		}
 	}
 	
       out.write("\n<script>\nvar curLevStr = '");
       out.print(curLev);
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       // Printed unquoted into the script, so a null userIDCl becomes the JavaScript literal null.
       out.print(userIDCl);
       out.write(";\n</script>\n");
@@ -378,12 +380,12 @@ return;
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       // The system property is printed twice into a quoted script literal. Encoding stays enabled
-      // unless the property is exactly "false" or "no"; an unset property prints "null" and keeps
+      // unless the property is exactly "true" or "yes"; an unset property prints "null" and keeps
       // encoding on.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // A null fromIframe attribute prints the literal null, which the script's null check treats
       // as not-from-iframe.
       out.print(fromIframe);
@@ -636,8 +638,8 @@ if(ServiceDeskUtil.getInstance().isServiceDeskBuild()) {
       out.write("\n");
       out.write("<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
  // The notification poll runs only for technicians in asset builds with technician space on.
- // sdUserType must be non-null here, and it is null when the user object lacked USERTYPE.
- if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+ // sdUserType is null when the user object lacked USERTYPE, and the check is then false.
+ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
       out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
       // The configured interval is in minutes and setInterval takes milliseconds, so 5 becomes 5 *
       // 60 * 1000 = 300000.

@@ -307,15 +307,18 @@ public final class ImportCIResult_jsp extends HttpJspBase
 	{
         String user = request.getParameter("USERID");
         // Empty, the literal text "null" and values containing "@" are ignored, so userIDCl stays
-        // null and is printed as JS null. Any other non-numeric value makes new Long throw
-        // NumberFormatException. That aborts the page through the outer catch.
+        // null and is printed as JS null. Any other non-numeric value also leaves it null.
         if(user !=null && !user.equals(""))
 		{
             if(!user.equals("null"))
 	  		{
                 if(!user.contains("@"))
 	             {
-                      userIDCl = new Long(user);
+                      try
+                      {
+                          userIDCl = new Long(user);
+                      }
+                      catch(NumberFormatException nfe) {}
 	             }
 	  		}
         }
@@ -333,7 +336,7 @@ public final class ImportCIResult_jsp extends HttpJspBase
       // levelVals, so "null" or an unknown name keeps 800.
       out.write("var curLev = 800;\n");
       out.write("\n");
-      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n");
       out.write("var len = levelVals.length;\n");
       out.write("\n");
       out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");
@@ -380,11 +383,11 @@ public final class ImportCIResult_jsp extends HttpJspBase
       out.write("    var enableEncoding = true;\n");
       out.write("    if( '");
       // The property is printed into a JS string. Encoding is turned off client-side only when it
-      // equals "false" or "no". An unset property prints "null" and leaves encoding on.
+      // equals "true" or "yes". An unset property prints "null" and leaves encoding on.
       out.print(System.getProperty("disable.xss.encode") );
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode") );
-      out.write("' == \"no\" )\n");
+      out.write("' == \"yes\" )\n");
       out.write("    {\n");
       out.write("  enableEncoding = false;\n");
       out.write("    }\n");

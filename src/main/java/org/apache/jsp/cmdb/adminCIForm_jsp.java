@@ -338,16 +338,19 @@ public final class adminCIForm_jsp extends HttpJspBase
         } else {
           String user = request.getParameter("USERID");
           // The USERID parameter is used only when no credential is bound to the thread. Empty,
-          // "null" and any value containing "@" are ignored. Anything else must be numeric, or new
-          // Long throws.
+          // "null" and any value containing "@" are ignored. Anything else must be numeric, or the
+          // id stays null.
           if (user != null && !(user.equals("")) && !(user.equals("null")) && !(user.contains("@"))) {
-            userIDCl = new Long(user);
+            try {
+              userIDCl = new Long(user);
+            } catch (NumberFormatException e) {
+            }
           }
         }
 
         out.write("\n<script>\nvar curLevStr = '");
         out.print(curLev);
-        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+        out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
         out.print(userIDCl);
         out.write(";\n</script>\n");
         out.write("\n    <!-- CWF END -->\n\n    <script>\n    if(!window.externalframe) {\n      window.externalframe = ");
@@ -358,9 +361,9 @@ public final class adminCIForm_jsp extends HttpJspBase
         out.print(xssEncoder.encodeJS(isNewPage));
         out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         out.print(fromIframe);
         out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
         out.print(buildNum);
@@ -639,9 +642,9 @@ public final class adminCIForm_jsp extends HttpJspBase
         out.print(buildNum);
         out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
         if (ServiceDeskUtil.getInstance().isAssetBuild()) {
-          // sdUserType is still null if the user lookup near the top threw. This comparison then
-          // fails with NullPointerException, so the lookup must have succeeded on asset builds.
-          if (sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+          // sdUserType is still null if the user lookup near the top threw. This comparison is
+          // then false.
+          if ("Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
             out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
             // The refresh interval is in minutes, and setInterval needs milliseconds. For example,
             // 5 becomes 5 * 60 * 1000 = 300000.

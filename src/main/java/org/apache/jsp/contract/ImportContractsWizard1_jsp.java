@@ -445,9 +445,12 @@ public final class ImportContractsWizard1_jsp extends org.apache.jasper.runtime.
         String user = request.getParameter("USERID");
         if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@") ) //To avoid LOGINID with '@' ,No I18N
         {
-            // Parses the parameter as a decimal number. A value such as "12ab" makes the Long
-            // constructor throw, and the exception then leaves the page through the outer catch.
-            userIDCl = new Long(user); 
+            // Parses the parameter as a decimal number. A value such as "12ab" leaves the id null.
+            try
+            {
+                userIDCl = new Long(user);
+            }
+            catch(NumberFormatException nfe) {}
         }    
     }
 
@@ -456,7 +459,7 @@ public final class ImportContractsWizard1_jsp extends org.apache.jasper.runtime.
       // while an unmatched "null" leaves it at 800.
       out.write("\n<script>\nvar curLevStr = '");
       out.print(curLev);
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       out.print(userIDCl);
       out.write(";\n</script>\n");
       // window.externalframe is set only if it is not already defined, so a value set earlier on
@@ -473,11 +476,11 @@ public final class ImportContractsWizard1_jsp extends org.apache.jasper.runtime.
       out.print(xssEncoder.encodeJS(isNewPage));
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       // The system property is printed inside quotes twice. Encoding turns off only when it is
-      // exactly "false" or "no"; an unset property prints "null" and leaves enableEncoding true.
+      // exactly "true" or "yes"; an unset property prints "null" and leaves enableEncoding true.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       // The Boolean attribute is printed raw as true, false or null. Only a true value switches
       // the client fromIframe flag on.
       out.print(fromIframe);
@@ -820,10 +823,10 @@ if("Close".equals(leftNav)){
 boolean viewInventory = sdpAuthUtil.isUserPermitted(request,"ViewInventoryWS");
 
 if(viewInventory) { 
-        // The inventory panel in the else branch is written only when the tab is home, inventory
-        // or software. For any other tab this branch is taken instead, and it emits output only
+        // The inventory panel in the else branch is written only when the tab is home or
+        // inventory. For any other tab this branch is taken instead, and it emits output only
         // when its inner test also holds.
-        if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")) && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+        if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
           if(currentTab.equals(bnd.getString("sdp.header.software"))) {
 
       out.write("\n          <br />");

@@ -363,10 +363,12 @@ public final class ResetPassword_jsp extends org.apache.jasper.runtime.HttpJspBa
 					    String user = request.getParameter("USERID"); //NO I18N
 					    // USERID is accepted only if it is non-empty, not the text "null" and has
 					    // no '@', so a login name is not parsed as an id. A non-numeric value
-					    // still throws NumberFormatException, and the outer catch turns that into
-					    // the page error handler.
+					    // leaves userIDCl null.
 					    if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@")){  //NO I18N
-					    	userIDCl = new Long(user);
+					    	try {
+					    		userIDCl = new Long(user);
+					    	} catch (NumberFormatException e) {
+					    	}
 					    }
 					}
 		    }
@@ -377,7 +379,7 @@ public final class ResetPassword_jsp extends org.apache.jasper.runtime.HttpJspBa
 		    // with the value whose NAME equals curLevStr.
 		    out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\n");
 	
-				out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n"); //NO I18N
+				out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n"); //NO I18N
 				out.write("var len = levelVals.length;\n\n"); //NO I18N
 				out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n"); //NO I18N
 				out.write("for(k=0;k<len;k++)\n"); //NO I18N
@@ -423,9 +425,9 @@ public final class ResetPassword_jsp extends org.apache.jasper.runtime.HttpJspBa
 	    // "null", and encoding stays enabled.
 	    out.write("    if( '");
 	    out.print(System.getProperty("disable.xss.encode"));
-	    out.write("' == \"false\" || '"); //NO I18N
+	    out.write("' == \"true\" || '"); //NO I18N
 	    out.print(System.getProperty("disable.xss.encode"));
-	    out.write("' == \"no\" )\n"); //NO I18N
+	    out.write("' == \"yes\" )\n"); //NO I18N
 	    out.write("    {\n"); //NO I18N
 		out.write("  enableEncoding = false;\n");
 		out.write("    }\n");
@@ -816,9 +818,9 @@ if(domainName == null)
             out.write("\t\t\tif(status_type == 1) {\n"); //NO I18N
             out.write("\t\t\t\toper_status = \"failure\";\t//No I18N\n"); //NO I18N
             out.write("\t\t\t} else if(status_type == 2) {\n"); //NO I18N
-            out.write("\t\t\t\toper_status = \"warning\";\t//No I18N\n"); //NO I18N
-            out.write("\t\t\t} else if(status_type == 3) {\n"); //NO I18N
             out.write("\t\t\t\toper_status = \"info\";\t//No I18N\n"); //NO I18N
+            out.write("\t\t\t} else if(status_type == 3) {\n"); //NO I18N
+            out.write("\t\t\t\toper_status = \"warning\";\t//No I18N\n"); //NO I18N
             out.write("\t\t\t} else {\n"); //NO I18N
             out.write("\t\t\t\toper_status = \"success\";\t//No I18N\n"); //NO I18N
             out.write("\t\t\t}\n"); //NO I18N

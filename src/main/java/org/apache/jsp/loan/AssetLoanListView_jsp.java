@@ -408,7 +408,7 @@ out.write("\';\n");
 out.write("//Level.INFO is stored as default..\n");
 out.write("var curLev = 800;\n");
 out.write("\n");
-out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n");
 out.write("var len = levelVals.length;\n");
 out.write("\n");
 out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");
@@ -452,13 +452,13 @@ out.write("    var isNewpage=\'");
 out.print(xssEncoder.encodeJS(isNewPage));
 out.write("\';//No I18N\n");
 out.write("    var enableEncoding = true;\n");
-// The encoding flag is turned off only when the system property reads exactly "false" or "no". An
+// The encoding flag is turned off only when the system property reads exactly "true" or "yes". An
 // unset property prints "null", so encoding stays on.
 out.write("    if( \'");
 out.print(System.getProperty("disable.xss.encode"));
-out.write("\' == \"false\" || \'");
+out.write("\' == \"true\" || \'");
 out.print(System.getProperty("disable.xss.encode"));
-out.write("\' == \"no\" )\n");
+out.write("\' == \"yes\" )\n");
 out.write("    {\n");
 out.write("  enableEncoding = false;\n");
 out.write("    }\n");
@@ -1139,10 +1139,10 @@ String currentTab = (String)request.getAttribute("tabName");
 boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
 
 // The left panel is drawn only for users permitted to view inventory. The software branch inside
-// cannot run, because its outer condition already excludes the software tab.
+// runs for the software tab; home and inventory get the full tree in the else branch.
 if(viewInventory)
 {
-	if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")) && !currentTab.equals(bnd.getString("sdp.header.software")))
+	if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")))
 	{
 		if(currentTab.equals(bnd.getString("sdp.header.software")))
 		{

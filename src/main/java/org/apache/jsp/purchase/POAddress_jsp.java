@@ -349,7 +349,11 @@ else
 	String user = request.getParameter("USERID");
 	if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))
 	{
-		userIDCl = new Long(user);
+		try
+		{
+			userIDCl = new Long(user);
+		}
+		catch(NumberFormatException nfe) {}
 	}
 }
 
@@ -361,7 +365,7 @@ else
       out.write("//Level.INFO is stored as default..\n");
       out.write("var curLev = 800;\n");
       out.write("\n");
-      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+      out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n");
       out.write("var len = levelVals.length;\n");
       out.write("\n");
       out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");
@@ -406,9 +410,9 @@ else
       out.write("    var enableEncoding = true;\n");
       out.write("    if( '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"no\" )\n");
+      out.write("' == \"yes\" )\n");
       out.write("    {\n");
       out.write("  enableEncoding = false;\n");
       out.write("    }\n");
@@ -962,7 +966,7 @@ if(ServiceDeskUtil.getInstance().isServiceDeskBuild())
       out.write("      headerScripts.init();\n");
       out.write("\n");
       out.write("  ");
- if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) { 
+ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) { 
       out.write("\n");
       out.write("              getDynamicNotificationCount();\n");
       out.write("              //SD-52868 When User login, redirected to technician Space URL\n");

@@ -362,15 +362,19 @@ Level curLev = defLogger.getParent().getLevel();
 Long userIDCl = null;
 Credential cred = AuthUtil.getUserCredential();
 // The user id for the client logger comes from the credential. If there is none, it is taken from
-// the USERID request parameter. Values that are empty, "null" or contain "@" are ignored, because
-// they would not parse as a Long.
+// the USERID request parameter. Values that are empty, "null" or contain "@" are ignored, and so
+// is any other value that does not parse as a Long.
 if(cred != null){
 	userIDCl =cred.getUserId();
 }else{
         	String user = request.getParameter("USERID");
           	if(user != null && !user.equals("") && !user.equals("null") && !user.contains("@"))
           	{
-          		userIDCl = new Long(user);
+          		try
+          		{
+          			userIDCl = new Long(user);
+          		}
+          		catch(NumberFormatException nfe) {}
           	}
 	}
 
@@ -384,7 +388,7 @@ if(cred != null){
         // logger's level name does not match any entry, or when the level is null.
         out.write("var curLev = 800;\n");
         out.write("\n");
-        out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\n");
+        out.write("var levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\n");
         out.write("var len = levelVals.length;\n");
         out.write("\n");
         out.write("var Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\n");
@@ -409,9 +413,9 @@ if(cred != null){
         out.print(xssEncoder.encodeJS(isNewPage));
         out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"false\" || '");
+        out.write("' == \"true\" || '");
         out.print(System.getProperty("disable.xss.encode"));
-        out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+        out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
         out.print(fromIframe);
         out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
         out.print(buildNum);

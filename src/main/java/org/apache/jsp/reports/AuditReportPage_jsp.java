@@ -322,10 +322,12 @@ public final class AuditReportPage_jsp extends org.apache.jasper.runtime.HttpJsp
 	{
 		String user = request.getParameter("USERID");
 		// Empty values, the literal "null" and anything containing "@" are skipped, so login names
-		// and emails never reach the Long parse. Any other non-numeric value throws
-		// NumberFormatException, which falls through to the page's catch block. When nothing
-		// qualifies, the client gets "userID = null".
-		if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@")) userIDCl = new Long(user);
+		// and emails never reach the Long parse. Any other non-numeric value is ignored too. When
+		// nothing qualifies, the client gets "userID = null".
+		if(user!=null && !user.equals("") && !user.equals("null") && !user.contains("@"))
+		{
+			try { userIDCl = new Long(user); } catch(NumberFormatException nfe) {}
+		}
 	}
 
       out.write("\n<script>\nvar curLevStr = '");
@@ -348,11 +350,11 @@ public final class AuditReportPage_jsp extends org.apache.jasper.runtime.HttpJsp
       // This prints the system property as it is. When it is unset the client compares the string
       // "null", and encoding stays enabled.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode"));
       // fromIframe is printed raw. A missing attribute becomes the JS literal null, which the
       // following null check handles.
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       out.print(fromIframe);
       out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
       out.print(buildNum);

@@ -383,7 +383,7 @@ Logger defLogger = Logger.getLogger("com.manageengine.servicedesk.sdpincludes.js
       // numeric value. An unset level prints "null", which matches no entry, so curLev keeps the
       // INFO value of 800.
       out.print(curLev);
-      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+      out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
       // A null id is printed as the JavaScript literal null.
       out.print(userIDCl);
       out.write(";\n</script>\n");
@@ -397,11 +397,11 @@ Logger defLogger = Logger.getLogger("com.manageengine.servicedesk.sdpincludes.js
       out.print(xssEncoder.encodeJS(isNewPage) );
       out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
       // The system property is printed twice into the script. Client encoding is turned off only
-      // when it reads "false" or "no"; an unset property prints "null" and keeps encoding on.
+      // when it reads "true" or "yes"; an unset property prints "null" and keeps encoding on.
       out.print(System.getProperty("disable.xss.encode") );
-      out.write("' == \"false\" || '");
+      out.write("' == \"true\" || '");
       out.print(System.getProperty("disable.xss.encode") );
-      out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+      out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
       out.print(fromIframe );
       out.write("\n\n    if(fromIframeAttr != null && fromIframeAttr == true) {\n    \tfromIframe = true;\n    }\n    \n    function isNewUIPage(){\n        var newUIpage = false;\n        var pageURL=document.URL;\n        if((pageURL.indexOf('/BarcodeScanAction.do') > -1) || (isNewpage.indexOf('true') > -1) ){\n            newUIpage = true;\n        }\n        return newUIpage;\n    }\n    </script>\n    <script type=\"text/javascript\" src=\"/scripts/IncludeSDPScripts.js?build=");
       out.print(buildNum);
@@ -638,10 +638,10 @@ if(!"true".equals(noheaderStr)){
       out.write("';\nvar esm_details = \"\";\n</script>      \n<script src=\"/scripts/zrreports.js?");
       out.print(buildNum);
       out.write("\"></script>\n\n\n\n<script>\n  jQuery(document).ready(function(){\n\n  /** Header's code initialization */\n      headerScripts.init();\n\n  ");
- // sdUserType must be set here; it stays null when the user object had no USERTYPE. The refresh
- // interval is given in minutes and converted to milliseconds. For example, 5 becomes 5*60*1000 =
- // 300000.
- if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()){
+ // sdUserType stays null when the user object had no USERTYPE, and the check is then false. The
+ // refresh interval is given in minutes and converted to milliseconds. For example, 5 becomes
+ // 5*60*1000 = 300000.
+ if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()){
       out.write("\n              getDynamicNotificationCount();\n              //SD-52868 When User login, redirected to technician Space URL\n              notifTimer = setInterval(getDynamicNotificationCount,");
       out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval()*60*1000);
       out.write(");\n            ");
@@ -679,7 +679,7 @@ if(!"true".equals(noheaderStr)){
 	boolean viewInventory = sdpAuthUtil.isUserPermitted(request,"ViewInventoryWS");
 	if(viewInventory)
 	{ 
-		if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")) && !currentTab.equals(bnd.getString("sdp.header.software")))
+		if(!currentTab.equals(bnd.getString("sdp.header.home")) && !currentTab.equals(bnd.getString("sdp.header.inventory")))
 		{
 			if(currentTab.equals(bnd.getString("sdp.header.software")))
 			{ 

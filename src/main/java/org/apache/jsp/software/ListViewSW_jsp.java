@@ -484,20 +484,22 @@ public final class ListViewSW_jsp extends org.apache.jasper.runtime.HttpJspBase
                 Long userIDCl = null;
                 // The user id comes from the credential when one exists; otherwise from the USERID
                 // parameter, accepted only when it is not empty, not the text "null" and has no
-                // "@". For example "42" gives 42 and "a@b" leaves it null; non-numeric text throws
-                // NumberFormatException, which ends in the outer catch.
+                // "@". For example "42" gives 42, while "a@b" and non-numeric text leave it null.
                 Credential cred = AuthUtil.getUserCredential();
                 if (cred != null) {
                     userIDCl = cred.getUserId();
                 } else {
                     String user = request.getParameter("USERID");
                     if (!((user == null) || (user.equals("")) || (user.equals("null")) || (user.contains("@")))) {
-                        userIDCl = new Long(user);
+                        try {
+                            userIDCl = new Long(user);
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
                 out.write("\n<script>\nvar curLevStr = '");
                 out.print(curLev);
-                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:1200}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
+                out.write("';\n//Level.INFO is stored as default..\nvar curLev = 800;\n\nvar levelVals = [{NAME:\"FINEST\",VALUE:300},{NAME:\"FINER\",VALUE:400},{NAME:\"FINE\",VALUE:500},{NAME:\"CONFIG\",VALUE:700},{NAME:\"INFO\",VALUE:800},{NAME:\"WARNING\",VALUE:900},{NAME:\"SEVERE\",VALUE:1000},{NAME:\"ALL\",VALUE:" + Level.ALL.intValue() + "}];//no i18n\nvar len = levelVals.length;\n\nvar Level = {FINEST:\"300\",FINER:\"400\",FINE:\"500\",CONFIG:\"700\",INFO:\"800\",WARNING:\"900\",SEVERE:\"1000\",ALL:\"1200\"};\nfor(k=0;k<len;k++)\n{\n    var obj = levelVals[k];    \n    if(curLevStr==obj.NAME)\n    {\n        curLev=obj.VALUE;\n        break;\n    }\n}\nvar userID = ");
                 out.print(userIDCl);
                 out.write(";\n</script>\n");
                 // externalframe is only set when the window does not already define it; in
@@ -511,12 +513,12 @@ public final class ListViewSW_jsp extends org.apache.jasper.runtime.HttpJspBase
                 out.print(xssEncoder.encodeJS(isNewPage));
                 out.write("';//No I18N\n    var enableEncoding = true;\n    if( '");
                 // The disable.xss.encode system property is printed twice into a JS comparison;
-                // encoding is turned off only when the property is exactly "false" or "no". An
+                // encoding is turned off only when the property is exactly "true" or "yes". An
                 // unset property prints "null", so enableEncoding stays true.
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"false\" || '");
+                out.write("' == \"true\" || '");
                 out.print(System.getProperty("disable.xss.encode"));
-                out.write("' == \"no\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
+                out.write("' == \"yes\" )\n    {\n  enableEncoding = false;\n    }\n    \n    var fromIframeAttr = ");
                 // A Boolean attribute is printed raw: true, false, or null when absent; the script
                 // then sets fromIframe to true only for true.
                 out.print(fromIframe);
@@ -852,10 +854,9 @@ public final class ListViewSW_jsp extends org.apache.jasper.runtime.HttpJspBase
             boolean viewInventory = sdpAuthUtil.isUserPermitted(request, "ViewInventoryWS");
             if (viewInventory) {
                 // The inventory navigation is written in the else branch further down, which runs
-                // when the current tab label equals the home, inventory or software label.
+                // when the current tab label equals the home or inventory label.
                 if (!currentTab.equals(bnd.getString("sdp.header.home"))
-                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))
-                        && !currentTab.equals(bnd.getString("sdp.header.software"))) {
+                        && !currentTab.equals(bnd.getString("sdp.header.inventory"))) {
                     if (currentTab.equals(bnd.getString("sdp.header.software"))) {
                         out.write("\n          <br />");
                         out.write('\n');
