@@ -3554,9 +3554,9 @@ if(!relationshipDO.isEmpty()){
 	
       out.write('\n');
 
-	// Starts at 1, so the first relationship view is not passed to loadMCNavigator. Null slots are
+	// Every relationship view, the first included, is passed to loadMCNavigator. Null slots are
 	// skipped.
-	for(int ii=1;ii<viewNameForscript.length;ii++){
+	for(int ii=0;ii<viewNameForscript.length;ii++){
 		String viewnames = viewNameForscript[ii];
 		if(viewnames != null) { 
 		

@@ -401,7 +401,7 @@ if(cred != null){
       // The system property is printed raw into a quoted JS string twice. An unset property prints
       // "null", which leaves enableEncoding true; only "true" or "yes" turn it off.
       out.print(System.getProperty("disable.xss.encode"));
-      out.write("\' == \"false\" || \'");
+      out.write("\' == \"true\" || \'");
       out.print(System.getProperty("disable.xss.encode"));
       out.write("\' == \"yes\" )\n");
       out.write("    {\n");

@@ -310,7 +310,8 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
    * segments collapse, and Path.startsWith compares whole name elements. With rootPath /app/, the
    * resource /html/admin_helpcard_vendor.html?x=1 gives /app/html/admin_helpcard_vendor.html under
    * /app/html, so the result is true. /html/../WEB-INF/web.xml becomes /app/WEB-INF/web.xml, so it
-   * is false. /htmlx/a.html is also false, because htmlx is not the element html.
+   * is false. /htmlx/a.html is also false, because htmlx is not the element html. A resource
+   * holding '%' is false too, because the include decodes escapes such as %2F.
    */
   private static boolean isHelpCardResource(String rootPath, String resource) throws IOException {
     // Everything from the first question mark on is dropped, so a query string never affects the
@@ -329,7 +330,7 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
     File target = new File(root + resourcePath).getCanonicalFile();
     // getCanonicalFile may throw IOException. It passes to the caller, and in this page it reaches
     // the outer catch of _jspService.
-    return target.toPath().startsWith(base.toPath());
+    return resourcePath.indexOf('%') < 0 && target.toPath().startsWith(base.toPath());
   }
 
   /**
@@ -1070,11 +1071,11 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
         }
       }
 
-      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 
       // Writes one collapsible group per Header entry. headerSection follows each Header until a
       // link matches task, then stays fixed, so it names the group holding the current page.
@@ -1091,7 +1092,7 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
           // A Header after the first closes the list and wrapper divs of the group before it; the
           // last group is closed after the loop.
           if (cnt > 0) {
-            out.write("\n     </div>\n      </div>\n      ");
+            out.write("\n     </ul>\n     </div>\n      </div>\n      ");
           }
           // Once a link has matched, later headers no longer move headerSection.
           if (selectedLink == null) {
@@ -1226,7 +1227,7 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
       // enabled.
       if (wizardName != null && wizardName.equals("reqFromCustom")) {
         if (wizardName != null || wizardName.equals("reqFromCustom")) {
-          if (!setUpModule.equals("closerequestfilter")) {
+          if (!"closerequestfilter".equals(setUpModule)) {
             out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
             out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
             out.write('"');
@@ -2915,11 +2916,12 @@ public final class CompVendorDef_jsp extends org.apache.jasper.runtime.HttpJspBa
             out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-down icon-sm pull-right mr5\"></span>\n      </div>\n    </div>\n    <div id=\"helpexp\"  class=\"helpexp\">\n      <div class=\"p10 cursor-pointer\" style=\"display: block; height:40px; border: 1px solid #bababa; color: #5c5c5c; box-sizing: border-box;\" onclick=\"swap2Layer('helpcoll','helpexp');\">\n        <span class=\"pull-left\" style=\"line-height: 20px;\">\n          <span class=\"sdp-glyph sdp-glyph-help pull-left icon-md mr10 top0\"></span>\n          ");
             out.print(bnd.getString("sdp.admin.helpcard"));
             out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
-            // The include runs only when the chosen name resolves inside the web root's html
-            // directory, so a name with dot-dot segments leading out of it includes nothing.
+            // The include runs only for a task and when the chosen name resolves inside the web
+            // root's html directory, so a name with dot-dot segments leading out of it includes
+            // nothing.
             // include is called with flush false, so the buffer is not flushed before the included
             // output.
-            if (isHelpCardResource(path, fileName)) {
+            if (task != null && isHelpCardResource(path, fileName)) {
               JspRuntimeLibrary.include(request, response, fileName, out, false);
             }
             out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");

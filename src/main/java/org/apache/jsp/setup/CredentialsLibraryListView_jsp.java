@@ -765,11 +765,11 @@ if(isSDAdmin){
 	}
 }
 
-      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 
 String headerSection = "";
 
@@ -781,7 +781,7 @@ for(int cnt = 0; cnt < confDet.size(); cnt++){
 		String text = bnd.getString(linkDet[0]);
 		if(cnt > 0){
 
-      out.write("\n     </div>\n      </div>\n      ");
+      out.write("\n     </ul>\n     </div>\n      </div>\n      ");
 
 		}
 		
@@ -940,7 +940,7 @@ String lastElement = (String)session.getAttribute("lastelement");
 
 	if(wizardName!=null || wizardName.equals("reqFromCustom"))
 	{
-        		if(!setUpModule.equals("closerequestfilter"))
+        		if(!"closerequestfilter".equals(setUpModule))
         		{
 
       out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
@@ -1458,9 +1458,9 @@ if(popUp != null && "true".equalsIgnoreCase(popUp)){
       out.print(bnd.getString("sdp.admin.helpcard"));
       out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
       // The helpcard path is made from the task parameter and the client language, both of which
-      // come from the request, so it is checked before it is included. If the check fails the help
-      // panel is left empty and no error is raised.
-      if (isHelpcardPath(fileName)) {
+      // come from the request, so it is checked before it is included. Without a task, or if the
+      // check fails, the help panel is left empty and no error is raised.
+      if (task != null && isHelpcardPath(fileName)) {
         org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, fileName, out, false);
       }
       out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");

@@ -171,12 +171,13 @@ public final class ImpactDef_jsp extends org.apache.jasper.runtime.HttpJspBase
   }
 
   /**
-   * Accepts a helpcard task name only if it is non-null and has no '/', no '\' and no "..". This
-   * keeps the name from steering the include path out of the /html directory. For example,
+   * Accepts a helpcard task name only if it is non-null and has no '/', no '\', no '%' (the
+   * include decodes escapes such as %2F) and no "..". This keeps the name from steering the
+   * include path out of the /html directory. For example,
    * "impact" passes, while "../x" and "a/b" are refused.
    */
   private static boolean isHelpcardName(String name) {
-    return name != null && name.indexOf('/') < 0 && name.indexOf('\\') < 0 && !name.contains("..");
+    return name != null && name.indexOf('/') < 0 && name.indexOf('\\') < 0 && name.indexOf('%') < 0 && !name.contains("..");
   }
 
   public void _jspService(final javax.servlet.http.HttpServletRequest request, final javax.servlet.http.HttpServletResponse response)
@@ -897,11 +898,11 @@ out.print(buildNum);
 		}
 	}  	
 
-			out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-			out.print(bnd.getString("admin.search"));
-			out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-			out.print(bnd.getString("admin.search.clear"));
-			out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+			out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+			out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+			out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+			out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+			out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
  String headerSection = "";
     // Each header after the first closes the section opened before it. The closing tags after the
     // loop close the last section.
@@ -912,7 +913,7 @@ out.print(buildNum);
 
 if(cnt > 0 ){
 
-			out.write("\n     </div>\n      </div>\n      ");
+			out.write("\n     </ul>\n     </div>\n      </div>\n      ");
 }
 
 			out.write("\n    \n      <div>\n        <a class=\"lnav-header\" id=\"");
@@ -1037,7 +1038,7 @@ String lastElement = (String)session.getAttribute("lastelement");
  } 
 	if(wizardName !=null && wizardName.equals("reqFromCustom")){
 					if(wizardName !=null || wizardName.equals("reqFromCustom")){
-                         if(!setUpModule.equals("closerequestfilter")){
+                         if(!"closerequestfilter".equals(setUpModule)){
 						
 			out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
 			out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));

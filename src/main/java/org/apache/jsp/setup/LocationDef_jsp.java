@@ -825,11 +825,11 @@ public final class LocationDef_jsp extends org.apache.jasper.runtime.HttpJspBase
         }
       }
 
-      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-      out.print(bnd.getString("admin.search"));
-      out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-      out.print(bnd.getString("admin.search.clear"));
-      out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+      out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+      out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+      out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+      out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 
       String headerSection = "";
       for (int cnt = 0; cnt < confDet.size(); cnt++) {
@@ -837,7 +837,7 @@ public final class LocationDef_jsp extends org.apache.jasper.runtime.HttpJspBase
         if ("Header".equals(linkDet[1])) {
           String text = bnd.getString(linkDet[0]);
           if (cnt > 0) {
-            out.write("\n     </div>\n      </div>\n      ");
+            out.write("\n     </ul>\n     </div>\n      </div>\n      ");
           }
           if (selectedLink == null) {
             headerSection = text;
@@ -939,7 +939,7 @@ public final class LocationDef_jsp extends org.apache.jasper.runtime.HttpJspBase
 
       if (wizardName != null && wizardName.equals("reqFromCustom")) {
         if (wizardName != null || wizardName.equals("reqFromCustom")) {
-          if (!setUpModule.equals("closerequestfilter")) {
+          if (!"closerequestfilter".equals(setUpModule)) {
             out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
             out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
             out.write('"');
@@ -2106,7 +2106,9 @@ public final class LocationDef_jsp extends org.apache.jasper.runtime.HttpJspBase
             out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-down icon-sm pull-right mr5\"></span>\n      </div>\n    </div>\n    <div id=\"helpexp\"  class=\"helpexp\">\n      <div class=\"p10 cursor-pointer\" style=\"display: block; height:40px; border: 1px solid #bababa; color: #5c5c5c; box-sizing: border-box;\" onclick=\"swap2Layer('helpcoll','helpexp');\">\n        <span class=\"pull-left\" style=\"line-height: 20px;\">\n          <span class=\"sdp-glyph sdp-glyph-help pull-left icon-md mr10 top0\"></span>\n          ");
             out.print(bnd.getString("sdp.admin.helpcard"));
             out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
-            JspRuntimeLibrary.include(request, response, fileName, out, false);
+            if (task != null && !task.contains("/") && !task.contains("\\") && !task.contains("%")) {
+              JspRuntimeLibrary.include(request, response, fileName, out, false);
+            }
             out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");
             out.write("</td>\n                                      </tr>\n                    ");
       out.write("\n                                    </table></td>\n                                </tr>\n                              </table>\n                            </div>\n                              </td>\n                          </tr>\n                        </table></td>\n                    </tr>\n\n                  </table></td>\n              </tr>\n            </table>\n\n            <br>\n          </td>\n        </tr>\n      </table></td>\n  </tr>\n</table>\n\n<!-- Content End -->\n\n  </td>\n  </tr>\n\n  <!--\tFooter Start\t-->\n  ");

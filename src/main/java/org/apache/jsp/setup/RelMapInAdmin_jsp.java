@@ -971,13 +971,13 @@ selectAllFormIdsIndex=selectAllFormIdsIndex+1;
 		}
       out.write('\n');
 	
-			// The loop starts at index 1, so the first row's view gets no loadMCNavigator call
-			// from it; slots left null are skipped.
-			for(int ii=1;ii<viewNameForscript.length;ii++)
+			// The loop starts at index 0, so every row's view, the first included, gets a
+			// loadMCNavigator call; slots left null are skipped.
+			for(int ii=0;ii<viewNameForscript.length;ii++)
 			{
 				String viewnames = viewNameForscript[ii];						
 				if(viewnames != null){
-      // Each remaining view id is printed into a loadMCNavigator call for the client.
+      // Each view id is printed into a loadMCNavigator call for the client.
       out.write("\n<script>loadMCNavigator('");
       out.print(viewnames);
       out.write("');</script> <!--NO OUTPUTENCODING-->\n");

@@ -833,15 +833,15 @@ if(request.getParameter("noheader")==null)
 		}
 	}
 
-             out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-            out.print(bnd.getString("admin.search"));
-             out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-            out.print(bnd.getString("admin.search.clear"));
-             out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+             out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+            out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search")));
+             out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+            out.print(xssEncoder.encodeHTMLAttribute(bnd.getString("admin.search.clear")));
+             out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 
     String headerSection = "";
-    // Builds the accordion in one pass. Each "Header" entry closes the previous section's two divs
-    // (except the first, at cnt 0) and opens a new one. "Link" entries become list items inside
+    // Builds the accordion in one pass. Each "Header" entry closes the previous section's list and
+    // divs (except the first, at cnt 0) and opens a new one. "Link" entries become list items inside
     // the open section.
     for (int cnt=0;cnt<confDet.size();cnt++){
         String[] linkDet = (String[]) confDet.get(cnt);
@@ -850,7 +850,7 @@ if(request.getParameter("noheader")==null)
             String text = bnd.getString(linkDet[0]);
 	    if(cnt > 0) {
 
-             out.write("\n     </div>\n      </div>\n      ");
+             out.write("\n     </ul>\n     </div>\n      </div>\n      ");
  
 	    }
 	     
@@ -994,7 +994,7 @@ if (setUpModule != null && setUpModule.equals(firstElement)){
 // disabled on the last wizard element and when the task parameter is "none".
 if(wizardName != null && wizardName.equals("reqFromCustom")){
 	if(wizardName != null || wizardName.equals("reqFromCustom")){
-		if(! setUpModule.equals("closerequestfilter")){
+		if(! "closerequestfilter".equals(setUpModule)){
              out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
             out.print(bnd.getString("sdp.admin.home.wizard.nexttitle"));
              out.write('"');
@@ -1615,9 +1615,9 @@ SDResourceBundle bndd = new SDResourceBundle(request);
              out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-down icon-sm pull-right mr5\"></span>\n      </div>\n    </div>\n    <div id=\"helpexp\"  class=\"helpexp\">\n      <div class=\"p10 cursor-pointer\" style=\"display: block; height:40px; border: 1px solid #bababa; color: #5c5c5c; box-sizing: border-box;\" onclick=\"swap2Layer('helpcoll','helpexp');\">\n        <span class=\"pull-left\" style=\"line-height: 20px;\">\n          <span class=\"sdp-glyph sdp-glyph-help pull-left icon-md mr10 top0\"></span>\n          ");
             out.print(bnd.getString("sdp.admin.helpcard"));
              out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
-            // The include happens only when the chosen name passes the same check as the localized
-            // name. If it fails, the help panel is still drawn, just empty.
-            if (isHelpcardResource(fileName)) {
+            // The include happens only for a task and when the chosen name passes the same check as
+            // the localized name. If not, the help panel is still drawn, just empty.
+            if (task != null && isHelpcardResource(fileName)) {
               org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, fileName, out, false);
             }
              out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");

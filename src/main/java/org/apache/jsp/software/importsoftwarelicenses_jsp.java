@@ -787,11 +787,11 @@ if(!AssetUtil.isRemote){
 }
 }
 
-out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=");
-out.print(langFile.getString("admin.search"));
-out.write(" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=");
-out.print(langFile.getString("admin.search.clear"));
-out.write(" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
+out.write("\n<td id=\"admin-sidebar\" class=\"sidebar admin-sidebar lnavbrt\" width=\"10%\" valign=\"top\">\n\n<div class=\"admin-searchrow\"> \n    <div class=\"admin-searchicon\"></div>\n    <input type=\"text\" placeholder=\"");
+out.print(xssEncoder.encodeHTMLAttribute(langFile.getString("admin.search")));
+out.write("\" tabindex=\"1\" value=\"\" class=\"admin-searchbar\">\n    <div class=\"admin-clearbutton\" title=\"");
+out.print(xssEncoder.encodeHTMLAttribute(langFile.getString("admin.search.clear")));
+out.write("\" style=\"display: none;\"></div>\n    <div class=\"admin-searchresult\" style=\"display: none;\"></div>\n  </div>\n  <div id=\"admin-main-container\">\n");
 
 String headerSection = "";
 
@@ -804,7 +804,7 @@ for(int cnt = 0; cnt < confDet.size(); cnt++) {
 	if("Header".equals(linkDet[1])) {
 		String Text = langFile.getString(linkDet[0]);
 		if(cnt > 0) { 
-			out.write("\n     </div>\n      </div>\n      ");
+			out.write("\n     </ul>\n     </div>\n      </div>\n      ");
 		}
 		// headerSection follows each Header until the selected link is found, so it ends up naming
 		// the section that holds the current task. With no match it names the last section. The
@@ -929,7 +929,7 @@ out.write("</button></td>\n      ");
 // reqFromCustom wizard, only closerequestfilter disables next.
 if( wizardName != null && wizardName.equals("reqFromCustom") ){ 
  if(wizardName != null || wizardName.equals("reqFromCustom")){ 
- if(!setUpModule.equals("closerequestfilter")){
+ if(!"closerequestfilter".equals(setUpModule)){
   out.write("\n        <td><button type='submit' name=\"nextButton\" class=\"btn btn-default\" title=\"");
   out.print(langFile.getString("sdp.admin.home.wizard.nexttitle"));
   out.write("\">");
@@ -1338,9 +1338,9 @@ out.write("        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-ri
 out.write("      </div>\n");
 out.write("      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n");
 out.write("        ");
- // The include runs only for a name that passes isHelpCardPath. Any other name leaves the help
- // card body empty instead of failing the page.
- if (isHelpCardPath(fileName)) { org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, fileName, out, false); } 
+ // The include runs only for a task whose name passes isHelpCardPath. Anything else leaves the
+ // help card body empty instead of failing the page.
+ if (task != null && isHelpCardPath(fileName)) { org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, fileName, out, false); } 
 out.write(" \n");
 out.write("      </div>\n");
 out.write("    </div>\n");
