@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.setup.action;
 
 import static com.adventnet.servicedesk.TestServer.getPage;
+import static com.adventnet.servicedesk.TestServer.page;
 import static com.adventnet.servicedesk.TestServer.post;
 import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -10,6 +11,9 @@ import com.adventnet.servicedesk.TestServer;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetupTest;
+
 import java.io.File;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -18,13 +22,31 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The admin jobs of part 1, done the way the pages ask for them, with rows of their own (ids 230000 on, names with "i23" or "i23c"). */
-class AdminJobs1Test {
+/** The admin and purchase jobs, done the way the pages ask for them, with rows of their own (ids 230000 on and 310000 on, names with "i23", "i23c", "i24" or "i31"). */
+class AdminJobsTest {
+
+  @BeforeAll
+  static void rows() throws Exception {
+    sql("MERGE INTO AaaUser (USER_ID, FIRST_NAME) KEY(USER_ID) VALUES (240001, 'Tech A i24'), (240002, 'Tech B i24')");
+    sql("MERGE INTO SDUser (USERID, USERTYPE, CIID) KEY(USERID) VALUES (240001, 'Technician', 240001), (240002, 'Technician', 240002)");
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (240001, 'Tech A i24', 906), (240002, 'Tech B i24', 906)");
+    sql("MERGE INTO SDOrganization (ORG_ID, NAME) KEY(ORG_ID) VALUES (240001, 'Site i24')");
+    sql("MERGE INTO SiteDefinition (SITEID) KEY(SITEID) VALUES (240001)");
+    sql("MERGE INTO AaaContactInfo (USER_ID, EMAILID) KEY(USER_ID) VALUES (240001, 'a24@example.com'), (240002, 'b24@example.com')");
+    sql("MERGE INTO AaaLogin (LOGIN_ID, USER_ID, NAME) KEY(LOGIN_ID) VALUES (240001, 240001, 'techai24'), (240002, 240002, 'techbi24')");
+  }
 
   private static Object value(String sql, Object... values) throws Exception {
     return AssetQuery.arrays(sql, values).get(0)[0];
+  }
+
+  private static long count(String sql, Object... values) throws Exception {
+    return ((Number) AssetQuery.arrays(sql, values).get(0)[0]).longValue();
   }
 
   @Test
@@ -225,5 +247,181 @@ class AdminJobs1Test {
         + "&maintanenceVendor=&comments=&updateCompVendor=Update");
     assertEquals("[999.0, null, 1, 6, null]", Arrays.asList(AssetQuery.arrays("SELECT PRICE, TAXRATE, WARRANTYYEARS, WARRANTYMONTHS, MAINTENANCEVENDORID"
         + " FROM CompVendor WHERE COMPVENDORID = ?", id).get(0)).toString());
+  }
+
+  @Test
+  void roleDeletionConfirmed() throws Exception {
+    sql("MERGE INTO AaaRole (ROLE_ID, NAME) KEY(ROLE_ID) VALUES (240001, 'Role i24')");
+    sql("MERGE INTO AaaAuthorizedRole (LOGIN_ID, ROLE_ID) KEY(LOGIN_ID, ROLE_ID) VALUES (240001, 240001), (240002, 240001)");
+    assertTrue(page("/RoleDef.do?mode=delete&id=240001").contains("var email = 'a24\\x40example.com,b24\\x40example.com,';"));
+    GreenMail smtp = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
+    smtp.start();
+    try {
+      sql("MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('MailServer', 'OUTGOING_SERVER', 'localhost'), ('MailServer', 'OUTGOING_PORT', ?)",
+          String.valueOf(smtp.getSmtp().getPort()));
+      String reply = post("/RoleDef.do?mode=delete&confirm_delete=true&id=240001", "techList=240001&techList=240002&enableMailNotify=on"
+          + "&mailToAddress=a24%40example.com%2Cb24%40example.com&mailccAddress=&mailSubject=Role+i24+goes&mailDescription=Your+role+goes.").body();
+      assertTrue(reply.contains("window.close()"));
+      assertEquals(2, smtp.getReceivedMessages().length);
+      assertEquals("Role i24 goes", smtp.getReceivedMessages()[0].getSubject());
+    } finally {
+      smtp.stop();
+      sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'MailServer'");
+    }
+    assertEquals(0, count("SELECT COUNT(*) FROM AaaRole WHERE ROLE_ID = 240001") + count("SELECT COUNT(*) FROM AaaAuthorizedRole WHERE ROLE_ID = 240001"));
+  }
+
+  @Test
+  void techniciansAssociatedWithASiteAndDissociated() throws Exception {
+    String form = "module=associate_techToSite&Site_Id=240001&tech_Id=240001&tech_Id=240002&techBulkSave=";
+    assertEquals("The technicians are associated with the site.", post("/TechnicianDef.do", form + "Associate").body());
+    assertTrue(page("/ViewUserPersonalDetails.do?ciId=240002").contains("Site i24"));
+    assertEquals(2, count("SELECT COUNT(*) FROM UserSiteMapping WHERE SITEID = 240001"));
+    assertEquals("The technicians are dissociated from the site.", post("/TechnicianDef.do", form + "Dissociate").body());
+    assertEquals(0, count("SELECT COUNT(*) FROM UserSiteMapping WHERE SITEID = 240001"));
+  }
+
+  @Test
+  void wizardStepsOnAndBack() throws Exception {
+    String next = wizard("setUpModule=agentsettings&showWizard=true&nextButton=");
+    assertTrue(next.endsWith("/SetUpWizard.do?forwardTo=credentials&showWizard=true"), next);
+    String credentials = page(next.substring(next.indexOf("/SetUpWizard.do")));
+    assertTrue(credentials.contains("Discovery - Credentials Library") && credentials.contains("name=\"setUpModule\" value=\"credentials\""));
+    assertTrue(wizard("setUpModule=credentials&previousButton=").endsWith("?forwardTo=agentsettings"));
+    assertTrue(wizard("setUpModule=impact&exitButton=Finish").endsWith("/SetUpWizard.do"));
+    assertTrue(wizard("setUpModule=importswlicenses&nextButton=").endsWith("?forwardTo=show_cost_center"), "no purchase request step while requests are off");
+  }
+
+  private static String wizard(String form) throws Exception {
+    HttpResponse<String> response = post("/SetUpWizard.do", form);
+    assertEquals(302, response.statusCode());
+    return response.headers().firstValue("Location").orElse("").replaceAll(";jsessionid=[^?]*", "");
+  }
+
+  @Test
+  void leftNavigationTasksWithoutAScreenAreNotFound() throws Exception {
+    assertEquals(404, getPage("/SetUpWizard.do?forwardTo=notification").statusCode());
+    assertEquals(404, getPage("/SetUpWizard.do?forwardTo=role").statusCode());
+    assertTrue(page("/SetUpWizard.do?forwardTo=agentsettings").contains("disabled=\"true\" name=\"previousButton\""), "the wizard's first step has no previous one");
+  }
+
+  @Test
+  void ciTypeEditorShowsTheTypeAndItsIconIsServed() throws Exception {
+    sql("MERGE INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, DESCRIPTION) KEY(TYPEID) VALUES (240001, 'Kiosk i24', 903, 'Lobby kiosks')");
+    sql("MERGE INTO CITypeAttributes (ATTRIBUTEID, TYPEID, ATTRIBUTENAME) KEY(ATTRIBUTEID) VALUES (240001, 240001, 'Screen size i24')");
+    String editor = page("/CITypeUtils.do?from=editCIType&ciTypeID=240001&parentId=903");
+    assertTrue(editor.contains("ciName.value = 'Kiosk i24';") && editor.contains("CI_DESCRIPTION').value = 'Lobby kiosks';") && editor.contains("Screen size i24"));
+    String body = "--b24\r\nContent-Disposition: form-data; name=\"ciTypeId\"\r\n\r\n240001\r\n--b24\r\nContent-Disposition: form-data; name=\"ciTypeLogo\";"
+        + " filename=\"kiosk.png\"\r\nContent-Type: image/png\r\n\r\nPNG-i24\r\n--b24--\r\n";
+    String reply = TestServer.send(HttpRequest.newBuilder(TestServer.uri("/CITypeUtils.do?from=addImage")).header("Content-Type", "multipart/form-data; boundary=b24")
+        .POST(HttpRequest.BodyPublishers.ofString(body)).build()).body();
+    assertTrue(reply.contains("'custom/customimages/CIType_240001.png'"));
+    assertEquals("PNG-i24", page("/custom/customimages/CIType_240001.png"));
+  }
+
+  @Test
+  void duplicateUsersCanBeTickedInPairsAndAreCounted() throws Exception {
+    sql("MERGE INTO AaaUser (USER_ID, FIRST_NAME) KEY(USER_ID) VALUES (240011, 'Twin i24'), (240012, 'twin I24'), (240013, 'Single i24')");
+    sql("MERGE INTO AaaLogin (LOGIN_ID, USER_ID, NAME) KEY(LOGIN_ID) VALUES (240012, 240012, 'twini24'), (240013, 240013, 'singlei24')");
+    sql("MERGE INTO AaaLoginDomain (LOGIN_ID, DOMAINNAME) KEY(LOGIN_ID) VALUES (240012, 'CORP24'), (240013, 'CORP24')");
+    String list = page("/UserMerge.do?criteria=0&domain1=None&domain2=CORP24");
+    assertTrue(list.contains("<tr value=\"240011\"><td><input type=\"checkbox\" name=\"twin&#x20;i24\" value=\"240011\"") && list.contains("<div value=\"-\">None</div>"));
+    assertTrue(list.contains("<tr value=\"240012\"><td><input type=\"checkbox\" name=\"twin&#x20;i24\" value=\"240012\"") && list.contains("<div value=\"CORP24\">CORP24</div>"));
+    assertTrue(list.contains("<th class=\"domainColumn\">") && !list.contains("Single i24"));
+    assertTrue(list.contains("getElementById('totalDuplicateCount').innerHTML = '2'"));
+  }
+
+  @Test
+  void newCIFieldsOfferTheSites() throws Exception {
+    assertTrue(page("/setup/NewParentCITypes.jsp?ciTypeID=903").contains("value=\"240001\">Site i24</option>"));
+  }
+
+  @Test
+  void relationshipsOfOneTypeToOneCITypeShareOneForm() throws Exception {
+    sql("MERGE INTO CI (CIID, CINAME, CITYPEID) KEY(CIID) VALUES (240101, 'App i24', 904), (240102, 'Srv One i24', 904), (240103, 'Srv Two i24', 904)");
+    sql("MERGE INTO CIRelationships (RELATIONSHIPID, CIID, CIID2, RELATIONSHIPTYPEID) KEY(RELATIONSHIPID) VALUES (240101, 240101, 240102, 903), (240102, 240101, 240103, 903)");
+    String page = page("/setup/RelMapInAdmin.jsp?ciId=240101");
+    assertEquals(1, page.split("<form name=\"CIRelationshipListViewForm\" id=\"CIRelationshipViews_903_904\"", -1).length - 1);
+    assertTrue(page.contains("<td>Srv One i24</td>") && page.contains("<td>Srv Two i24</td>"));
+    String inAdmin = page("/ViewOtherCIRelationshipDetailsInAdmin.do?ciId=240101");
+    assertEquals(1, inAdmin.split("<td>Srv One i24</td>", -1).length - 1, "the relationships tab in the admin frame draws the form once too");
+  }
+
+  @Test
+  void theAliasIsAskedForWithoutItsScheme() throws Exception {
+    String settings = page("/SetUpWizard.do?forwardTo=settings");
+    assertTrue(settings.contains("For example, helpdesk.example.com") && settings.contains("NewWindow('http://"));
+  }
+
+  @Test
+  void textsOfTheServiceFormAndTheValuePicker() throws Exception {
+    assertTrue(page("/SetUpWizard.do?forwardTo=service").contains("View List </a>"));
+    assertTrue(page("/DynamicGroupDef.do").contains("'&title=' + encodeURIComponent(criteria)"));
+    String picker = page("/DynamicGroupPopUp.do?criteria=Product&title=Product&element1=a&element2=b");
+    assertTrue(picker.contains("Select Product") && picker.contains("No Product is selected."));
+  }
+
+  @Test
+  void portalsAreListedForTheSettingsScript() throws Exception {
+    sql("MERGE INTO HelpDesk KEY(HELPDESKID) VALUES (310001, 'HR i31', 'Retired', FALSE)");
+    JSONArray portals = new JSONObject(page("/api/v3/portals")).getJSONArray("portals");
+    JSONObject hr = null;
+    for (int i = 0; i < portals.length(); i++) {
+      hr = portals.getJSONObject(i).getLong("id") == 310001 ? portals.getJSONObject(i) : hr;
+    }
+    assertEquals("HR i31", hr.getString("name"));
+    assertEquals("Retired", hr.getJSONObject("status").getString("internal_name"));
+  }
+
+  @Test
+  void theChosenPortalsAreSavedAndShownAlone() throws Exception {
+    sql("MERGE INTO HelpDesk KEY(HELPDESKID) VALUES (310002, 'Facilities i31', 'Active', FALSE), (310003, 'Legal i31', 'Active', FALSE)");
+    post("/Settings.do?mode=updateESM", "chooseLanguage=default&reqDetail=show&attachmentSize=10&attachmentPath=%2Fi31&portalList=310002");
+    assertEquals("310002", value("SELECT PARAMVALUE FROM GlobalConfig WHERE CATEGORY = 'ApplicationSettings' AND PARAMETER = 'portalList'"));
+    String settings = page("/ApplicationSettings.do");
+    assertTrue(settings.contains("Facilities i31") && !settings.contains("Legal i31"), settings);
+  }
+
+  @Test
+  void anImpactOpensForEditingAndIsChanged() throws Exception {
+    sql("MERGE INTO ImpactDefinition KEY(IMPACTID) VALUES (310001, 'Desk i31', 'one desk')");
+    assertTrue(page("/SetUpWizard.do?forwardTo=impact").contains("<a href=\"javascript:showImpactForm(&#39;impact&amp;COMMONID=310001&#39;)\">Desk i31</a>"));
+    String form = page("/setup/ImpactDefForm.jsp?forwardTo=impact&COMMONID=310001");
+    assertTrue(form.contains("name=\"COMMONID\" id=\"ID_PH\" value=\"310001\"") && form.contains("value=\"Desk i31\"") && form.contains(">one desk</textarea>"), form);
+    assertTrue(post("/setup/ImpactDef.jsp", "forwardTo=impact&COMMONID=310001&NAME=Desks+i31&DESCRIPTION=two+desks&save=Save").body().contains("impact saved."));
+    Map<String, Object> impact = AssetQuery.row("SELECT NAME, DESCRIPTION FROM ImpactDefinition WHERE IMPACTID = 310001");
+    assertEquals("Desks i31 two desks", impact.get("NAME") + " " + impact.get("DESCRIPTION"));
+  }
+
+  @Test
+  void notificationTextSavedWithItsStatus() throws Exception {
+    sql("MERGE INTO NotificationType (NOTIFYID, NOTIFYTYPE, DISPLAYNAME, MODULE, SUBJECT, CONTENT) KEY(NOTIFYID) VALUES (310001, 'i31_E-Mail', 'Rule i31', 'Contract', 's', 'c')");
+    String page = post("/NotificationContent.do", "subject=New+i31&mode=update&content=Body+i31&notifType=i31_E-Mail").body();
+    assertTrue(page.contains("id='operation_status_message'>Rule i31 saved.</td>"), page);
+    assertEquals("New i31", value("SELECT SUBJECT FROM NotificationType WHERE NOTIFYID = 310001"));
+  }
+
+  @Test
+  void roleDeletedThoughItsMailCannotBeSent() throws Exception {
+    sql("MERGE INTO AaaRole (ROLE_ID, NAME) KEY(ROLE_ID) VALUES (310001, 'Role i31')");
+    sql("MERGE INTO AaaUser (USER_ID, FIRST_NAME) KEY(USER_ID) VALUES (310001, 'Tech i31')");
+    sql("MERGE INTO AaaLogin (LOGIN_ID, USER_ID, NAME) KEY(LOGIN_ID) VALUES (310001, 310001, 'techi31')");
+    sql("MERGE INTO AaaAuthorizedRole (LOGIN_ID, ROLE_ID) KEY(LOGIN_ID, ROLE_ID) VALUES (310001, 310001)");
+    String reply = post("/RoleDef.do?mode=delete&confirm_delete=true&id=310001",
+        "enableMailNotify=on&mailToAddress=t31%40example.com%2C&mailSubject=Role+i31+goes&mailDescription=Bye&Submit1=OK").body();
+    assertTrue(reply.contains("window.close()"), reply);
+    assertEquals(0L, ((Number) value("SELECT COUNT(*) FROM AaaRole WHERE ROLE_ID = 310001")).longValue()
+        + ((Number) value("SELECT COUNT(*) FROM AaaAuthorizedRole WHERE ROLE_ID = 310001")).longValue());
+  }
+
+  @Test
+  void aProductFromTheOrderIsItsVendors() throws Exception {
+    sql("MERGE INTO SDOrganization (ORG_ID, NAME) KEY(ORG_ID) VALUES (310001, 'Vendor i31')");
+    sql("MERGE INTO VendorDefinition (VENDORID) KEY(VENDORID) VALUES (310001)");
+    post("/ProductDef.do?mode=addInPopUp", "vendorID=310001&name=Dock+i31&componentType=Software&addButton=Save");
+    assertEquals("Dock i31", value("SELECT cd.COMPONENTNAME FROM CompVendor cv JOIN ComponentDefinition cd ON cd.COMPONENTID = cv.COMPONENTID WHERE cv.VENDORID = 310001"));
+    post("/ProductDef.do?mode=addInPopUp", "vendorID=0&name=Hub+i31&componentType=Software&addButton=Save");
+    assertTrue(AssetQuery.arrays("SELECT cv.VENDORID FROM CompVendor cv JOIN ComponentDefinition cd ON cd.COMPONENTID = cv.COMPONENTID WHERE cd.COMPONENTNAME = 'Hub i31'").isEmpty(),
+        "an order with no vendor yet (0) makes no vendor's product");
   }
 }
