@@ -6,10 +6,9 @@ import static com.adventnet.servicedesk.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-
 import org.junit.jupiter.api.Test;
 
-/** The pages whose bodies were rewritten, opened the way their links reach them, with rows of their own (ids 150000 on, names with "i15"). */
+/** The hotfix, workstation list, failed scan, graph slice, purchase order and relationship pages, opened the way their links reach them, with rows of their own (ids 150000 on, names with "i15"). */
 class RestoredPagesTest {
 
   @Test

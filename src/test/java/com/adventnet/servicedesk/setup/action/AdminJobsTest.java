@@ -145,7 +145,6 @@ class AdminJobsTest {
     assertTrue(page.contains("The agent installer for Windows workstations.") && page.contains("FILENAME=ManageEngineAssetExplorerAgent.msi\" target"));
   }
 
-
   @Test
   void theNewImpactFormAddsAnImpact() throws Exception {
     String form = getPage("/setup/ImpactDefForm.jsp?forwardTo=impact").body();
@@ -185,7 +184,7 @@ class AdminJobsTest {
     String page = post("/NotificationDef.do", "notifyTypeName=Rule+i23c&notifyID=231001&comments=i23c+note&colList=%24C%2C%24B&edit=Save").body();
     assertTrue(page.contains("Rule i23c saved.") && page.contains("i23c note</textarea>") && !page.contains("name=\"enable\" value=\"on\" checked"), page);
     assertEquals("[[$C, 1], [$B, 2]]", AssetQuery.arrays("SELECT VARIABLE, ORDERNO FROM NotificationVariables WHERE NOTIFYID = 231001 AND SHOWN ORDER BY ORDERNO")
-        .stream().map(java.util.Arrays::toString).toList().toString());
+        .stream().map(Arrays::toString).toList().toString());
     assertTrue(page.indexOf("value=\"$C\"") < page.indexOf("value=\"$B\"") && page.indexOf("value=\"$A\"") < page.indexOf("value=\"$C\""), page);
     assertTrue(post("/NotificationContent.do", "element1=&element2=&notifType=i23c_E-Mail&subject=New+i23c&content=Body&mode=update").body()
         .contains("<script>window.close()</script>"));
@@ -194,7 +193,6 @@ class AdminJobsTest {
         .POST(HttpRequest.BodyPublishers.ofString("mode=cancel&notModule=Contract")).build());
     assertTrue(cancel.statusCode() == 302 && cancel.headers().firstValue("Location").orElse("").startsWith("/SetUpWizard.do"), cancel.toString());
   }
-
 
   @Test
   void locationsAddedAndChanged() throws Exception {
@@ -410,8 +408,8 @@ class AdminJobsTest {
     String reply = post("/RoleDef.do?mode=delete&confirm_delete=true&id=310001",
         "enableMailNotify=on&mailToAddress=t31%40example.com%2C&mailSubject=Role+i31+goes&mailDescription=Bye&Submit1=OK").body();
     assertTrue(reply.contains("window.close()"), reply);
-    assertEquals(0L, ((Number) value("SELECT COUNT(*) FROM AaaRole WHERE ROLE_ID = 310001")).longValue()
-        + ((Number) value("SELECT COUNT(*) FROM AaaAuthorizedRole WHERE ROLE_ID = 310001")).longValue());
+    assertEquals(0L, count("SELECT COUNT(*) FROM AaaRole WHERE ROLE_ID = 310001")
+        + count("SELECT COUNT(*) FROM AaaAuthorizedRole WHERE ROLE_ID = 310001"));
   }
 
   @Test
