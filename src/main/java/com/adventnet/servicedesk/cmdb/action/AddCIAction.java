@@ -2,6 +2,7 @@ package com.adventnet.servicedesk.cmdb.action;
 
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.servicedesk.cmdb.util.CMDBUtil;
 import java.util.Map;
@@ -39,7 +40,7 @@ public class AddCIAction extends Action {
     if (ciTypeId != null) {
       Long typeId = new Long(ciTypeId);
       String otherMapTo = (String) CMDBUtil.getInstance().getAllCITypes().getValue("CIType", "OTHERMAPTO",
-          new Criteria(Column.getColumn("CIType", "TYPEID"), typeId, 0));
+          new Criteria(Column.getColumn("CIType", "TYPEID"), typeId, QueryConstants.EQUAL));
       Long service = CMDBUtil.getInstance().getCITypeId(CMDBUtil.getInstance().getEditedCIType("Business Service"));
       if ("Department".equals(otherMapTo)) {
         task = "department";

@@ -1,5 +1,8 @@
 package com.adventnet.servicedesk.cmdb.util;
 
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.persistence.DataObject;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
@@ -29,9 +32,9 @@ public class CMDBXmlUtil {
     DataObject relationships = CMDBUtil.getInstance().getRelationshipDO(ciId, null);
     for (Iterator<Row> rows = relationships.getRows("CIRelationships"); rows.hasNext();) {
       Row rel = rows.next();
-      Row ci = relationships.getRow("CI", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CI", "CIID"), rel.get("CIID2"), 0));
-      Row type = relationships.getRow("RelationshipType", new com.adventnet.ds.query.Criteria(
-          com.adventnet.ds.query.Column.getColumn("RelationshipType", "RELATIONSHIPTYPEID"), rel.get("RELATIONSHIPTYPEID"), 0));
+      Row ci = relationships.getRow("CI", new Criteria(Column.getColumn("CI", "CIID"), rel.get("CIID2"), QueryConstants.EQUAL));
+      Row type = relationships.getRow("RelationshipType", new Criteria(
+          Column.getColumn("RelationshipType", "RELATIONSHIPTYPEID"), rel.get("RELATIONSHIPTYPEID"), QueryConstants.EQUAL));
       children.put(new JSONObject().put("id", String.valueOf(rel.get("CIID2"))).put("name", ci.get("CINAME"))
           .put("data", new JSONObject().put("relationship", type.get("RELATIONSHIP"))
               .put("ciAttribute", new JSONObject().put("ciRelId", String.valueOf(rel.get("RELATIONSHIPID"))))));

@@ -2,6 +2,7 @@ package com.adventnet.servicedesk.setup.action;
 
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.persistence.DataObject;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.asset.util.AssetQuery;
@@ -49,7 +50,7 @@ public class DomainAction extends Action {
     DataAccessUtil data = DataAccessUtil.getInstance();
     request.setAttribute("domainList", data.get("DomainInfo", null).getRows("DomainInfo"));
     if (domainID != null) {
-      DataObject domain = data.get("DomainInfo", new Criteria(Column.getColumn("DomainInfo", "DOMAINID"), Long.valueOf(domainID), 0));
+      DataObject domain = data.get("DomainInfo", new Criteria(Column.getColumn("DomainInfo", "DOMAINID"), Long.valueOf(domainID), QueryConstants.EQUAL));
       Row row = domain.getFirstRow("DomainInfo");
       DynaActionForm form = (DynaActionForm) actionForm;
       form.set("id", String.valueOf(row.get("DOMAINID")));
