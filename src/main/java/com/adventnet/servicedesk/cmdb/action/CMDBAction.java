@@ -67,7 +67,7 @@ public class CMDBAction extends Action {
     Map<Long, Long> parents = new LinkedHashMap<Long, Long>();
     for (Object[] row : AssetQuery.arrays("SELECT TYPEID, TYPENAME, PARENTTYPEID, IMAGEPATH FROM CIType ORDER BY TYPENAME")) {
       String image = (String) row[3];
-      types.put(((Number) row[0]).longValue(), new JSONObject().put("id", ((Number) row[0]).longValue()).put("name", (String) row[1])
+      types.put(((Number) row[0]).longValue(), new JSONObject().put("id", ((Number) row[0]).longValue()).put("name", row[1])
           .put("imageUrl", image == null ? "/images/CItype_default.png" : "/custom/customimages/" + image));
       parents.put(((Number) row[0]).longValue(), (Long) row[2]);
     }

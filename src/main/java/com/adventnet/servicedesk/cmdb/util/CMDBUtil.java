@@ -72,7 +72,7 @@ public class CMDBUtil {
 
   /** All CI types, in the table CIType. */
   public com.adventnet.persistence.DataObject getAllCITypes() throws com.adventnet.persistence.DataAccessException {
-    return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("CIType", (com.adventnet.ds.query.Criteria) null);
+    return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("CIType", null);
   }
 
   /** Whether the type is the built-in Server type or below it. */

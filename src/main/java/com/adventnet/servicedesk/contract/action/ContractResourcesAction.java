@@ -31,7 +31,7 @@ public class ContractResourcesAction extends Action {
           + " LEFT JOIN ComponentType ct ON ct.COMPONENTTYPEID = cd.COMPONENTTYPEID WHERE r.RESOURCEID = ?", Long.parseLong(id.trim()));
       if (!rows.isEmpty()) {
         Object[] row = rows.get(0);
-        model.addRow(new Object[] {(String) row[0], ((Number) row[1]).longValue(), (String) row[2], (String) row[3]});
+        model.addRow(new Object[] {row[0], ((Number) row[1]).longValue(), row[2], row[3]});
       }
     }
     request.setAttribute("ResourcesModel1", model);

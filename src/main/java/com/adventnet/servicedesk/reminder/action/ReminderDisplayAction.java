@@ -48,10 +48,10 @@ public class ReminderDisplayAction extends Action {
       for (Object[] row : AssetQuery.arrays("SELECT TITLE, SCHEDULEDSTARTTIME, REMINDERTIME, STATUS"
           + " FROM TaskDetails WHERE TASKID = ? AND OWNERID = ?", Long.parseLong(remId), userId)) {
         reminder.set("remId", remId);
-        reminder.set("remText", (String) row[0]);
+        reminder.set("remText", row[0]);
         reminder.set("date1", row[1] == null ? "" : String.valueOf(row[1]));
         reminder.set("date2", row[2] == null ? "" : String.valueOf(row[2]));
-        reminder.set("taskState", (String) row[3]);
+        reminder.set("taskState", row[3]);
       }
     }
     return mapping.findForward("reminder");

@@ -72,8 +72,8 @@ public class AddCompVendorAction extends Action {
     Map<String, Object> product = componentId == null ? null
         : AssetQuery.row("SELECT COMPONENTNAME FROM ComponentDefinition WHERE COMPONENTID = ?", Long.valueOf(componentId.toString()));
     Map<String, Object> vendor = vendorId == null ? null : AssetQuery.row("SELECT NAME FROM SDOrganization WHERE ORG_ID = ?", Long.valueOf(vendorId.toString()));
-    bean.set("componentName", product == null ? "" : (String) product.get("COMPONENTNAME"));
-    bean.set("vendorName", vendor == null ? "" : (String) vendor.get("NAME"));
+    bean.set("componentName", product == null ? "" : product.get("COMPONENTNAME"));
+    bean.set("vendorName", vendor == null ? "" : vendor.get("NAME"));
     request.setAttribute("module", module);
     if ("post".equals(request.getParameter("action"))) {
       request.setAttribute("operation_success", new SDResourceBundle(request).getString("sdp.admin.common.save.success",

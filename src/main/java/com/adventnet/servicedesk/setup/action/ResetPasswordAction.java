@@ -36,7 +36,7 @@ public class ResetPasswordAction extends Action {
     }
     MessageResources text = getResources(request);
     String refusal = refusal(password, text);
-    List<Object[]> logins = AssetQuery.arrays("SELECT LOGIN_ID FROM AaaLogin WHERE NAME = ?", (String) changePwd.get("loginName"));
+    List<Object[]> logins = AssetQuery.arrays("SELECT LOGIN_ID FROM AaaLogin WHERE NAME = ?", changePwd.get("loginName"));
     Long loginId = logins.isEmpty() ? null : ((Number) logins.get(0)[0]).longValue();
     if (loginId == null) {
       refusal = "There is no login named " + changePwd.get("loginName") + ".";
