@@ -1,8 +1,8 @@
 /*
  * Stand-in for the maker's query join (com.adventnet.ds.query.Join), which can't be had: joins a
  * referenced table to a base table, matching the columns of the two arrays by position. Join type
- * 1, the one the code passes, keeps base rows that have no match (a left outer join); any other
- * type is an inner join.
+ * 1, the only one the pages pass, keeps base rows that have no match (a left outer join); any other
+ * type, such as the 2 that some of the product's classes pass, is an inner join.
  */
 package com.adventnet.ds.query;
 
