@@ -11,7 +11,7 @@ import java.net.http.HttpResponse;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** A client view with a checkbox column, a link column and a filter (views/I18TestView, test rows 180001 on). */
+/** A client view with a checkbox column, a link column and a filter (views/CategoryTestView, test rows 180001 on). */
 class ViewServletTest {
 
   @BeforeAll
@@ -20,7 +20,7 @@ class ViewServletTest {
   }
 
   private static String view(String query) throws Exception {
-    HttpResponse<String> response = getPage("/I18TestView.cc" + query);
+    HttpResponse<String> response = getPage("/CategoryTestView.cc" + query);
     assertEquals(200, response.statusCode());
     return response.body();
   }
@@ -30,7 +30,7 @@ class ViewServletTest {
     String body = view("");
     assertTrue(body.contains("<td><input type=\"checkbox\" name=\"selectedList\" value=\"180001\"></td>"), body);
     assertTrue(body.contains("<td><input type=\"checkbox\" name=\"selectedList\" value=\"180002\"></td>"), body);
-    assertTrue(body.contains("<td><a href=\"/I18Open.do?id=180002&amp;name=Beta+i18\">Beta i18</a></td>"), body);
+    assertTrue(body.contains("<td><a href=\"/OpenCategory.do?id=180002&amp;name=Beta+i18\">Beta i18</a></td>"), body);
   }
 
   @Test
