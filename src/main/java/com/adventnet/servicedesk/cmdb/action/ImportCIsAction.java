@@ -2,11 +2,14 @@ package com.adventnet.servicedesk.cmdb.action;
 
 import com.adventnet.servicedesk.asset.util.AssetQuery;
 import com.adventnet.iam.security.UploadedFileItem;
+import com.adventnet.servicedesk.reports.action.ReportExport;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import org.apache.struts.action.Action;
@@ -84,15 +87,7 @@ public class ImportCIsAction extends Action {
   }
 
   private static String csvRow(String[] row) {
-    StringBuilder line = new StringBuilder();
-    for (int i = 0; i < row.length; i++) {
-      String value = row[i];
-      if (value.indexOf(',') >= 0 || value.indexOf('"') >= 0) {
-        value = "\"" + value.replace("\"", "\"\"") + "\"";
-      }
-      line.append(i == 0 ? "" : ",").append(value);
-    }
-    return line.toString();
+    return Arrays.stream(row).map(ReportExport::csv).collect(Collectors.joining(","));
   }
 
   public static int indexOf(String[] header, String column) {

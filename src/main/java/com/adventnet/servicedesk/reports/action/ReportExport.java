@@ -30,7 +30,7 @@ import org.apache.poi.ss.util.WorkbookUtil;
  * browser or mailed (as an attachment, or as the mail's own body for INLINEHTML) through the outgoing
  * mail server of the settings (GlobalConfig MailServer OUTGOING_SERVER, and OUTGOING_PORT, else 25).
  */
-final class ReportExport {
+public final class ReportExport {
 
   private ReportExport() {
   }
@@ -177,7 +177,8 @@ final class ReportExport {
     csv.append("\r\n");
   }
 
-  private static String csv(Object value) {
+  /** One CSV field: quoted, with its quotes doubled, where it holds a comma, a quote or a line break. */
+  public static String csv(Object value) {
     String text = String.valueOf(value);
     return text.matches("(?s).*[,\"\r\n].*") ? "\"" + text.replace("\"", "\"\"") + "\"" : text;
   }

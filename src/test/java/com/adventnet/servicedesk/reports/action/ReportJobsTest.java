@@ -99,26 +99,13 @@ class ReportJobsTest {
       MimeMultipart parts = (MimeMultipart) received.getContent();
       assertEquals("R22_books_all.csv", parts.getBodyPart(1).getFileName());
       assertTrue(GreenMailUtil.getBody(parts.getBodyPart(1)).contains("r22-book-39,In Use"));
-      server.stop();
-      assertEquals("Failed", post(user, "/CustomReportHandler.do", mail));
-    } finally {
-      server.stop();
-      sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'MailServer'");
-    }
-  }
-
-  @Test
-  void inlineMailKeepsAMessageWithADollarSign() throws Exception {
-    GreenMail server = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
-    server.start();
-    try {
-      sql("MERGE INTO GlobalConfig KEY(CATEGORY, PARAMETER) VALUES ('MailServer', 'OUTGOING_SERVER', 'localhost'), ('MailServer', 'OUTGOING_PORT', ?)",
-          String.valueOf(server.getSmtp().getPort()));
-      page(user, "/CustomReportHandler.do?report_id=220001");
+      server.purgeEmailFromAllMailboxes();
       assertEquals("The report has been mailed.", post(user, "/CustomReportHandler.do",
           "module=emailthisreport&file_type=INLINEHTML&to=boss22%40example.com&emailsubject=R22+books&Message=Budget+%2450+left&report_id=220001"));
-      String body = GreenMailUtil.getBody(server.getReceivedMessages()[0]);
-      assertTrue(body.contains("Budget $50 left") && body.contains("r22-book-39"), body);
+      String inline = GreenMailUtil.getBody(server.getReceivedMessages()[0]);
+      assertTrue(inline.contains("Budget $50 left") && inline.contains("r22-book-39"), inline);
+      server.stop();
+      assertEquals("Failed", post(user, "/CustomReportHandler.do", mail));
     } finally {
       server.stop();
       sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'MailServer'");
