@@ -23,7 +23,7 @@ public class NavigateByAdminRecordsAction extends Action {
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
       throws Exception {
     String fileName = request.getParameter("fileName");
-    if (fileName == null || !fileName.startsWith("/")) {
+    if (fileName == null || !fileName.matches("/[\\w/]+\\.do(\\?.*)?")) {
       throw new IllegalArgumentException("No page to go back to: " + fileName);
     }
     HttpSession session = request.getSession();

@@ -145,9 +145,15 @@ public class ViewWSDetailsAction extends Action {
         details.put("errorMessage", ServiceDeskUtil.getInstance().getAdventNetErrorMsg((Integer) scan.get("ERRORCODE")));
       }
     }
-    Map<String, Object> owner = AssetQuery.row("SELECT o.USERID, o.DEPTID, d.DEPTNAME FROM ResourceOwner o"
-        + " LEFT JOIN DepartmentDefinition d ON d.DEPTID = o.DEPTID WHERE o.RESOURCEID = ?", wsId);
-    if (owner != null && owner.get("DEPTNAME") != null) {
+    Map<String, Object> owner = AssetQuery.row("SELECT o.USERID, o.DEPTID, d.DEPTNAME, u.FIRST_NAME, s.ISVIPUSER FROM ResourceOwner o"
+        + " LEFT JOIN DepartmentDefinition d ON d.DEPTID = o.DEPTID LEFT JOIN AaaUser u ON u.USER_ID = o.USERID"
+        + " LEFT JOIN SDUser s ON s.USERID = o.USERID WHERE o.RESOURCEID = ?", wsId);
+    if (owner != null && owner.get("FIRST_NAME") != null) {
+      details.put("ownerType", "user");
+      details.put("ownerName", owner.get("FIRST_NAME"));
+      details.put("ownerId", String.valueOf(owner.get("USERID")));
+      details.put("ISVIPUSER", owner.get("ISVIPUSER"));
+    } else if (owner != null && owner.get("DEPTNAME") != null) {
       details.put("ownerType", "department");
       details.put("ownerName", owner.get("DEPTNAME"));
       details.put("ownerId", String.valueOf(owner.get("DEPTID")));

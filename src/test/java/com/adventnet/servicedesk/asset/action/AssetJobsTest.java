@@ -122,6 +122,7 @@ class AssetJobsTest {
         .contains("parent.closeDialog()"));
     assertEquals(null, row("SELECT 1 FROM ResourceLease WHERE RESOURCEID = 190001"));
     assertEquals(190001L, row("SELECT USERID FROM ResourceOwner WHERE RESOURCEID = 190001").get("USERID"));
+    assertTrue(page("/ViewWSRelationships.do?wsId=190001").contains("id=\"user190001\"><nobr>T19 User</nobr>"), "the user is shown as the owner");
     TestServer.post("/AssignOwnerToWS.do?mode=save", "workstationId=190001&resourceState=703&assignedType=Assign&user=0&department=190001"
         + "&isLeased=on&leaseStart=&leaseEnd=");
     assertEquals(701L, row("SELECT RESOURCESTATEID FROM Resources WHERE RESOURCEID = 190001").get("RESOURCESTATEID"));
